@@ -1,0 +1,218 @@
+package com.qualenor.zdbplatform.bean.commentinfo;
+
+/**
+ * Plain holder of String fields whose accessors pass references in and out without validation, so
+ * null, empty or duplicate values go through unchanged. There is no toString override, so printing
+ * an instance shows only the class name and hash code, not any field value, including
+ * user_login_password and identity_no.
+ */
+public class CommentUser {
+
+    private String user_id;
+    private String unionid;
+    /**
+     * oppen_id and x_oppen_id are separate fields with separate accessors; setting one never
+     * touches the other.
+     */
+    private String oppen_id;
+    private String x_oppen_id;
+    private String wx_user_name;
+    private String wx_user_phone;
+    private String wx_user_image_url;
+    private String user_phone;
+    private String user_name;
+    private String user_login_name;
+    private String user_login_password;
+    private String register_source;
+    private String qr_code_url;
+    private String user_identity;
+    private String authentication_status;
+    private String status;
+    private String z_number;
+    private String is_delete;
+    private String add_time;
+    /**
+     * is_read, is_delete and is_authentication are Strings rather than booleans, so a test must
+     * compare text, and an unset flag reads as null rather than false. No code here links
+     * is_authentication to authentication_status.
+     */
+    private String is_read;
+    private String identity_no;
+    private String is_authentication;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+
+    public String getOppen_id() {
+        return oppen_id;
+    }
+
+    public void setOppen_id(String oppen_id) {
+        this.oppen_id = oppen_id;
+    }
+
+    public String getX_oppen_id() {
+        return x_oppen_id;
+    }
+
+    public void setX_oppen_id(String x_oppen_id) {
+        this.x_oppen_id = x_oppen_id;
+    }
+
+    public String getWx_user_name() {
+        return wx_user_name;
+    }
+
+    public void setWx_user_name(String wx_user_name) {
+        this.wx_user_name = wx_user_name;
+    }
+
+    public String getWx_user_phone() {
+        return wx_user_phone;
+    }
+
+    public void setWx_user_phone(String wx_user_phone) {
+        this.wx_user_phone = wx_user_phone;
+    }
+
+    public String getWx_user_image_url() {
+        return wx_user_image_url;
+    }
+
+    public void setWx_user_image_url(String wx_user_image_url) {
+        this.wx_user_image_url = wx_user_image_url;
+    }
+
+    public String getUser_phone() {
+        return user_phone;
+    }
+
+    public void setUser_phone(String user_phone) {
+        this.user_phone = user_phone;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
+    public String getUser_login_name() {
+        return user_login_name;
+    }
+
+    public void setUser_login_name(String user_login_name) {
+        this.user_login_name = user_login_name;
+    }
+
+    public String getUser_login_password() {
+        return user_login_password;
+    }
+
+    public void setUser_login_password(String user_login_password) {
+        this.user_login_password = user_login_password;
+    }
+
+    public String getRegister_source() {
+        return register_source;
+    }
+
+    public void setRegister_source(String register_source) {
+        this.register_source = register_source;
+    }
+
+    public String getQr_code_url() {
+        return qr_code_url;
+    }
+
+    public void setQr_code_url(String qr_code_url) {
+        this.qr_code_url = qr_code_url;
+    }
+
+    public String getUser_identity() {
+        return user_identity;
+    }
+
+    public void setUser_identity(String user_identity) {
+        this.user_identity = user_identity;
+    }
+
+    public String getAuthentication_status() {
+        return authentication_status;
+    }
+
+    public void setAuthentication_status(String authentication_status) {
+        this.authentication_status = authentication_status;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getZ_number() {
+        return z_number;
+    }
+
+    public void setZ_number(String z_number) {
+        this.z_number = z_number;
+    }
+
+    public String getIs_delete() {
+        return is_delete;
+    }
+
+    public void setIs_delete(String is_delete) {
+        this.is_delete = is_delete;
+    }
+
+    public String getAdd_time() {
+        return add_time;
+    }
+
+    public void setAdd_time(String add_time) {
+        this.add_time = add_time;
+    }
+
+    public String getIs_read() {
+        return is_read;
+    }
+
+    public void setIs_read(String is_read) {
+        this.is_read = is_read;
+    }
+
+    public String getIdentity_no() {
+        return identity_no;
+    }
+
+    public void setIdentity_no(String identity_no) {
+        this.identity_no = identity_no;
+    }
+
+    public String getIs_authentication() {
+        return is_authentication;
+    }
+
+    public void setIs_authentication(String is_authentication) {
+        this.is_authentication = is_authentication;
+    }
+}

@@ -1,0 +1,330 @@
+package com.qualenor.zdbplatform.bean.join_status;
+
+/**
+ * One machine record that also carries paging fields on the same object. Every field, counts and
+ * times included, is a String that callers must parse.
+ */
+public class MachineInfo {
+    /**
+     * currentPage, pageSize, total, totalPage and currentNum are only stored here, never computed.
+     * Nothing in this class checks that they agree with each other or with a list size.
+     */
+    private String currentPage;
+    private String pageSize;
+    private String total;
+    private String totalPage;
+    private String currentNum;
+    private String machine_id;
+    private String user_id;
+    private String machine_number;
+    private String machine_type_id;
+    private String machine_type_name;
+    private String machine_tail;
+    private String machine_url;
+    private String ctg_id;
+    private String user_machine_model_id;
+    private String user_machine_brand_id;
+    private String machine_model_name;
+    private String user_machine_type_name;
+    private String brand_name;
+    /**
+     * The time fields are kept as raw strings with no format enforced, so comparing or sorting
+     * them depends on what the caller put in.
+     */
+    private String fb_start_time;
+    private String fb_end_time;
+    private String first_date;
+    /**
+     * Flag and status fields accept any string. An unset value reads as null, not as a default
+     * such as false or zero.
+     */
+    private String has_pay_depositlog;
+    private String status;
+    private String is_delete;
+    private String add_time;
+    private String add_user;
+    private String update_time;
+    private String update_user;
+    private String user_name;
+    private String user_phone;
+    private String auditor_id;
+    private String auditor_name;
+    private String check_opinion;
+    private String machine_type_url;
+
+    /**
+     * This accessor pair sits above the others even though its field is declared last. Member
+     * order has no effect in Java.
+     */
+    public String getMachine_type_url() {
+        return machine_type_url;
+    }
+
+    public void setMachine_type_url(String machine_type_url) {
+        this.machine_type_url = machine_type_url;
+    }
+
+    public String getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(String currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public String getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(String totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public String getCurrentNum() {
+        return currentNum;
+    }
+
+    public void setCurrentNum(String currentNum) {
+        this.currentNum = currentNum;
+    }
+
+    public String getMachine_id() {
+        return machine_id;
+    }
+
+    public void setMachine_id(String machine_id) {
+        this.machine_id = machine_id;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getMachine_number() {
+        return machine_number;
+    }
+
+    public void setMachine_number(String machine_number) {
+        this.machine_number = machine_number;
+    }
+
+    public String getMachine_type_id() {
+        return machine_type_id;
+    }
+
+    public void setMachine_type_id(String machine_type_id) {
+        this.machine_type_id = machine_type_id;
+    }
+
+    public String getMachine_type_name() {
+        return machine_type_name;
+    }
+
+    public void setMachine_type_name(String machine_type_name) {
+        this.machine_type_name = machine_type_name;
+    }
+
+    public String getMachine_tail() {
+        return machine_tail;
+    }
+
+    public void setMachine_tail(String machine_tail) {
+        this.machine_tail = machine_tail;
+    }
+
+    public String getMachine_url() {
+        return machine_url;
+    }
+
+    public void setMachine_url(String machine_url) {
+        this.machine_url = machine_url;
+    }
+
+    public String getCtg_id() {
+        return ctg_id;
+    }
+
+    public void setCtg_id(String ctg_id) {
+        this.ctg_id = ctg_id;
+    }
+
+    public String getUser_machine_model_id() {
+        return user_machine_model_id;
+    }
+
+    public void setUser_machine_model_id(String user_machine_model_id) {
+        this.user_machine_model_id = user_machine_model_id;
+    }
+
+    public String getUser_machine_brand_id() {
+        return user_machine_brand_id;
+    }
+
+    public void setUser_machine_brand_id(String user_machine_brand_id) {
+        this.user_machine_brand_id = user_machine_brand_id;
+    }
+
+    public String getMachine_model_name() {
+        return machine_model_name;
+    }
+
+    public void setMachine_model_name(String machine_model_name) {
+        this.machine_model_name = machine_model_name;
+    }
+
+    public String getUser_machine_type_name() {
+        return user_machine_type_name;
+    }
+
+    public void setUser_machine_type_name(String user_machine_type_name) {
+        this.user_machine_type_name = user_machine_type_name;
+    }
+
+    public String getBrand_name() {
+        return brand_name;
+    }
+
+    public void setBrand_name(String brand_name) {
+        this.brand_name = brand_name;
+    }
+
+    public String getFb_start_time() {
+        return fb_start_time;
+    }
+
+    public void setFb_start_time(String fb_start_time) {
+        this.fb_start_time = fb_start_time;
+    }
+
+    public String getFb_end_time() {
+        return fb_end_time;
+    }
+
+    public void setFb_end_time(String fb_end_time) {
+        this.fb_end_time = fb_end_time;
+    }
+
+    public String getFirst_date() {
+        return first_date;
+    }
+
+    public void setFirst_date(String first_date) {
+        this.first_date = first_date;
+    }
+
+    public String getHas_pay_depositlog() {
+        return has_pay_depositlog;
+    }
+
+    public void setHas_pay_depositlog(String has_pay_depositlog) {
+        this.has_pay_depositlog = has_pay_depositlog;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getIs_delete() {
+        return is_delete;
+    }
+
+    public void setIs_delete(String is_delete) {
+        this.is_delete = is_delete;
+    }
+
+    public String getAdd_time() {
+        return add_time;
+    }
+
+    public void setAdd_time(String add_time) {
+        this.add_time = add_time;
+    }
+
+    public String getAdd_user() {
+        return add_user;
+    }
+
+    public void setAdd_user(String add_user) {
+        this.add_user = add_user;
+    }
+
+    public String getUpdate_time() {
+        return update_time;
+    }
+
+    public void setUpdate_time(String update_time) {
+        this.update_time = update_time;
+    }
+
+    public String getUpdate_user() {
+        return update_user;
+    }
+
+    public void setUpdate_user(String update_user) {
+        this.update_user = update_user;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
+    public String getUser_phone() {
+        return user_phone;
+    }
+
+    public void setUser_phone(String user_phone) {
+        this.user_phone = user_phone;
+    }
+
+    public String getAuditor_id() {
+        return auditor_id;
+    }
+
+    public void setAuditor_id(String auditor_id) {
+        this.auditor_id = auditor_id;
+    }
+
+    public String getAuditor_name() {
+        return auditor_name;
+    }
+
+    public void setAuditor_name(String auditor_name) {
+        this.auditor_name = auditor_name;
+    }
+
+    public String getCheck_opinion() {
+        return check_opinion;
+    }
+
+    public void setCheck_opinion(String check_opinion) {
+        this.check_opinion = check_opinion;
+    }
+}

@@ -1,0 +1,29 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.qiniu.QiNiu;
+
+import java.util.HashMap;
+
+/**
+ * Answer contract: upload info goes to setQiNiuData, the post result to showUploadResult, and
+ * failures to showError.
+ */
+public interface AnswerContract {
+
+    interface Presenter extends BasePresenter {
+        void getUpLoadInfo(String user_id, String path);
+
+        void uploadMsg(HashMap<String, Object> map);
+    }
+
+    interface View {
+
+        void setQiNiuData(QiNiu qiNiu);
+
+        void showUploadResult(Common data);
+
+        void showError();
+    }
+}

@@ -1,0 +1,23 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.qiniu.QiNiu;
+
+/**
+ * @Package: com.qualenor.zdbplatform.contract
+ * @ClassName: BorrowMoneySelectPersonPicContract
+ */
+public interface BorrowMoneySelectPersonPicContract {
+
+
+    interface view {
+        void setQiNiuData(QiNiu qiNiu);
+    }
+
+    interface presenter extends BasePresenter {
+        /**
+         * Fetches upload data for one local image path. The view receives it through setQiNiuData.
+         */
+        void getUpLoadInfo(String imgPath, String type);
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.topicnew.TopicNewBean;
+import com.qualenor.zdbplatform.bean.watchtopic.TopicWatchBean;
+
+public interface FramerCircleContract {
+    interface view{
+        void showResult(TopicNewBean topicNewBean);
+
+        void showWatchResult(TopicWatchBean topicWatchBean);
+        void showTopicZan(Common common);
+
+    }
+    interface presenter extends BasePresenter{
+        void getFarmerCircle(String local, String dealId, String userId);
+
+        /**
+         * watchedTopic and topicZan both take topicId then userId. Both are Strings, so swapping
+         * them still compiles.
+         */
+        void watchedTopic(String topicId,String userId);
+        void topicZan(String topicId,String userId);
+    }
+}

@@ -1,0 +1,22 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.commit_result.ContentBean;
+import com.qualenor.zdbplatform.bean.qiniu.QiNiu;
+
+import java.util.HashMap;
+
+public interface IdentifySecondContract {
+    interface view{
+        void showCommitResult(ContentBean contentBean);
+        void setQiNiuData(QiNiu qiNiu);
+    }
+    interface presenter extends BasePresenter{
+        void commitData(HashMap<String,String> map);
+        /**
+         * Both arguments are Strings in the order fileType, deviceType. The view receives QiNiu
+         * data through setQiNiuData.
+         */
+        void getUpLoadInfo(String fileType,String deviceType);
+    }
+}

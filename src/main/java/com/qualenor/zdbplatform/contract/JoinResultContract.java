@@ -1,0 +1,20 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
+
+import java.util.HashMap;
+
+public interface JoinResultContract {
+    interface view{
+        void showPayCallback(Common common);
+    }
+    interface presenter extends BasePresenter{
+        /**
+         * Parameters travel as a string map, and the view learns the outcome through
+         * showPayCallback.
+         */
+        void joinDepositCallback(HashMap<String, String> map);
+
+    }
+}

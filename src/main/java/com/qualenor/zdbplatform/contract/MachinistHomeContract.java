@@ -1,0 +1,30 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.picture.PictureInfo;
+import com.qualenor.zdbplatform.bean.req_list.ReqListBean;
+
+import java.util.List;
+
+public interface MachinistHomeContract {
+    interface presenter extends BasePresenter{
+        /**
+         * Latitude comes before longitude here, the reverse of LotContract.
+         */
+        void getReqList(String latitude,String longitude,String id);
+
+        void getInfo(String userId);
+    }
+
+    interface view{
+        void showData(List<ReqListBean> list);
+
+        void showLoadError();
+
+        /**
+         * The first parameter is a PictureInfo despite its name, and taskProtocol comes with it as
+         * a string.
+         */
+        void showInfo(PictureInfo id, String taskProtocol);
+    }
+}

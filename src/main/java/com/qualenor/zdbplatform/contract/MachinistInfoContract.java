@@ -1,0 +1,38 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.driver_no.DriverApprovalNo;
+import com.qualenor.zdbplatform.bean.synestimate.SynEstimate;
+import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
+
+public interface MachinistInfoContract {
+    interface presenter extends BasePresenter{
+        void getPersonalInfo(String userAccountId);
+
+        /**
+         * The second argument is a plain string named s. Results arrive through showSynEstimate.
+         */
+        void getSynEstimate(String userAccountId, String s);
+
+        /**
+         * zan takes the account id plus the item id, and showZanResult reports a Common bean.
+         */
+        void zan(String userAccountId, String id);
+
+        /**
+         * The driver number lookup uses a user id, unlike the account-id requests above.
+         */
+        void getDriverNumInfo(String userId);
+    }
+
+    interface view{
+        void showData(UserInfoData infoData);
+
+        void showSynEstimate(SynEstimate synEstimate);
+
+        void showZanResult(Common common);
+
+        void showDriverApprovalNo(DriverApprovalNo driverApprovalNo);
+    }
+}

@@ -1,0 +1,28 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.book_service.BookService;
+import com.qualenor.zdbplatform.bean.common.Common;
+
+import java.util.HashMap;
+
+public interface MyBookContract {
+    interface view {
+        /**
+         * The list and the cancel result come through separate callbacks.
+         */
+        void showMyBookedServiceList(BookService service);
+        //取消预定结果
+        void showCancleResult(Common common);
+    }
+
+    interface presenter extends BasePresenter {
+        /**
+         * month comes before session_id.
+         */
+        void getBookServiceList(String month, String session_id);
+       //取消预订服务
+        void cancleServiceOrder(HashMap<String, String> map);
+
+    }
+}

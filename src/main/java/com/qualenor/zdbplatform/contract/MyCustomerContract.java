@@ -1,0 +1,21 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.ui.partner.bean.recommandcustomer.CustomerContent;
+
+public interface MyCustomerContract {
+    interface view {
+        void showResult(CustomerContent customerContent);
+
+        /**
+         * Same CustomerContent type as showResult; only the method tells the two queries apart.
+         */
+        void showSuperPartnerRecommandResult(CustomerContent customerContent);
+    }
+
+    interface presenter extends BasePresenter {
+        void queryCustomer(String session_id,String page);
+
+        void querySuperPartnerResult(String userId, String s);
+    }
+}

@@ -1,0 +1,76 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.LoanAlertDialogBean;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.grain_price.GrainPriceContent;
+import com.qualenor.zdbplatform.bean.image.ImageInfo;
+import com.qualenor.zdbplatform.bean.product_list.NewIndexDataContent;
+import com.qualenor.zdbplatform.bean.product_list.ProductList;
+import com.qualenor.zdbplatform.bean.recommandnews.RecommandNewsBean;
+import com.qualenor.zdbplatform.bean.subscribegrainnews.SubscribeGrainNewsContent;
+import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
+
+import java.util.HashMap;
+
+public interface NewIndexContract {
+    interface view {
+        /**
+         * A string travels with the index data, so every implementation must accept both.
+         */
+        void showIndexData(NewIndexDataContent data, String requestIndexIsUpRecommand);
+
+        void showProductList(ProductList data);
+
+        void showUserInfo(UserInfoData data);
+
+        void showBannerInfo(ImageInfo data);
+
+        /**
+         * Carries no message or cause, so the view can only show a generic state.
+         */
+        void showError();
+
+        void showLoanAlertDialog(LoanAlertDialogBean data);
+
+        void showGrainNews(RecommandNewsBean data);
+
+        void showGrainPrice(GrainPriceContent data);
+
+        void showSubscribeResult(Common data);
+
+        void showQuerySubScribeResult(SubscribeGrainNewsContent data);
+    }
+
+    interface presenter extends BasePresenter {
+        void getIndexData(String f_id, String city_id);
+
+        /**
+         * Page and pageSize are strings, so callers convert numbers first; page 2 of size 10 is
+         * "2", "10".
+         */
+        void getProductList(String category_id, String page, String pageSize);
+
+        void getUserInfo(String user_id);
+
+        void getBannerInfo(String f_id, String image_position);
+
+        void isShowAlertDialog(String userId);
+
+        void getGrainNews(String user_id);
+
+        void getGrainPrice(String map, String grainId, String areaId);
+
+        /**
+         * Subscription parameters are all strings; the outcome comes back as a Common through
+         * showSubscribeResult.
+         */
+        void subscibeGrainPrice(HashMap<String, String> params);
+
+        /**
+         * Returns SubscribeGrainNewsContent, a different type from the subscribe call's Common
+         * result.
+         */
+        void querySubscribeStatus(String grainId, String userId);
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.requirement.CreateRequirementPosterBean;
+
+public interface RequirementPosterContract {
+    interface view {
+        void showResult(CreateRequirementPosterBean result);
+    }
+
+    interface Presenter extends BasePresenter {
+        /**
+         * Both arguments are Strings, logisticsId first. A swap still compiles.
+         */
+        void requestPoster(String logisticsId, String userId);
+    }
+}

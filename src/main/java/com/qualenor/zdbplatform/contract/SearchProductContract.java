@@ -1,0 +1,16 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.cropbindproduct.CropBindProductList;
+
+public interface SearchProductContract {
+    interface View{
+        void showShopProductList(CropBindProductList result);
+    }
+    interface Presenter extends BasePresenter{
+        /**
+         * Status and pageNumber are Strings, so any numeric meaning is left to the callee.
+         */
+        void queryShopProductList(String shopId, String status, String pageNumber);
+    }
+}

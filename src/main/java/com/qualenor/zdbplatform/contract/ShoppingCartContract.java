@@ -1,0 +1,39 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.shopcart_calculator.ShopCartCalculatorContent;
+import com.qualenor.zdbplatform.bean.shopcart_calculator.ShopCartCalculatorItemContent;
+import com.qualenor.zdbplatform.bean.shopcartbean.ShopCartContent;
+
+import java.util.HashMap;
+
+public interface ShoppingCartContract {
+    interface Presenter extends BasePresenter {
+        void queryShoppingCartList(String userId);
+        /**
+         * Deletion is keyed by the item id alone, with no user id.
+         */
+        void deleteShopCartItem(String itemId);
+        void modifyShopCart(HashMap<String, Object> params);
+        /**
+         * The calculation needs the address as well as the user.
+         */
+        void queryShopCartCalcultor(String userId,String address);
+        /**
+         * Both map-based calls take Object values, and their keys are not checked at compile time.
+         */
+        void calculatorShopCartItem(HashMap<String, Object> params);
+    }
+    interface View {
+        void showShopCartList(ShopCartContent result);
+        void showDeleteResult(Common result);
+        void showShopCartModifyResult(Common result);
+        void showShopCartCaculator(ShopCartCalculatorContent result);
+        /**
+         * Whole-cart and single-item calculations reply with different types through separate
+         * callbacks.
+         */
+        void showShopCartCaculatorItem(ShopCartCalculatorItemContent result);
+    }
+}

@@ -1,0 +1,24 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.followtopic.FollowTopicList;
+import com.qualenor.zdbplatform.bean.watchtopic.TopicWatchBean;
+
+public interface WatchNewContract {
+    interface presenter extends BasePresenter {
+        void getFollowTopic(String userId, String num);
+
+        /**
+         * Only a topic id is passed, with no user id, unlike getFollowTopic.
+         */
+        void cancleTopiv(String topicId);
+    }
+
+    interface view {
+        void showWatch(FollowTopicList followBean);
+
+        void showError();
+
+        void showCancle(TopicWatchBean watchBean);
+    }
+}

@@ -1,0 +1,31 @@
+package com.qualenor.zdbplatform.contract;
+
+import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.commit_result.ContentBean;
+import com.qualenor.zdbplatform.bean.work_standard.WorkStandard;
+
+public interface WorkStandardContract {
+    interface presenter extends BasePresenter {
+        void getStandardData(String userId);
+
+        /**
+         * The standard data goes as a single string, not a map.
+         */
+        void commitStandardData(String userId, String data);
+
+        void getMyStandardData(String userId);
+    }
+
+    interface view {
+        void showStandardData(WorkStandard workStandard);
+
+        /**
+         * Shares the WorkStandard type with showStandardData.
+         */
+        void showMyStandard(WorkStandard workStandard);
+
+        void showCommitResult(ContentBean contentBean);
+
+        void showCommitError();
+    }
+}

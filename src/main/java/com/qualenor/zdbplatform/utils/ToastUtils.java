@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.utils;
+
+public class ToastUtils {
+}

@@ -1,0 +1,49 @@
+package com.qualenor.zdbplatform.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.qualenor.zdbplatform.app.BaseApplication;
+import com.qualenor.zdbplatform.ui.activity.LoginActivity;
+import com.qualenor.zdbplatform.ui.activity.MainActivity;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class UnAuthorizationInterceptor implements Interceptor {
+    BaseApplication mBaseApplication;
+    static Activity mActivity;
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        mBaseApplication = BaseApplication.getInstances();
+        // The activity is taken only once and kept in a static field for every later request.
+        if (mActivity == null) {
+            mActivity = BaseApplication.getCurrentActivity();
+        }
+        Response response = chain.proceed(chain.request());
+
+        // 403：登录失效，跳转到登录页
+        if (response.code() == 403) {
+            // MainActivity is finished after the login screen starts. Any other activity stays
+            // open, and the login screen gets flag 88.
+            if (mActivity instanceof MainActivity) {
+                mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
+                mActivity.finish();
+            } else {
+                Log.d("TAG", "intercept: ==" + mActivity.getLocalClassName());
+                mActivity.startActivity(new Intent(mActivity, LoginActivity.class).putExtra("flag", 88));
+            }
+            // Runs after navigation, so the logged-out state is stored even when the current
+            // activity is not MainActivity.
+            PreferenceManager.getInstance().setIsLogin(false);
+        }
+
+        return response;
+    }
+
+
+}
