@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenor.zdbplatform.R;
-import com.qualenor.zdbplatform.bean.topic.VotesBean;
+import com.qualenor.zdbplatform.bean.topicnew.VotesBean;
 
 import java.util.HashMap;
 import java.util.List;

@@ -361,7 +361,7 @@ public class CommonUtils {
         iwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", true);
         // When the SDK check fails, the installed package list is searched for the WeChat package
         // name instead.
-        if (iwxapi.isWXAppInstalled() && iwxapi.isWXAppSupportAPI()) {
+        if (iwxapi.isWXAppInstalled() && iwxapi.getWXAppSupportAPI() > 0) {
             return true;
         } else {
             PackageManager packageManager = mContext.getPackageManager();// 获取packagemanager

@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.bean.location_commit;
 
+import com.qualenor.zdbplatform.bean.lotondex.UserInfosBean;
+
 /**
  * One log entry joining an id with user, location and other info objects. Any of these may be
  * null, and setters keep the passed reference, so later changes to that object show here too.

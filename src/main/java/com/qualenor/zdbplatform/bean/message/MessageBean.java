@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.bean.message;
 
+import com.qualenor.zdbplatform.bean.common.PagemapBean;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.bean.networkerror;
 
+import com.qualenor.zdbplatform.bean.commit_result.ContentBean;
+
 public class NetWorkErrorBean {
 
     /**

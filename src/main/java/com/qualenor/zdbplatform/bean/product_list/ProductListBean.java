@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.bean.product_list;
 
 import com.qualenor.zdbplatform.bean.newproductdetail.ListPersonBean;
+import com.qualenor.zdbplatform.ui.doubletwelve.bean.ProductActivityBean;
 
 import java.util.List;
 

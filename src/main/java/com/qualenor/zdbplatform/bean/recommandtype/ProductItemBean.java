@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.bean.recommandtype;
 
+import com.qualenor.zdbplatform.ui.doubletwelve.bean.ProductActivityBean;
+
 /**
  * 商品信息对象
  */

@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.bean.topic;
 
+import com.qualenor.zdbplatform.bean.topicnew.VotesBean;
+
 import java.util.List;
 
 /**

@@ -48,7 +48,7 @@ public class AddMachineActivity$$ViewBinder<T extends AddMachineActivity> implem
       View view;
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.et_brand, "field 'et_brand' and method 'onClick'");
-      target.et_brand = finder.castView(view, R.id.et_brand, "field 'et_brand'", EditText.class);
+      target.et_brand = finder.castView(view, R.id.et_brand, "field 'et_brand'");
       view2131296633 = view;
       // DebouncingOnClickListener ignores further clicks until the current one has been handled,
       // so a quick double tap on bt_save or bt_delete reaches onClick once.
@@ -60,7 +60,7 @@ public class AddMachineActivity$$ViewBinder<T extends AddMachineActivity> implem
       });
       target.et_type = finder.findRequiredViewAsType(source, R.id.et_type, "field 'et_type'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_model, "field 'et_model' and method 'onClick'");
-      target.et_model = finder.castView(view, R.id.et_model, "field 'et_model'", EditText.class);
+      target.et_model = finder.castView(view, R.id.et_model, "field 'et_model'");
       view2131296714 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +70,7 @@ public class AddMachineActivity$$ViewBinder<T extends AddMachineActivity> implem
       });
       target.et_machine_num = finder.findRequiredViewAsType(source, R.id.et_machine_num, "field 'et_machine_num'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_save, "field 'bt_save' and method 'onClick'");
-      target.bt_save = finder.castView(view, R.id.bt_save, "field 'bt_save'", Button.class);
+      target.bt_save = finder.castView(view, R.id.bt_save, "field 'bt_save'");
       view2131296382 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -79,7 +79,7 @@ public class AddMachineActivity$$ViewBinder<T extends AddMachineActivity> implem
         }
       });
       view = finder.findRequiredView(source, R.id.bt_delete, "field 'bt_delete' and method 'onClick'");
-      target.bt_delete = finder.castView(view, R.id.bt_delete, "field 'bt_delete'", Button.class);
+      target.bt_delete = finder.castView(view, R.id.bt_delete, "field 'bt_delete'");
       view2131296364 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -89,7 +89,7 @@ public class AddMachineActivity$$ViewBinder<T extends AddMachineActivity> implem
       });
       target.rlv_nameplate = finder.findRequiredViewAsType(source, R.id.rlv_nameplate, "field 'rlv_nameplate'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.tv_see_example, "field 'tv_see_example' and method 'onClick'");
-      target.tv_see_example = finder.castView(view, R.id.tv_see_example, "field 'tv_see_example'", TextView.class);
+      target.tv_see_example = finder.castView(view, R.id.tv_see_example, "field 'tv_see_example'");
       view2131299061 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

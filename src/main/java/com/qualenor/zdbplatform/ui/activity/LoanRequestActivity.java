@@ -156,7 +156,7 @@ public class LoanRequestActivity extends BaseActivity implements LoanRequstContr
         if (MoveHelper.getInstance().getIp().contains("mserv")) {
             wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         } else {
-            wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_TEST;
+            wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
         }
         // createScaledBitmap can return the source instance when the size already matches.
         // Recycling only a distinct source keeps the thumbnail usable.

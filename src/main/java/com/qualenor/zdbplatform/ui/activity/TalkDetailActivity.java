@@ -69,7 +69,7 @@ import com.qualenor.zdbplatform.bean.my_reward.MyReward;
 import com.qualenor.zdbplatform.bean.qiniu.QiNiu;
 import com.qualenor.zdbplatform.bean.topic.Topic;
 import com.qualenor.zdbplatform.bean.topic.TopicDetail;
-import com.qualenor.zdbplatform.bean.topic.VotesBean;
+import com.qualenor.zdbplatform.bean.topicnew.VotesBean;
 import com.qualenor.zdbplatform.bean.topic_evaluate.Evaluate;
 import com.qualenor.zdbplatform.bean.topic_evaluate.TopicEvaluate;
 import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;

@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.ui.doubletwelve.bean;
 
 import com.qualenor.zdbplatform.bean.common.PagemapBean;
+import com.qualenor.zdbplatform.bean.productdetail.ActivityBean;
 
 import java.util.List;
 

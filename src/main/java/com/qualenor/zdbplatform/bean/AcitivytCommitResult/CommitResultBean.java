@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.AcitivytCommitResult;
+
+public class CommitResultBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.bind_account;
+
+public class BindAccountInfo {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.book_service;
+
+public class BookServiceBean {
+}

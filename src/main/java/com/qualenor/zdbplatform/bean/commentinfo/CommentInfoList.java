@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.commentinfo;
+
+public class CommentInfoList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.createloan;
+
+public class IdResultBean {
+}

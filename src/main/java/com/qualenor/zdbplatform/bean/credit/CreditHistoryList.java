@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.credit;
+
+public class CreditHistoryList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.crop_price_day;
+
+public class CropOfferPriceDayList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.demand_history;
+
+public class DemandHistoryBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.demand_token;
+
+public class TokenBean {
+}

@@ -1,0 +1,44 @@
+package com.qualenor.zdbplatform.bean.discount_topics;
+
+/**
+ * A coupon drawn for the user: its id, value, limit, validity and picture.
+ */
+public class CouponTypeBean {
+
+    private String coupon_id;
+    private String coupon_price;
+    // "1" when the limit is in mu, else in yuan.
+    private String limit_type;
+    private String limit_value;
+    private String start_time;
+    private String end_time;
+    private String img_url;
+
+    public String getCoupon_id() {
+        return coupon_id;
+    }
+
+    public String getCoupon_price() {
+        return coupon_price;
+    }
+
+    public String getLimit_type() {
+        return limit_type;
+    }
+
+    public String getLimit_value() {
+        return limit_value;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+}

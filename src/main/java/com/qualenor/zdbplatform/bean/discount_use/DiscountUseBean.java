@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.discount_use;
+
+public class DiscountUseBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.distance;
+
+public class DistanceBean {
+}

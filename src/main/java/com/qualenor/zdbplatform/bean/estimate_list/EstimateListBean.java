@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.estimate_list;
+
+public class EstimateListBean {
+}

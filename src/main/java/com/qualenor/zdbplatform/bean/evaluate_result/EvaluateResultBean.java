@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.evaluate_result;
+
+public class EvaluateResultBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.for_accept;
+
+public class ForAcceptBean {
+}

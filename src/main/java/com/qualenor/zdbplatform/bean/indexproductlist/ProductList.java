@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.indexproductlist;
+
+public class ProductList {
+}

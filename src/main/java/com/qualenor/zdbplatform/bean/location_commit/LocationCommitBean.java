@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.location_commit;
+
+public class LocationCommitBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.machine_checked;
+
+public class MachinesBean {
+}

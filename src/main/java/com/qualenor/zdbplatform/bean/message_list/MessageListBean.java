@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.message_list;
+
+public class MessageListBean {
+}

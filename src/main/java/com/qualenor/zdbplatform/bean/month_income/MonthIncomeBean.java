@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.month_income;
+
+public class MonthIncomeBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.my_publish;
+
+public class MyPublishList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.my_reward;
+
+public class MyRewardBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.open_redbag;
+
+public class RedBagBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.order_finished;
+
+public class OrderFinishedBean {
+}

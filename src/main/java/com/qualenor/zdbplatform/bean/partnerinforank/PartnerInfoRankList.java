@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.partnerinforank;
+
+public class PartnerInfoRankList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.q_a;
+
+public class ReplyUser {
+}

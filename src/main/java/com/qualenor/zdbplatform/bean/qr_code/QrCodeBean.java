@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.qr_code;
+
+public class QrCodeBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.recommandProduct;
+
+public class RecommandProductList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.req_province;
+
+public class ReqProvinceBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.search_lot;
+
+public class SearchBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.sercert_phone;
+
+public class SercertPhoneBean {
+}

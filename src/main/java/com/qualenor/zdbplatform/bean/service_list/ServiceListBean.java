@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.service_list;
+
+public class ServiceListBean {
+}

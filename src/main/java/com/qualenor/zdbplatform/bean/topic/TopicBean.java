@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.topic;
+
+public class TopicBean {
+}

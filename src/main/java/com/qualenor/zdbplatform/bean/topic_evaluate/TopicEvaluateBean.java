@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.topic_evaluate;
+
+public class TopicEvaluateBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.bean.worklog_subtill;
+
+public class WorkLogSubtillBean {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.ui.partner.bean.recommandcustomer;
+
+public class CustomerList {
+}

@@ -1,0 +1,4 @@
+package com.qualenor.zdbplatform.ui.partner.bean.recommandorder;
+
+public class RecommandOrderList {
+}

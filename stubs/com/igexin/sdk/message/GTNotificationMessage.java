@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the push service's notification message (com.igexin.sdk.message
+ * .GTNotificationMessage): title and text of a notification the push service showed.
+ */
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage {
+    private final String taskId;
+    private final String messageId;
+    private final String title;
+    private final String content;
+
+    public GTNotificationMessage(String taskId, String messageId, String title, String content) {
+        this.taskId = taskId;
+        this.messageId = messageId;
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
