@@ -2,7 +2,9 @@ package com.qualenor.zdbplatform.utils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.NumberFormat;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 数字工具：百分比、金额大写
@@ -13,15 +15,13 @@ public class NumberUtils {
     private static final String[] CN_SECTIONS = {"", "万", "亿", "万亿"};
 
     /**
-     * count 占 total 的百分比(不带小数)，如 (1, 4) -> "25%"
+     * count 占 total 的百分比，保留一位小数，如 (1, 3) -> "33.3%"，(3, 4) -> "75%"；total 为 0 时为 "0%"
      */
     public static String percent(double count, double total) {
-        NumberFormat format = NumberFormat.getPercentInstance();
-        format.setMaximumFractionDigits(0);
         if (total == 0) {
-            return format.format(0);
+            return "0%";
         }
-        return format.format(count / total);
+        return new DecimalFormat("0.#", new DecimalFormatSymbols(Locale.US)).format(count / total * 100) + "%";
     }
 
     /**

@@ -10,6 +10,11 @@ public class BankCardItemBean {
     private String issueBankName;
     private String iconUrl;
     private String bankUrl;
+    private String bankCardId;
+
+    public String getBankCardId() {
+        return bankCardId;
+    }
 
     public String getCardNo() {
         return cardNo;

@@ -1,7 +1,22 @@
 package com.qualenor.zdbplatform.bean.deposit;
 
 /**
- * Content of Deposit (getDeposit). No screen in the source reads a member of it yet.
+ * Content of Deposit (getDeposit): the user's deposit account; money is in cents.
  */
 public class DepositBean {
+    private String code;
+    private String info;
+    private String money;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public String getMoney() {
+        return money;
+    }
 }

@@ -1,4 +1,26 @@
 package com.qualenor.zdbplatform.bean.inviteworker;
 
+/**
+ * 加入团队结果. code "0" means success, info is the server's message.
+ */
 public class JoinResultBean {
+
+    private String code;
+    private String info;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
 }

@@ -1,16 +1,13 @@
 package com.qualenor.zdbplatform.ui.view;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 /**
  * 圆环倒计时动画（查询支付结果时用）：startCountDown 开始，圆弧在 COUNT_DOWN_MILLIS 内走完一圈，
@@ -26,9 +23,25 @@ public class CountDownView extends View {
     private final RectF oval = new RectF();
     private final float density;
 
-    private int remaining = COUNT_DOWN_MILLIS;
-    private ValueAnimator animator;
+    private long remaining = COUNT_DOWN_MILLIS;
+    private long endTime;
     private CountdownListener listener;
+
+    /**
+     * 每 50ms 按结束时刻重算一次剩余时间，走完时回调 onEnd
+     */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            remaining = Math.max(0, endTime - SystemClock.uptimeMillis());
+            invalidate();
+            if (remaining > 0) {
+                postDelayed(this, 50);
+            } else if (listener != null) {
+                listener.onEnd();
+            }
+        }
+    };
 
     public CountDownView(Context context) {
         this(context, null);
@@ -54,47 +67,19 @@ public class CountDownView extends View {
     }
 
     public void startCountDown() {
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
+        removeCallbacks(tick);
+        remaining = COUNT_DOWN_MILLIS;
+        endTime = SystemClock.uptimeMillis() + COUNT_DOWN_MILLIS;
+        if (listener != null) {
+            listener.onStart();
         }
-        animator = ValueAnimator.ofInt(COUNT_DOWN_MILLIS, 0);
-        animator.setDuration(COUNT_DOWN_MILLIS);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                remaining = (int) animation.getAnimatedValue();
-                invalidate();
-            }
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                if (listener != null) {
-                    listener.onStart();
-                }
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                remaining = 0;
-                invalidate();
-                if (listener != null) {
-                    listener.onEnd();
-                }
-            }
-        });
-        animator.start();
+        post(tick);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
-        }
+        removeCallbacks(tick);
     }
 
     @Override

@@ -1,16 +1,13 @@
 package com.qualenor.zdbplatform.ui.view;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 /**
  * 圆形倒计时：灰色圆环上的彩色弧随时间缩短，中间显示剩余秒数；走完回调 onFinish。
@@ -26,8 +23,24 @@ public class TimerCircle extends View {
 
     private int total;
     private long remaining;
-    private ValueAnimator animator;
+    private long endTime;
     private onFinishListener listener;
+
+    /**
+     * 每 50ms 按结束时刻重算一次剩余时间，走完时回调
+     */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            remaining = Math.max(0, endTime - SystemClock.uptimeMillis());
+            invalidate();
+            if (remaining > 0) {
+                postDelayed(this, 50);
+            } else if (listener != null) {
+                listener.onFinish();
+            }
+        }
+    };
 
     public TimerCircle(Context context) {
         this(context, null);
@@ -53,42 +66,17 @@ public class TimerCircle extends View {
     }
 
     public void setDuration(int total, int remaining) {
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
-        }
+        removeCallbacks(tick);
         this.total = total;
         this.remaining = remaining;
-        animator = ValueAnimator.ofInt(remaining, 0);
-        animator.setDuration(remaining);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                TimerCircle.this.remaining = (int) animation.getAnimatedValue();
-                invalidate();
-            }
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                TimerCircle.this.remaining = 0;
-                invalidate();
-                if (listener != null) {
-                    listener.onFinish();
-                }
-            }
-        });
-        animator.start();
+        endTime = SystemClock.uptimeMillis() + remaining;
+        post(tick);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
-        }
+        removeCallbacks(tick);
     }
 
     @Override
