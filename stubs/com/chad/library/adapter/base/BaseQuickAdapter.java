@@ -28,6 +28,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     private static final int HEADER_VIEW = 0x00000111;
     private static final int LOADING_VIEW = 0x00000222;
     private static final int FOOTER_VIEW = 0x00000333;
@@ -50,6 +52,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mIsUseEmpty = true;
     private boolean mHeadAndEmptyEnable;
     private boolean mFootAndEmptyEnable;
+    private boolean mFootViewAsFlow;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
@@ -172,6 +175,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         detach(footer);
         mFooterLayout.addView(footer, 0);
         return 0;
+    }
+
+    /** In a grid, lets the footer take one cell after the items instead of a whole row. */
+    public void setFooterViewAsFlow(boolean footerViewAsFlow) {
+        mFootViewAsFlow = footerViewAsFlow;
     }
 
     /** The layout that holds the footer views (null before any footer is added). */
@@ -521,7 +529,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (isFixedViewType(getItemViewType(position))) {
+                    int type = getItemViewType(position);
+                    if (isFixedViewType(type) && !(type == FOOTER_VIEW && mFootViewAsFlow)) {
                         return gridManager.getSpanCount();
                     }
                     return old.getSpanSize(position);

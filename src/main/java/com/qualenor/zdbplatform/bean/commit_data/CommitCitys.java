@@ -10,4 +10,8 @@ public class CommitCitys {
     public String getProvince_id() {
         return province_id;
     }
+
+    public void setProvince_id(String province_id) {
+        this.province_id = province_id;
+    }
 }

@@ -9,6 +9,11 @@ public class ListBean {
     private String province_name;
     private String city_name;
     private String area_name;
+    private String dealer_id;
+
+    public String getDealer_id() {
+        return dealer_id;
+    }
 
     public String getDealer_name() {
         return dealer_name;

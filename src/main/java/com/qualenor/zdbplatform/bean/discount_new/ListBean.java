@@ -14,6 +14,16 @@ public class ListBean {
     private String img_url;
     private String over_img_url;
     private String status;
+    private String coupon_id;
+    private String user_coupon_id;
+
+    public String getCoupon_id() {
+        return coupon_id;
+    }
+
+    public String getUser_coupon_id() {
+        return user_coupon_id;
+    }
 
     public String getCoupon_price() {
         return coupon_price;

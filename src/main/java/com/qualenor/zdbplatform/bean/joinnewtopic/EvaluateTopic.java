@@ -5,8 +5,13 @@ package com.qualenor.zdbplatform.bean.joinnewtopic;
  */
 public class EvaluateTopic {
 
+    private String topic_id;
     private String topic_content;
     private String topic_share_img;
+
+    public String getTopic_id() {
+        return topic_id;
+    }
 
     public String getTopic_content() {
         return topic_content;

@@ -20,6 +20,12 @@ public class LastShopBean {
 
         private String shop_name;
         private String shop_head_img;
+        // The shop introduction.
+        private String extend_five;
+        private String shop_level;
+        private String shop_level_index;
+        // Empty when the shop belongs to no farm service center.
+        private String partner_id;
 
         public String getShop_name() {
             return shop_name;
@@ -27,6 +33,22 @@ public class LastShopBean {
 
         public String getShop_head_img() {
             return shop_head_img;
+        }
+
+        public String getExtend_five() {
+            return extend_five;
+        }
+
+        public String getShop_level() {
+            return shop_level;
+        }
+
+        public String getShop_level_index() {
+            return shop_level_index;
+        }
+
+        public String getPartner_id() {
+            return partner_id;
         }
     }
 }

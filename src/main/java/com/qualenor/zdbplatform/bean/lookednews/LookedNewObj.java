@@ -105,6 +105,7 @@ public class LookedNewObj {
      * including counts and times, are Strings with no validation.
      */
     public static class TopicBean {
+        private String topic_id;
         private String topic_source;
         private String topic_content;
         /**
@@ -146,6 +147,10 @@ public class LookedNewObj {
         private String extend_eight;
         private String extend_nine;
         private String extend_ten;
+
+        public String getTopic_id() {
+            return topic_id;
+        }
 
         public String getTopic_source() {
             return topic_source;

@@ -5,12 +5,21 @@ package com.qualenor.zdbplatform.bean.nearframercenter;
  */
 public class NearFramerCenterBean {
 
+    private String shop_id;
     private String shop_name;
     private String shop_head_img;
     private String detail_addr;
     private String extend_five;
     private String shop_level;
     private String shop_level_index;
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public void setShop_id(String shop_id) {
+        this.shop_id = shop_id;
+    }
 
     public String getShop_name() {
         return shop_name;

@@ -9,6 +9,11 @@ import android.os.Parcelable;
  */
 public class ShopBean implements Parcelable {
     private String shop_name;
+    private String shop_id;
+
+    public String getShop_id() {
+        return shop_id;
+    }
 
     public String getShop_name() {
         return shop_name;
@@ -26,6 +31,7 @@ public class ShopBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.shop_name);
+        dest.writeString(this.shop_id);
     }
 
     public ShopBean() {
@@ -33,6 +39,7 @@ public class ShopBean implements Parcelable {
 
     protected ShopBean(Parcel in) {
         this.shop_name = in.readString();
+        this.shop_id = in.readString();
     }
 
     public static final Parcelable.Creator<ShopBean> CREATOR = new Parcelable.Creator<ShopBean>() {

@@ -173,7 +173,7 @@ public class MachinistJoinActivity extends BaseActivity implements MachinistJoin
 
         //设置正式版与测试版
         if (MoveHelper.getInstance().getIp().contains("mserv")) {
-            miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         } else {
             miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的土地：地块宫格，最后一格是添加；点地块进入编辑。
+ * 我的土地：地块宫格，最后一格是添加；点地块进入地块详情（土地信息和种植指导）。
  */
 public class MyLandActivity extends BaseActivity implements MyLandContract.view {
 
@@ -71,11 +71,12 @@ public class MyLandActivity extends BaseActivity implements MyLandContract.view 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LandListBean item = datas.get(position);
-                Intent intent = new Intent(MyLandActivity.this, AddLandActivity.class);
-                if (!item.isAdd()) {
-                    intent.putExtra("landId", item.getLand_id());
+                if (item.isAdd()) {
+                    startActivity(new Intent(MyLandActivity.this, AddLandActivity.class));
+                } else {
+                    startActivity(new Intent(MyLandActivity.this, PlantGuideActivity.class)
+                            .putExtra("landId", item.getLand_id()));
                 }
-                startActivity(intent);
             }
         });
     }

@@ -283,7 +283,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
         EventBus.getDefault().register(this);
         DynamicConfig.Builder dynamicConfigBuilder = new DynamicConfig.Builder();
         DynamicConfig.BackgroundInfo backgroundInfo = new DynamicConfig.BackgroundInfo();
-        backgroundInfo.setColor(Color.WHITE).setBorderColor(Color.WHITE).setBorderRadius(5).setShowTimeBgBorder(true).setShowTimeBgDivisionLine(false);
+        backgroundInfo.setColor(Color.WHITE).setBorderColor(Color.WHITE).setBorderRadius(5f).setShowTimeBgBorder(true).setShowTimeBgDivisionLine(false);
         dynamicConfigBuilder.setTimeTextSize(14).setTimeTextColor(Color.parseColor("#8A14BC")).setSuffixTextColor(Color.WHITE).setSuffixTextSize(16)
                 .setSuffixDay("天").setSuffixHour("时").setSuffixMinute("分").setSuffixTextBold(true).setBackgroundInfo(backgroundInfo).setShowDay(true)
                 .setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);

@@ -251,7 +251,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
         com.bumptech.glide.Glide.with(this).load(top_pic_url).placeholder(R.drawable.bg_machine_activity_top).error(R.drawable.icon).into(mTopPicIv);
         DynamicConfig.Builder dynamicConfigBuilder = new DynamicConfig.Builder();
         DynamicConfig.BackgroundInfo backgroundInfo = new DynamicConfig.BackgroundInfo();
-        backgroundInfo.setColor(Color.WHITE).setBorderRadius(5).setBorderColor(Color.WHITE).setShowTimeBgBorder(true).setShowTimeBgDivisionLine(false);
+        backgroundInfo.setColor(Color.WHITE).setBorderRadius(5f).setBorderColor(Color.WHITE).setShowTimeBgBorder(true).setShowTimeBgDivisionLine(false);
         dynamicConfigBuilder.setTimeTextSize(14).setTimeTextColor(Color.parseColor("#8A14BC")).setSuffixTextColor(Color.WHITE).setSuffixTextSize(18).setSuffixDay("天").setSuffixHour("时").setSuffixMinute("分").setSuffixTextBold(true).setBackgroundInfo(backgroundInfo)
                 .setShowDay(true).setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);
         mCountdownView.dynamicShow(dynamicConfigBuilder.build());

@@ -279,7 +279,7 @@ public class PartnerRankActivity extends BaseActivity implements PartnerRankCont
         if (MoveHelper.getInstance().getIp().contains("mserv")) {
             // msg holds this same object, so setting the type after msg is built still takes
             // effect.
-            miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+            miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         } else {
             miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
         }

@@ -128,7 +128,7 @@ public class ProductShareActivity extends BaseActivity implements ProductShareCo
         DynamicConfig.Builder dynamicConfigBuilder = new DynamicConfig.Builder();
         DynamicConfig.BackgroundInfo aconfig = new DynamicConfig.BackgroundInfo();
         aconfig.setColor(Color.parseColor("#f14545"))
-                .setBorderRadius(5)
+                .setBorderRadius(5f)
                 .setBorderColor(Color.parseColor("#f14545"))
                 .setShowTimeBgBorder(true)
                 .setShowTimeBgDivisionLine(false);

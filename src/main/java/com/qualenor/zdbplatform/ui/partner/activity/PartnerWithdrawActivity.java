@@ -185,7 +185,7 @@ public class PartnerWithdrawActivity extends BaseActivity implements PartnerWith
             // A host containing "mserv" opens the release mini program. Any other host uses type
             // 1, the test build in WXLaunchMiniProgram.
             if (MoveHelper.getInstance().getIp().contains("mserv")) {
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
             } else {
                 req.miniprogramType = 1;// 可选打开 开发版，体验版和正式版

@@ -1,5 +1,7 @@
 package com.qualenor.zdbplatform.ui.partner.bean.partnerprofit;
 
+import java.util.List;
+
 /**
  * 合伙人收益. code "0" means success; totalProfit is in cents, as text.
  */
@@ -7,6 +9,16 @@ public class ProfitList {
 
     private String code;
     private String totalProfit;
+    private String info;
+    private List<ProfitBean> list;
+
+    public String getInfo() {
+        return info;
+    }
+
+    public List<ProfitBean> getList() {
+        return list;
+    }
 
     public String getCode() {
         return code;

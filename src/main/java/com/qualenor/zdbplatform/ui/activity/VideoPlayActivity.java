@@ -1,0 +1,142 @@
+package com.qualenor.zdbplatform.ui.activity;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.MoveHelper;
+import com.qualenor.zdbplatform.base.BaseActivity;
+import com.qualenor.zdbplatform.bean.common.Common;
+import com.qualenor.zdbplatform.bean.videobean.VideoContent;
+import com.qualenor.zdbplatform.bean.videobean.VideoItemBean;
+import com.qualenor.zdbplatform.contract.VideoListContract;
+import com.qualenor.zdbplatform.presenter.VideoListPresenter;
+import com.qualenor.zdbplatform.ui.view.TitleBar;
+import com.qualenor.zdbplatform.utils.ToastUtil;
+
+import java.util.List;
+
+/**
+ * 播放一条农技视频：按话题 id 取视频，显示标题、发布人、简介，可点赞。extra: bean（话题 id）
+ */
+public class VideoPlayActivity extends BaseActivity implements VideoListContract.view {
+
+    TitleBar mTitleBar;
+    VideoView videoView;
+    TextView tv_title;
+    TextView tv_publisher;
+    TextView tv_content;
+    LinearLayout ll_zan;
+    TextView tv_zan;
+    VideoListContract.presenter mPresenter;
+    String topicId;
+    int zanNum;
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_video_play;
+    }
+
+    @Override
+    protected void initPresenter() {
+        mPresenter = new VideoListPresenter(this);
+    }
+
+    @Override
+    protected void initView() {
+        topicId = getIntent().getStringExtra("bean");
+        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        videoView = (VideoView) findViewById(R.id.videoView);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_publisher = (TextView) findViewById(R.id.tv_publisher);
+        tv_content = (TextView) findViewById(R.id.tv_content);
+        ll_zan = (LinearLayout) findViewById(R.id.ll_zan);
+        tv_zan = (TextView) findViewById(R.id.tv_zan);
+        videoView.setMediaController(new MediaController(this));
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.getVideoList(MoveHelper.getInstance().getUsername(), 1, topicId);
+    }
+
+    @Override
+    protected void initClick() {
+        mTitleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ll_zan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPresenter.topicZan(topicId, MoveHelper.getInstance().getUsername());
+            }
+        });
+    }
+
+    @Override
+    public void showVideoList(VideoContent videoContent) {
+        if (videoContent.getContent() == null || videoContent.getContent().getList() == null) {
+            return;
+        }
+        List<VideoItemBean> list = videoContent.getContent().getList();
+        VideoItemBean video = null;
+        for (VideoItemBean item : list) {
+            if (topicId != null && topicId.equals(item.getTopic_id())) {
+                video = item;
+                break;
+            }
+        }
+        if (video == null && !list.isEmpty()) {
+            video = list.get(0);
+        }
+        if (video == null) {
+            ToastUtil.ShortToast(this, "视频不存在");
+            return;
+        }
+        tv_title.setText(video.getTopic_title());
+        tv_publisher.setText(video.getPublish_user_name() + "  " + (video.getPublish_time() == null ? "" : video.getPublish_time()));
+        tv_content.setText(video.getTopic_content());
+        zanNum = TextUtils.isEmpty(video.getTopic_zan_num()) ? 0 : Integer.parseInt(video.getTopic_zan_num());
+        tv_zan.setText("赞 " + zanNum);
+        if ("1".equals(video.getAlready_zan())) {
+            ll_zan.setClickable(false);
+        }
+        if (!TextUtils.isEmpty(video.getPath())) {
+            videoView.setVideoURI(Uri.parse(video.getPath()));
+            videoView.start();
+        }
+    }
+
+    @Override
+    public void showZanResult(Common common) {
+        if ("0".equals(common.getContent().getCode())) {
+            ll_zan.setClickable(false);
+            zanNum++;
+            tv_zan.setText("赞 " + zanNum);
+        } else {
+            ToastUtil.ShortToast(this, common.getContent().getInfo());
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (videoView.isPlaying()) {
+            videoView.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoView.stopPlayback();
+    }
+}

@@ -1,0 +1,1193 @@
+/*
+ * Stand-in for the platform's backend (see BackendServer): the market (集市).
+ * Stands in for the crop and product-type catalogue, the products with their specs, prices,
+ * freight and detail pages, activity pages, search, "people nearby bought", delivery addresses,
+ * the shopping cart, the order calculator, product orders and their bills (tills), order lists,
+ * cancel / receive / delete, logistics and reviews.
+ * Answers follow the app's beans: bean.crop.CropContent, bean.plant_crop.PlantCropContent,
+ * bean.cropbindproduct.*, bean.product_list.ProductList, bean.productdetail.ProductDetailList,
+ * bean.producttypebean.ProductTypeBean, bean.address.*, bean.shopcartbean.ShopCartContent,
+ * bean.shopcart_calculator.*, bean.officalserviceresult.OfficalServiceBookResultBean,
+ * bean.order_manage.OrderManage, bean.order_detail.OrderDetailContent, ...
+ * Money: prices and order_price are yuan as text; bills (till_sum) are fen.
+ * Product order status (order_status / order_real_status): 0 needPay (待付款), 1 needSend (paid,
+ * 已预订), 2 hasSend (shipped, 已接单), 3 isFinish (received, 已完成), 99 hasCancel (已取消).
+ * Only a test's own BackendServer.markPaid(order, bill or batch id) moves 0 to 1.
+ */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Market {
+
+    static final String CROP_GROUPS = "cropGroups";
+    static final String CROPS = "crops";
+    static final String USER_CROPS = "userCrops";
+    static final String PRODUCT_TYPES = "productTypes";
+    static final String PRODUCTS = "products";
+    static final String PARAMS = "productParams";
+    static final String ACTIVITY_PAGES = "activityPages";
+    static final String ADDRESSES = "addresses";
+    static final String CART = "cart";
+    static final String ORDERS = "productOrders";
+    static final String TILLS = "tills";
+    static final String REVIEWS = "reviews";
+    static final String LOGISTICS = "logistics";
+
+    static final String SEED_SHOP = "3001";
+
+    private Market() {
+    }
+
+    // ------------------------------------------------------------------ seed
+
+    static void seed(State s) {
+        s.table(CROP_GROUPS, "plant_id", 100);
+        s.table(CROPS, "plant_type_id", 2001);
+        s.table(USER_CROPS, "user_plant_id", 1);
+        s.table(PRODUCT_TYPES, "type_id", 501);
+        s.table(PRODUCTS, "product_id", 6001);
+        s.table(PARAMS, "params_id", 7001);
+        s.table(ACTIVITY_PAGES, "activity_page_id", 801);
+        s.table(ADDRESSES, "distribution_id", 4001);
+        s.table(CART, "cart_id", 5001);
+        s.table(ORDERS, "order_id", 20190001);
+        s.table(TILLS, "subtill_id", 30001);
+        s.table(REVIEWS, "evaluate_id", 1);
+        s.table(LOGISTICS, "invoice_id", 1);
+        s.onPaid(Market::markPaid);
+
+        String[][] crops = {{"粮食作物", "小麦", "C01", "玉米", "C02", "水稻", "C03"},
+                {"经济作物", "大豆", "C04", "花生", "C05", "棉花", "C06"},
+                {"果蔬", "苹果", "C07", "番茄", "C08"}};
+        int sort = 1;
+        for (String[] g : crops) {
+            Map<String, Object> group = s.t(CROP_GROUPS).add(J.o("crop_name", g[0], "plant_num", "G" + sort,
+                    "type_sort", String.valueOf(sort)));
+            for (int i = 1; i + 1 < g.length; i += 2) {
+                s.t(CROPS).add(J.o("crop_name", g[i], "plant_num", g[i + 1], "type_parent_id", group.get("plant_id"),
+                        "type_parent_num", group.get("plant_num"), "type_sort", String.valueOf(i)));
+            }
+            sort++;
+        }
+
+        String[][] types = {{"种子", "T1", "小麦种子", "T101", "玉米种子", "T102"},
+                {"肥料", "T2", "复合肥", "T201", "有机肥", "T202"},
+                {"农药", "T3", "杀菌调节剂", "T301", "除草剂", "T302"},
+                {"农机配件", "T4", "收割机配件", "T401"}};
+        sort = 1;
+        for (String[] t : types) {
+            Map<String, Object> parent = s.t(PRODUCT_TYPES).add(J.o("type_name", t[0], "type_num", t[1],
+                    "type_parent_id", "0", "type_parent_num", "0", "type_sort", sort++, "type_desc", t[0]));
+            for (int i = 2; i + 1 < t.length; i += 2) {
+                s.t(PRODUCT_TYPES).add(J.o("type_name", t[i], "type_num", t[i + 1], "type_parent_id", parent.get("type_id"),
+                        "type_parent_num", t[1], "type_sort", i / 2, "type_desc", t[i]));
+            }
+        }
+
+        product(s, "济麦22小麦种子", "高产稳产，抗倒伏，适合黄淮麦区", "T101", "C01", "1", "120", "135", SEED_SHOP,
+                "包邮;正品保障", new String[][]{{"25kg/袋", "120", "135"}, {"10kg/袋", "52", "58"}});
+        product(s, "郑单958玉米种子", "耐密植，适应性广", "T102", "C02", "1", "68", "80", SEED_SHOP,
+                "包邮", new String[][]{{"4000粒/袋", "68", "80"}});
+        product(s, "45%硫酸钾复合肥", "氮磷钾15-15-15，小麦玉米水稻通用", "T201", "C01;C02;C03;C04", "1", "150",
+                "168", SEED_SHOP, "热销;包邮", new String[][]{{"50kg/袋", "150", "168"}, {"25kg/袋", "80", "90"}});
+        product(s, "生物有机肥", "改良土壤，果蔬增甜", "T202", "C07;C08", "1", "45", "55", null,
+                "自营", new String[][]{{"40kg/袋", "45", "55"}});
+        product(s, "芸苔素内酯", "调节生长，增产抗逆", "T301", "C01;C02;C03;C04;C05;C06;C07;C08", "2", "18",
+                "25", SEED_SHOP, "热销", new String[][]{{"100ml/瓶", "18", "25"}, {"500ml/瓶", "80", "95"}});
+        product(s, "精喹禾灵除草剂", "大豆花生田禾本科杂草", "T302", "C04;C05", "2", "32", "38", SEED_SHOP,
+                "", new String[][]{{"500ml/瓶", "32", "38"}});
+        product(s, "收割机割刀总成", "适配主流小麦收割机", "T401", "C01", "4", "560", "620", null,
+                "自营", new String[][]{{"标准款", "560", "620"}});
+
+        List<Map<String, Object>> ps = s.t(PRODUCTS).all();
+        s.t(ACTIVITY_PAGES).add(J.o("activity_name", "限时特惠", "activity_desc", "农资限时直降",
+                "extend_one", "DISCOUNT", "products", J.list(ps.get(0).get("product_id"), ps.get(2).get("product_id"),
+                        ps.get(4).get("product_id")),
+                "discount", "0.9"));
+        s.t(ACTIVITY_PAGES).add(J.o("activity_name", "超级会员专享", "activity_desc", "会员专享价",
+                "extend_one", "MEMBER", "products", J.list(ps.get(1).get("product_id"), ps.get(3).get("product_id")),
+                "discount", "0.85"));
+
+        // the market's activity slots (407), search hint (416), and grid icons (banner kind 10)
+        List<Map<String, Object>> pages = s.t(ACTIVITY_PAGES).all();
+        Accounts.dic(s, "407", "activity", "[{\"page_id\":\"" + pages.get(0).get("activity_page_id")
+                + "\",\"app_show_status\":\"1\",\"mall_show_status\":\"1\"},{\"page_id\":\""
+                + pages.get(1).get("activity_page_id") + "\",\"app_show_status\":\"1\",\"mall_show_status\":\"1\"}]",
+                "集市活动专区", "1");
+        Accounts.dic(s, "416", "search", "芸苔素", "搜索框关键词", "1");
+        String[][] grid = {
+                {"全部分类", "com.qualenor.zdbplatform.ui.activity.new20.NewProductType2Activity", "T1", "种子"},
+                {"农机加盟", "com.qualenor.zdbplatform.ui.activity.MachinistJoinActivity", "", ""},
+                {"合伙人加盟", "com.qualenor.zdbplatform.ui.activity.PartnerJoinActivity", "", ""},
+                {"种植贷", "com.qualenor.zdbplatform.ui.activity.LandLordLoanActivity", "", ""},
+                {"农机贷", "com.qualenor.zdbplatform.ui.activity.LoanRequestActivity", "", ""},
+                {"双十二", "com.qualenor.zdbplatform.ui.doubletwelve.LandLordDoubleTwlveActivity", "", ""},
+                {"到店支付", "com.qualenor.zdbplatform.ui.secondactivity.SecondActivityActivity", "", ""},
+                {"粮价行情", "com.qualenor.zdbplatform.ui.activity.newactivity.GrainPriceActivity", "", ""},
+                {"超级会员", "com.qualenor.zdbplatform.ui.activity.new20.SuperMemberActivity", "", ""},
+                {"敬请期待", "undefined", "", ""}};
+        int n = 1;
+        for (String[] g : grid) {
+            String jump = "undefined".equals(g[1]) ? "grid" + n + ";undefined"
+                    : "grid" + n + ";" + new Gson().toJson(J.o("activity", g[1], "type_id", g[2], "type_name", g[3]));
+            Accounts.banner(s, "2", "10", s.img("grid-" + n), jump);
+            n++;
+        }
+
+        // a few addresses and past orders, so that "people nearby bought" has something to show
+        address(s, Accounts.GROWER, "张大田", "13800000001", "河南省郑州市中牟县官渡镇张庄村", true);
+        address(s, Accounts.MACHINIST, "李铁牛", "13800000002", "河南省郑州市中牟县韩寺镇李庄村", true);
+        for (Object[] o : new Object[][]{{Accounts.MACHINIST, 2, 2}, {Accounts.SHOP_OWNER, 0, 1}, {Accounts.MACHINIST, 4, 3}}) {
+            Map<String, Object> p = ps.get((Integer) o[1]);
+            Map<String, Object> param = paramsOf(s, p.get("product_id")).get(0);
+            List<Map<String, Object>> addr = s.t(ADDRESSES).by("user_id", o[0]);
+            Map<String, Object> order = createOrder(s, J.str(o[0]), p, param, (Integer) o[2], 0,
+                    addr.isEmpty() ? null : addr.get(0), null);
+            paid(s, order);
+            order.put("order_status", "3");
+            order.put("receive_status", "1");
+        }
+    }
+
+    private static void product(State s, String name, String desc, String typeNum, String crops, String unit,
+                                String price, String original, String shopId, String labels, String[][] specs) {
+        Map<String, Object> p = s.t(PRODUCTS).add(J.o("product_name", name, "product_desc", desc, "type_num", typeNum,
+                "crop_nums", crops, "extend_one", unit, "activitiy_price", price, "original_price", original,
+                "shop_id", shopId, "extend_eight", labels, "extend_Twelve", shopId == null ? "0" : "1",
+                "soldCount", "0", "stock", "500", "product_onshelf", "1", "add_time", J.now()));
+        String id = J.str(p.get("product_id"));
+        p.put("product_cover_image", s.img("product-" + id));
+        p.put("product_detail_image", s.img("product-" + id + "-d1") + "," + s.img("product-" + id + "-d2"));
+        p.put("detail_content", "<p>" + name + "：" + desc + "</p><img src=\"" + s.img("product-" + id + "-d1") + "\"/>");
+        for (String[] sp : specs) {
+            s.t(PARAMS).add(J.o("product_id", id, "params_name", sp[0], "activity_price", sp[1], "param_price", sp[1],
+                    "original_price", sp[2], "unit_logistic", "0", "startBuyCount", "1", "add_time", J.now()));
+        }
+    }
+
+    static Map<String, Object> address(State s, String userId, String name, String phone, String addr, boolean def) {
+        return s.t(ADDRESSES).add(J.o("user_id", userId, "distribution_receiver", name,
+                "distribution_receiver_phone", phone, "distribution_addr", addr, "distribution_isdefault", def ? "1" : "2",
+                "provence_id", "410000", "provence_name", "河南省", "city_id", "410100", "city_name", "郑州市",
+                "area_id", "410122", "area_name", "中牟县", "town_id", "", "town_name", ""));
+    }
+
+    // ------------------------------------------------------------------ views
+
+    static List<Map<String, Object>> paramsOf(State s, Object productId) {
+        return s.t(PARAMS).where(x -> J.str(x.get("product_id")).equals(J.str(productId)));
+    }
+
+    static double minPrice(State s, Map<String, Object> p) {
+        double min = J.num(p.get("activitiy_price"));
+        for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
+            min = Math.min(min, J.num(x.get("activity_price")));
+        }
+        return min;
+    }
+
+    /** A product as the list beans read it (CropBindProductItem, ProductListBean, ...). */
+    static Map<String, Object> productItem(State s, Map<String, Object> p) {
+        Map<String, Object> v = J.pick(p, "product_id", "product_name", "product_desc", "product_cover_image",
+                "activitiy_price", "original_price", "soldCount", "extend_one", "extend_eight", "extend_Twelve",
+                "product_detail_image");
+        double max = 0;
+        for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
+            max = Math.max(max, J.num(x.get("activity_price")));
+        }
+        Map<String, Object> type = s.t(PRODUCT_TYPES).first("type_num", p.get("type_num"));
+        v.put("type_id", type == null ? "" : type.get("type_id"));
+        v.put("minPrice", J.fmt(minPrice(s, p)));
+        v.put("maxPrice", J.fmt(max));
+        v.put("insideBuyPrice", p.get("activitiy_price"));
+        v.put("product_onshelf", 1);
+        v.put("product_ismeal", 0);
+        v.put("product_count", (int) J.num(p.get("stock")));
+        v.put("total_count", (int) J.num(p.get("stock")));
+        v.put("product_pay_type", 1);
+        v.put("product_pay_count", 1);
+        v.put("product_pay_first", p.get("activitiy_price"));
+        v.put("product_addTime", p.get("add_time"));
+        v.put("city_id", "410122");
+        v.put("extend_three", p.get("stock"));
+        v.put("extend_four", "1");
+        if (p.get("shop_id") != null) {
+            v.put("shop_id", p.get("shop_id"));
+        }
+        return v;
+    }
+
+    /** The product as bean.productdetail.ProductDetailBean reads it. */
+    static Map<String, Object> productDetail(State s, Map<String, Object> p) {
+        Map<String, Object> v = productItem(s, p);
+        v.put("tem_id", "1");
+        v.put("price_first", p.get("activitiy_price"));
+        Map<String, Object> shop = p.get("shop_id") == null ? null : WalletShopPartner.shop(s, p.get("shop_id"));
+        if (shop != null) {
+            v.put("shop", J.o("shop_id", shop.get("shop_id"), "shop_name", shop.get("shop_name"),
+                    "shop_head_img", shop.get("shop_head_img")));
+        }
+        return v;
+    }
+
+    /** A spec as bean.producttypebean.ProductTypeItem reads it. */
+    static Map<String, Object> paramView(Map<String, Object> x) {
+        Map<String, Object> v = J.pick(x, "params_id", "params_name", "product_id", "param_price", "activity_price",
+                "original_price", "unit_logistic", "startBuyCount", "add_time");
+        v.put("product_param_price_id", x.get("params_id"));
+        v.put("is_delete", "0");
+        v.put("subtills", J.list(J.o("stages_index", 1, "till_sum", (long) Math.round(J.num(x.get("activity_price")) * 100),
+                "till_status", 0)));
+        v.put("discounts", new ArrayList<>());
+        return v;
+    }
+
+    static Map<String, Object> addressView(Map<String, Object> a) {
+        Map<String, Object> v = J.copy(a);
+        v.put("distribution_isdefault", (int) J.num(a.get("distribution_isdefault")));
+        return v;
+    }
+
+    static Map<String, Object> pageInfo(int total, int size) {
+        return J.o("total", String.valueOf(total), "totalPage", String.valueOf(J.pages(total, size)));
+    }
+
+    // ------------------------------------------------------------------ orders and bills
+
+    /**
+     * Creates a product order (status 0, needPay) with one bill of the whole price, and takes
+     * the stock. beans is the golden-bean count to use (100 beans = 1 yuan), if any.
+     */
+    static Map<String, Object> createOrder(State s, String userId, Map<String, Object> p, Map<String, Object> param,
+                                           int count, double beans, Map<String, Object> address, String batch) {
+        Calc c = calc(s, userId, p, param, count, beans);
+        Map<String, Object> o = s.t(ORDERS).add(J.o("user_id", userId, "product_id", p.get("product_id"),
+                "params_id", param.get("params_id"), "params_name", param.get("params_name"),
+                "product_count", String.valueOf(count), "unit_price", J.fmt(c.unit), "order_price", J.fmt(c.total),
+                "logist", J.fmt(c.logist), "jindou", J.fmt(c.beans), "order_status", "0", "receive_status", "0",
+                "order_addtime", J.now(), "add_time", J.now(), "shop_id", p.get("shop_id"), "batch", batch,
+                "distribution_id", address == null ? null : address.get("distribution_id")));
+        if (address != null) {
+            o.put("address", J.copy(address));
+        }
+        Map<String, Object> till = s.t(TILLS).add(J.o("till_id", o.get("order_id"), "user_id", userId,
+                "till_sum", String.valueOf(Math.round(c.total * 100)), "till_status", "0", "stages_index", "1",
+                "is_delete", "0", "is_have_refund", "0", "add_time", J.now(), "obj_type", "productOrder",
+                "obj_id", o.get("order_id")));
+        o.put("subtill_id", till.get("subtill_id"));
+        p.put("stock", String.valueOf((int) J.num(p.get("stock")) - count));
+        return o;
+    }
+
+    static final class Calc {
+        double unit;
+        double logist;
+        double beans;
+        double total;
+    }
+
+    static Calc calc(State s, String userId, Map<String, Object> p, Map<String, Object> param, int count, double beans) {
+        Calc c = new Calc();
+        c.unit = J.num(param.get("activity_price"));
+        c.logist = J.num(param.get("unit_logistic")) * count;
+        double have = WalletShopPartner.beanBalance(s, userId);
+        c.beans = Math.min(Math.max(0, beans), have);
+        double money = c.unit * count + c.logist;
+        c.beans = Math.min(c.beans, Math.floor(money * 100) - 1);
+        if (c.beans < 0) {
+            c.beans = 0;
+        }
+        c.total = Math.round((money - c.beans / 100) * 100) / 100.0;
+        return c;
+    }
+
+    static Map<String, Object> tillView(Map<String, Object> t, boolean numeric) {
+        Map<String, Object> v = J.pick(t, "subtill_id", "till_id", "user_id", "add_time");
+        long sum = (long) J.num(t.get("till_sum"));
+        v.put("till_sum", numeric ? (Object) sum : String.valueOf(sum));
+        v.put("till_status", (int) J.num(t.get("till_status")));
+        v.put("is_delete", 0);
+        v.put("is_have_refund", 0);
+        v.put("stages_index", (int) J.num(t.get("stages_index")));
+        v.put("till_add_type", "1");
+        return v;
+    }
+
+    static String realStatus(Map<String, Object> o) {
+        switch (J.str(o.get("order_status"))) {
+            case "0":
+                return "needPay";
+            case "1":
+                return "needSend";
+            case "2":
+                return "hasSend";
+            case "3":
+                return "isFinish";
+            default:
+                return "hasCancel";
+        }
+    }
+
+    /** Payment notice for a product order: its bill is paid, beans are spent, it waits to ship. */
+    static void paid(State s, Map<String, Object> o) {
+        if (!"0".equals(J.str(o.get("order_status")))) {
+            return;
+        }
+        o.put("order_status", "1");
+        o.put("pay_time", J.now());
+        Map<String, Object> t = s.t(TILLS).get(o.get("subtill_id"));
+        if (t != null) {
+            t.put("till_status", "1");
+        }
+        WalletShopPartner.spendBeans(s, J.str(o.get("user_id")), J.num(o.get("jindou")), "购买商品抵扣");
+        Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+        if (p != null) {
+            p.put("soldCount", String.valueOf((int) J.num(p.get("soldCount")) + (int) J.num(o.get("product_count"))));
+        }
+        WalletShopPartner.orderPaid(s, o);
+    }
+
+    private static boolean markPaid(State s, String id) {
+        boolean any = false;
+        Map<String, Object> o = s.t(ORDERS).get(id);
+        if (o != null) {
+            paid(s, o);
+            any = true;
+        }
+        Map<String, Object> t = s.t(TILLS).get(id);
+        if (t != null && "productOrder".equals(t.get("obj_type"))) {
+            Map<String, Object> byTill = s.t(ORDERS).get(t.get("obj_id"));
+            if (byTill != null) {
+                paid(s, byTill);
+                any = true;
+            }
+        }
+        for (Map<String, Object> b : s.t(ORDERS).where(x -> id.equals(x.get("batch")))) {
+            paid(s, b);
+            any = true;
+        }
+        return any;
+    }
+
+    /** An order as bean.order_manage.OrderInfosBean reads it. */
+    static Map<String, Object> orderInfo(State s, Map<String, Object> o) {
+        Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+        Map<String, Object> v = new LinkedHashMap<>();
+        if (p != null) {
+            v.put("product", productItem(s, p));
+        }
+        v.put("order", J.o("order_id", o.get("order_id"), "order_status", (int) J.num(o.get("order_status")),
+                "receive_status", o.get("receive_status"), "order_price", o.get("order_price"),
+                "unit_price", o.get("unit_price"), "product_count", o.get("product_count"),
+                "order_addtime", o.get("order_addtime")));
+        Map<String, Object> t = s.t(TILLS).get(o.get("subtill_id"));
+        if (t != null) {
+            Map<String, Object> tv = tillView(t, true);
+            tv.put("till_sum", J.num(t.get("till_sum")));
+            v.put("firstTill", tv);
+        }
+        v.put("jobInfos", new ArrayList<>());
+        v.put("atomList", new ArrayList<>());
+        Map<String, Object> shop = o.get("shop_id") == null ? null : WalletShopPartner.shop(s, o.get("shop_id"));
+        v.put("shop", shop == null ? J.o("shop_id", "", "shop_name", "平台自营")
+                : J.o("shop_id", shop.get("shop_id"), "shop_name", shop.get("shop_name")));
+        v.put("order_real_status", realStatus(o));
+        return v;
+    }
+
+    private static Map<String, Object> orderList(State s, String userId, int page, String... statuses) {
+        List<String> st = Arrays.asList(statuses);
+        List<Map<String, Object>> l = s.t(ORDERS).where(o -> J.str(o.get("user_id")).equals(userId)
+                && !"1".equals(o.get("deleted")) && (st.isEmpty() || st.contains(J.str(o.get("order_status")))));
+        java.util.Collections.reverse(l);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : J.page(l, page, 10)) {
+            out.add(orderInfo(s, o));
+        }
+        return J.o("code", "0", "info", "查询成功", "pageInfo", pageInfo(l.size(), 10), "list", out);
+    }
+
+    // ------------------------------------------------------------------ handlers
+
+    static void register(Router r) {
+        // ---- crops I grow ----
+        r.on("HomePlantType/queryList.html", (q, s) -> {
+            String userId = q.p("user_id");
+            List<Map<String, Object>> bound = s.t(USER_CROPS).by("user_id", userId);
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> g : s.t(CROP_GROUPS).all()) {
+                Map<String, Object> gv = J.copy(g);
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> c : s.t(CROPS).where(x -> J.str(x.get("type_parent_id")).equals(J.str(g.get("plant_id"))))) {
+                    Map<String, Object> cv = J.copy(c);
+                    boolean isBound = false;
+                    for (Map<String, Object> b : bound) {
+                        isBound |= J.str(b.get("plant_type_id")).equals(J.str(c.get("plant_type_id")));
+                    }
+                    cv.put("is_bind", isBound ? "1" : "2");
+                    cv.put("is_delete", "0");
+                    children.add(cv);
+                }
+                gv.put("children", children);
+                groups.add(gv);
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "bindCount", String.valueOf(bound.size()), "list", groups));
+        });
+        r.on("HomeUserPlant/createBatch.html", (q, s) -> {
+            List<Map<String, Object>> items = plantData(q.p("user_plant_data"));
+            if (items == null) {
+                return J.fail("数据格式有误");
+            }
+            for (Map<String, Object> it : items) {
+                String userId = J.str(it.get("user_id"), q.p("user_id"));
+                if (s.user(userId) == null || s.t(CROPS).get(it.get("plant_type_id")) == null) {
+                    return J.fail("作物或用户不存在");
+                }
+                boolean has = false;
+                for (Map<String, Object> b : s.t(USER_CROPS).by("user_id", userId)) {
+                    has |= J.str(b.get("plant_type_id")).equals(J.str(it.get("plant_type_id")));
+                }
+                if (!has) {
+                    Map<String, Object> crop = s.t(CROPS).get(it.get("plant_type_id"));
+                    s.t(USER_CROPS).add(J.o("user_id", userId, "plant_type_id", crop.get("plant_type_id"),
+                            "plant_num", crop.get("plant_num"), "plant_crop_name", crop.get("crop_name")));
+                }
+            }
+            return J.ok("保存成功");
+        });
+        r.on("HomeUserPlant/deletePlant.html", (q, s) -> {
+            List<Map<String, Object>> items = plantData(q.p("user_plant_data"));
+            if (items == null) {
+                return J.fail("数据格式有误");
+            }
+            for (Map<String, Object> it : items) {
+                String userId = J.str(it.get("user_id"), q.p("user_id"));
+                for (Map<String, Object> b : s.t(USER_CROPS).by("user_id", userId)) {
+                    if (J.str(b.get("plant_type_id")).equals(J.str(it.get("plant_type_id")))) {
+                        s.t(USER_CROPS).delete(b.get("user_plant_id"));
+                    }
+                }
+            }
+            return J.ok("删除成功");
+        });
+        // the crop buttons: the crops I grow, or every crop when I chose none
+        r.on("HomeProductType/queryinitList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> bound = s.t(USER_CROPS).by("user_id", q.p("user_id"));
+            java.util.Collections.reverse(bound);
+            if (bound.isEmpty()) {
+                for (Map<String, Object> c : s.t(CROPS).all()) {
+                    out.add(J.o("type_name", c.get("crop_name"), "type_num", c.get("plant_num")));
+                }
+            } else {
+                for (Map<String, Object> b : bound) {
+                    out.add(J.o("type_name", b.get("plant_crop_name"), "type_num", b.get("plant_num")));
+                }
+            }
+            return J.content(J.o("code", "0", "list", out));
+        });
+        // products for a crop (or all), ten a page
+        r.on("HomeProductJoinType/queryList.html", (q, s) -> {
+            String crop = q.p("type_num", "");
+            List<Map<String, Object>> l = s.t(PRODUCTS).where(p -> crop.isEmpty()
+                    || Arrays.asList(J.str(p.get("crop_nums"), "").split(";")).contains(crop));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : J.page(l, q.i("currentPage", 1), 10)) {
+                out.add(productItem(s, p));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "pageInfo", pageInfo(l.size(), 10), "list", out));
+        });
+
+        // ---- product types and lists ----
+        r.on("ProductType/queryTypeList", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.t(PRODUCT_TYPES).by("type_parent_id", "0")) {
+                out.add(0, typeView(s, t, true));
+            }
+            return J.o("code", "0", "info", "查询成功", "list", out);
+        });
+        r.on("ProductType/queryList", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.t(PRODUCT_TYPES).all()) {
+                if (J.str(t.get("type_parent_num")).equals(q.p("type_parent_num", "0"))) {
+                    out.add(typeView(s, t, false));
+                }
+            }
+            return J.o("code", "0", "info", "查询成功", "list", out);
+        });
+        r.on("Product/queryAllList", (q, s) -> {
+            String type = q.p("type_id", "");
+            List<Map<String, Object>> l = s.t(PRODUCTS).where(p -> type.isEmpty()
+                    || type.equals(p.get("type_num")) || J.str(p.get("type_num")).startsWith(type)
+                    || type.equals(typeIdOf(s, p)));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : J.page(l, q.i("currentPage", 1), 10)) {
+                out.add(productItem(s, p));
+            }
+            return J.o("code", "0", "info", "查询成功", "pageInfo", pageInfo(l.size(), 10), "list", out);
+        });
+        // search (the whole market, or one shop's products)
+        r.on("Product/queryProductList", (q, s) -> {
+            String shop = q.p("shop_id", "");
+            String kw = q.p("keywords", "").trim();
+            List<Map<String, Object>> l = s.t(PRODUCTS).where(p -> (shop.isEmpty() || shop.equals(J.str(p.get("shop_id"))))
+                    && (kw.isEmpty() || J.str(p.get("product_name")).contains(kw) || J.str(p.get("product_desc")).contains(kw)
+                    || typeName(s, p).contains(kw) || cropNames(s, p).contains(kw)));
+            int size = q.i("pageSize", 10);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : J.page(l, q.i("currentPage", 1), size)) {
+                out.add(productItem(s, p));
+            }
+            return J.o("code", "0", "info", l.isEmpty() ? "没有找到相关商品" : "查询成功",
+                    "pageInfo", pageInfo(l.size(), size), "list", out);
+        });
+        r.on("ProductDependent/queryList.html", (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : s.t(PRODUCTS).all()) {
+                if (p != null && x != p && J.str(x.get("type_num")).substring(0, 2).equals(J.str(p.get("type_num")).substring(0, 2))) {
+                    out.add(productItem(s, x));
+                }
+            }
+            return J.content(J.o("code", "0", "list", out));
+        });
+
+        // ---- product detail ----
+        r.on("Product/queryListByID.html", (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+            if (p == null || !"1".equals(p.get("product_onshelf"))) {
+                return J.o("code", "1", "info", "商品已下架");
+            }
+            List<Map<String, Object>> viewers = new ArrayList<>();
+            Map<String, Object> u = s.user(q.p("user_id"));
+            if (u != null) {
+                viewers.add(J.o("user_id", u.get("user_id"), "wx_user_name", u.get("wx_user_name"),
+                        "wx_user_image_url", u.get("wx_user_image_url"), "user_name", u.get("user_name"),
+                        "browse_time", J.now(), "descriptions", "刚刚浏览了该商品"));
+            }
+            boolean newUser = u == null || s.t(ORDERS).by("user_id", u.get("user_id")).isEmpty();
+            return J.o("code", "0", "info", "查询成功", "product", productDetail(s, p), "atomList", new ArrayList<>(),
+                    "browseUserCaches", viewers, "is_new_user", newUser ? "1" : "0");
+        });
+        Router.Handler specs = (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+            if (p == null) {
+                return J.content(J.o("code", "1", "info", "商品不存在"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
+                out.add(paramView(x));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        };
+        r.on("ProductParams/queryListByCityProductID.html", specs);
+        r.on("Product/getProductContent", (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+            if (p == null) {
+                return J.o("code", "1");
+            }
+            return J.o("code", "0", "detail", J.o("detail_id", p.get("product_id"), "product_id", p.get("product_id"),
+                    "detail_desc", p.get("product_desc"), "detail_content", p.get("detail_content"), "is_delete", "0"));
+        });
+        r.on("FreightTemplate/queryFreightTempalte.html", (q, s) -> J.content(J.o("code", "0",
+                "data", J.o("is_free", "1", "is_condition_free", "0", "conditionMoney", "0"))));
+        r.on("FreightTemplate/queryProductLogist.html", (q, s) -> J.ok("查询成功", "totallogist", "0"));
+        Router.Handler price = (q, s) -> {
+            Map<String, Object> x = s.t(PARAMS).get(q.p("params_id"));
+            if (x == null) {
+                return J.content(J.o("info", "规格不存在"));
+            }
+            return J.content(J.o("info", "查询成功", "activitiy_price", x.get("activity_price")));
+        };
+        r.on("ProductPrice/getProductPrice", price);
+        r.on("ProductPrice/getActivityProductPrice", price);
+        r.on("Product/getNowTime", (q, s) -> J.content(J.o("code", "0", "nowTime", J.now(), "now_time", J.now())));
+
+        // ---- activity pages ----
+        r.on("ActivityPage/detail.html", (q, s) -> {
+            Map<String, Object> page = s.t(ACTIVITY_PAGES).get(q.p("activity_page_id"));
+            if (page == null) {
+                return J.content(J.o("code", "1", "info", "活动不存在"));
+            }
+            double discount = J.num(page.get("discount"));
+            List<Map<String, Object>> infos = new ArrayList<>();
+            for (Object pid : (List<?>) page.get("products")) {
+                Map<String, Object> p = s.t(PRODUCTS).get(pid);
+                if (p == null) {
+                    continue;
+                }
+                Map<String, Object> param = paramsOf(s, pid).get(0);
+                String act = J.fmt(Math.round(J.num(param.get("activity_price")) * discount * 100) / 100.0);
+                Map<String, Object> pv = productItem(s, p);
+                pv.put("activitiy_price", act);
+                infos.add(J.o("product_id", pid, "activity_id", page.get("activity_page_id"),
+                        "activity_product_id", pid, "type_id", pv.get("type_id"), "share_title", p.get("product_name"),
+                        "share_img", p.get("product_cover_image"), "product", pv,
+                        "param", J.o("product_id", pid, "param_id", param.get("params_id"), "param_name", param.get("params_name"),
+                                "param_price", param.get("activity_price"), "activity_price", act,
+                                "original_price", param.get("original_price"), "extend_two", p.get("extend_one")),
+                        "inside_price", act, "original_price", param.get("original_price"), "maxPrice", act,
+                        "extend_Twelve", p.get("extend_Twelve")));
+            }
+            Map<String, Object> activity = J.o("activity_id", page.get("activity_page_id"), "activity_num",
+                    page.get("activity_page_id"), "activity_name", page.get("activity_name"), "activity_type", "1",
+                    "activity_desc", page.get("activity_desc"), "activity_status", "1", "is_delete", "0",
+                    "extend_one", page.get("extend_one"));
+            Map<String, Object> u = s.user(q.p("user_id"));
+            boolean newUser = u == null || s.t(ORDERS).by("user_id", u.get("user_id")).isEmpty();
+            return J.content(J.o("code", "0", "info", "查询成功", "activity", activity, "productInfo", infos,
+                    "activity_desc", page.get("activity_desc"), "activity_page_id", page.get("activity_page_id"),
+                    "share_title", page.get("activity_name"), "share_img", s.img("activity-" + page.get("activity_page_id")),
+                    "activity_head_img", s.img("activity-head"), "activity_bottom_img", s.img("activity-bottom"),
+                    "join_num", String.valueOf(s.t(ORDERS).size()), "is_new_user", newUser ? "1" : "0",
+                    "extend_two", page.get("extend_one"),
+                    "pageInfo", pageInfo(infos.size(), Math.max(1, infos.size()))));
+        });
+
+        // ---- people nearby bought ----
+        r.on("ProductOrder/queryNearBuyList", (q, s) -> {
+            List<Map<String, Object>> l = s.t(ORDERS).where(o -> !"0".equals(J.str(o.get("order_status")))
+                    && !"99".equals(J.str(o.get("order_status"))));
+            java.util.Collections.reverse(l);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : J.page(l, q.i("currentPage", 1), 10)) {
+                Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+                String name = s.userName(o.get("user_id"));
+                out.add(J.o("order_id", o.get("order_id"), "user_id", o.get("user_id"),
+                        "order_addtime", o.get("order_addtime"), "wx_user_name", name,
+                        "wx_user_image_url", s.userImage(o.get("user_id")), "product_name", p == null ? "" : p.get("product_name"),
+                        "timediffdesc", (name.isEmpty() ? "农友" : name.substring(0, 1) + "**") + " 刚刚购买了"
+                                + (p == null ? "商品" : p.get("product_name"))));
+            }
+            return J.o("code", "0", "info", "查询成功", "pageInfo", pageInfo(l.size(), 10), "data", out);
+        });
+
+        // ---- delivery addresses ----
+        r.on("ProductDistribution/queryList", (q, s) -> {
+            List<Map<String, Object>> l = s.t(ADDRESSES).by("user_id", q.p("user_id"));
+            java.util.Collections.reverse(l);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : J.page(l, q.i("currentPage", 1), q.i("pageSize", 20))) {
+                out.add(addressView(a));
+            }
+            return J.o("code", "0", "info", "查询成功", "list", out, "pageInfo", pageInfo(l.size(), 20));
+        });
+        r.on("ProductDistribution/create", (q, s) -> {
+            String err = checkAddress(q.all());
+            if (s.user(q.p("user_id")) == null) {
+                err = "用户不存在";
+            }
+            if (err != null) {
+                return J.o("code", "1", "info", err);
+            }
+            Map<String, Object> a = q.all();
+            a.remove("distribution_id");
+            if (!"1".equals(J.str(a.get("distribution_isdefault")))) {
+                a.put("distribution_isdefault", s.t(ADDRESSES).by("user_id", q.p("user_id")).isEmpty() ? "1" : "2");
+            }
+            a = s.t(ADDRESSES).add(a);
+            keepOneDefault(s, a);
+            return J.o("code", "0", "info", "保存成功", "distribution", addressView(a), "productDistribution", addressView(a));
+        });
+        r.on("ProductDistribution/modify", (q, s) -> {
+            Map<String, Object> a = s.t(ADDRESSES).get(q.p("distribution_id"));
+            if (a == null) {
+                return J.o("code", "1", "info", "地址不存在");
+            }
+            Map<String, Object> f = q.all();
+            Map<String, Object> merged = J.copy(a);
+            merged.putAll(f);
+            String err = checkAddress(merged);
+            if (err != null) {
+                return J.o("code", "1", "info", err);
+            }
+            s.t(ADDRESSES).update(a.get("distribution_id"), f);
+            keepOneDefault(s, a);
+            return J.o("code", "0", "info", "修改成功", "distribution", addressView(a), "productDistribution", addressView(a));
+        });
+        r.on("ProductDistribution/delete", (q, s) -> s.t(ADDRESSES).delete(q.p("distribution_id"))
+                ? J.o("code", "0", "info", "删除成功") : J.o("code", "1", "info", "地址不存在"));
+
+        // ---- shopping cart ----
+        r.on("ShopCart/create.html", (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+            Map<String, Object> param = s.t(PARAMS).get(q.p("params_id"));
+            String userId = q.p("user_id");
+            int count = q.i("product_count", 1);
+            if (s.user(userId) == null) {
+                return J.fail("请先登录");
+            }
+            if (p == null || param == null || !J.str(param.get("product_id")).equals(J.str(p.get("product_id")))) {
+                return J.fail("请选择商品规格");
+            }
+            if (count < 1) {
+                return J.fail("请填写购买数量");
+            }
+            for (Map<String, Object> c : s.t(CART).by("user_id", userId)) {
+                if (J.str(c.get("params_id")).equals(J.str(param.get("params_id")))) {
+                    c.put("product_count", String.valueOf((int) J.num(c.get("product_count")) + count));
+                    return J.ok("加入购物车成功");
+                }
+            }
+            Map<String, Object> line = q.all();
+            line.remove("cart_id");
+            line.put("product_count", String.valueOf(count));
+            line.put("select_status", "1");
+            line.put("shop_id", p.get("shop_id"));
+            line.put("add_time", J.now());
+            s.t(CART).add(line);
+            return J.ok("加入购物车成功");
+        });
+        r.on("ShopCart/queryList.html", (q, s) -> {
+            List<Map<String, Object>> lines = s.t(CART).by("user_id", q.p("user_id"));
+            java.util.Collections.reverse(lines);
+            List<Map<String, Object>> out = new ArrayList<>();
+            double total = 0;
+            for (Map<String, Object> c : lines) {
+                Map<String, Object> p = s.t(PRODUCTS).get(c.get("product_id"));
+                Map<String, Object> param = s.t(PARAMS).get(c.get("params_id"));
+                if (p == null || param == null) {
+                    continue;
+                }
+                Map<String, Object> v = J.copy(c);
+                v.put("unitPrice", param.get("activity_price"));
+                v.put("product", J.o("product_name", p.get("product_name"), "product_cover_image", p.get("product_cover_image")));
+                v.put("param", J.o("params_name", param.get("params_name")));
+                out.add(v);
+                if ("1".equals(c.get("select_status"))) {
+                    total += J.num(param.get("activity_price")) * J.num(c.get("product_count"));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out, "totalOrderPrice", J.fmt(total),
+                    "pageInfo", pageInfo(out.size(), Math.max(1, out.size()))));
+        });
+        r.on("ShopCart/modify.html", (q, s) -> {
+            Map<String, Object> c = s.t(CART).get(q.p("cart_id"));
+            if (c == null) {
+                return J.fail("购物车中没有该商品");
+            }
+            if (q.p("product_count") != null) {
+                int n = q.i("product_count", 0);
+                Map<String, Object> p = s.t(PRODUCTS).get(c.get("product_id"));
+                if (n < 1) {
+                    return J.fail("购买数量至少为1");
+                }
+                if (p != null && n > J.num(p.get("stock"))) {
+                    return J.fail("库存不足");
+                }
+                c.put("product_count", String.valueOf(n));
+            }
+            if (q.p("select_status") != null) {
+                c.put("select_status", q.p("select_status"));
+            }
+            return J.ok("修改成功");
+        });
+        r.on("ShopCart/delete.html", (q, s) -> s.t(CART).delete(q.p("cart_id")) ? J.ok("删除成功") : J.fail("购物车中没有该商品"));
+        r.on("ShopCart/cartItemOrderCalculator.html", (q, s) -> {
+            Map<String, Object> c = s.t(CART).get(q.p("cart_id"));
+            Map<String, Object> param = c == null ? null : s.t(PARAMS).get(c.get("params_id"));
+            if (param == null) {
+                return J.content(J.o("code", "1", "info", "购物车中没有该商品"));
+            }
+            int n = q.i("product_count", (int) J.num(c.get("product_count")));
+            double total = J.num(param.get("activity_price")) * n;
+            long fen = Math.round(total * 100);
+            return J.content(J.o("code", "0", "info", "计算成功", "product_id", c.get("product_id"),
+                    "param_id", c.get("params_id"), "order_price", J.fmt(total), "totallogist", "0", "isFree", "1",
+                    "tillSubFirst", J.o("till_sum", String.valueOf(fen), "stages_index", "1", "till_status", "0")));
+        });
+        r.on("ShopCart/cartSubmitCalculator.html", (q, s) -> cartAnswer(s, s.currentUser, q.p("distribution_id"), false));
+        r.on("ShopCart/cartSubmit.html", (q, s) -> cartAnswer(s, s.currentUser, q.p("distribution_id"), true));
+
+        // ---- buy now: the calculator and the order ----
+        r.on("Product/buyProductCalculator.html", (q, s) -> buy(q, s, false));
+        r.on("Product/buyProduct.html", (q, s) -> buy(q, s, true));
+
+        // ---- my product orders ----
+        r.on("Product/queryAllOrders", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1)));
+        r.on("Product/queryTillFirst.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "0"));
+        r.on("Product/queryHasBeReceived.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "1"));
+        r.on("Product/queryHasAccepted.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "2"));
+        r.on("Product/queryHasFinished.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "3"));
+        r.on("ProductOrder/orderDatil", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            return J.o("code", "0", "info", "查询成功", "data", orderDetail(s, o),
+                    "lastlogisticInfo", lastLogistic(s, o));
+        });
+        r.on("ProductOrder/insureReceived", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            if (!"2".equals(J.str(o.get("order_status")))) {
+                return J.o("code", "1", "info", "订单尚未发货");
+            }
+            o.put("order_status", "3");
+            o.put("receive_status", "1");
+            o.put("finish_time", J.now());
+            WalletShopPartner.orderFinished(s, o);
+            return J.o("code", "0", "info", "确认收货成功");
+        });
+        r.on("Product/orderCancel.html", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null || !J.str(o.get("user_id")).equals(q.p("user_id", J.str(o.get("user_id"))))) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            if (!"0".equals(J.str(o.get("order_status")))) {
+                return J.o("code", "1", "info", "订单已支付，不能取消");
+            }
+            o.put("order_status", "99");
+            Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+            if (p != null) {
+                p.put("stock", String.valueOf((int) (J.num(p.get("stock")) + J.num(o.get("product_count")))));
+            }
+            return J.o("code", "0", "info", "取消成功");
+        });
+        r.on("ProductOrder/delete", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            if (!"99".equals(J.str(o.get("order_status"))) && !"3".equals(J.str(o.get("order_status")))) {
+                return J.o("code", "1", "info", "进行中的订单不能删除");
+            }
+            o.put("deleted", "1");
+            return J.o("code", "0", "info", "删除成功");
+        });
+        r.on("ProductOrder/orderPayDetail.html", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            List<Map<String, Object>> paid = new ArrayList<>();
+            List<Map<String, Object>> unpaid = new ArrayList<>();
+            for (Map<String, Object> t : s.t(TILLS).where(x -> J.str(x.get("till_id")).equals(J.str(o.get("order_id"))))) {
+                ("1".equals(t.get("till_status")) ? paid : unpaid).add(tillView(t, true));
+            }
+            return J.o("code", "0", "info", "查询成功", "paymentArray", paid, "tillArray", unpaid,
+                    "order", J.o("order_id", o.get("order_id"), "order_price", o.get("order_price")));
+        });
+        r.on("Product/queryNeedPayTill.html", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            List<Map<String, Object>> paid = new ArrayList<>();
+            List<Map<String, Object>> unpaid = new ArrayList<>();
+            for (Map<String, Object> t : s.t(TILLS).where(x -> J.str(x.get("till_id")).equals(J.str(o.get("order_id"))))) {
+                Map<String, Object> tv = tillView(t, true);
+                tv.put("till_sum", J.num(t.get("till_sum")));
+                ("1".equals(t.get("till_status")) ? paid : unpaid).add(tv);
+            }
+            Map<String, Object> ov = J.o("order_id", o.get("order_id"), "product_id", o.get("product_id"),
+                    "params_id", o.get("params_id"), "product_count", (int) J.num(o.get("product_count")),
+                    "order_status", (int) J.num(o.get("order_status")), "order_addtime", o.get("order_addtime"),
+                    "user_id", o.get("user_id"), "order_price", o.get("order_price"), "product_ismeal", 0);
+            return J.o("code", "0", "info", "查询成功", "orderInfos", J.o("order", ov, "tillArray", unpaid,
+                    "paymentArray", paid, "orderDetails", new ArrayList<>()));
+        });
+        r.on("ProductLogistic/updateAndSeachLogisticInfo.html", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.content(J.o("code", "1", "info", "订单不存在"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> l : s.t(LOGISTICS).by("order_id", o.get("order_id"))) {
+                Map<String, Object> v = J.copy(l);
+                v.put("logistics", J.o("Traces", new Gson().toJson(traces(l))));
+                out.add(v);
+            }
+            return J.content(J.o("code", "0", "info", out.isEmpty() ? "暂无物流信息" : "查询成功", "productLogistic", out));
+        });
+        r.on("Partner/isJustBePartner", (q, s) -> WalletShopPartner.partnerAfterPay(s, q.p("user_id")));
+
+        // ---- reviews of products (and other objects) ----
+        r.on("ObjDimension/queryList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String[][] dims = {{"1", "商品质量"}, {"2", "物流速度"}, {"3", "服务态度"}};
+            for (String[] d : dims) {
+                out.add(J.o("dimension_code", d[0], "dimension_name", d[1], "dimension_type", q.p("dimension_type", "1"),
+                        "obj_id", q.p("obj_id"), "obj_type", q.p("obj_type")));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("ObjEvaluate/createEvaluate.html", (q, s) -> {
+            Map<String, Object> e = q.all();
+            if (J.str(e.get("obj_id"), "").isEmpty()) {
+                return J.fail("评价对象不存在");
+            }
+            e.put("add_time", J.now());
+            Map<String, Object> u = s.user(e.get("user_id"));
+            if (u != null) {
+                e.put("wx_user_name", u.get("wx_user_name"));
+                e.put("wx_user_image_url", u.get("wx_user_image_url"));
+            }
+            s.t(REVIEWS).add(e);
+            Map<String, Object> o = s.t(ORDERS).get(e.get("order_id"));
+            if (o != null) {
+                o.put("commented", "1");
+            }
+            return J.ok("评价成功");
+        });
+        r.on("ObjEvaluate/queryEvaluateStatisticsByObjId.html", (q, s) -> {
+            List<Map<String, Object>> l = s.t(REVIEWS).by("obj_id", q.p("obj_id"));
+            double stars = 0;
+            for (Map<String, Object> e : l) {
+                stars += J.num(J.str(e.get("evaluate_level"), J.str(e.get("star"), "5")));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "total", String.valueOf(l.size()),
+                    "avg", l.isEmpty() ? "5" : J.fmt(stars / l.size())));
+        });
+        r.on("ObjEvaluate/queryEvaluateByObjId.html", (q, s) -> {
+            String dim = q.p("dimension_code");
+            List<Map<String, Object>> l = s.t(REVIEWS).where(e -> J.str(e.get("obj_id")).equals(q.p("obj_id"))
+                    && (dim == null || dim.isEmpty() || dim.equals(J.str(e.get("dimension_code"), dim))));
+            java.util.Collections.reverse(l);
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.copies(J.page(l, q.i("currentPage", 1), 10)),
+                    "pageInfo", pageInfo(l.size(), 10)));
+        });
+    }
+
+    private static Map<String, Object> lastLogistic(State s, Map<String, Object> o) {
+        List<Map<String, Object>> l = s.t(LOGISTICS).by("order_id", o.get("order_id"));
+        if (l.isEmpty()) {
+            return null;
+        }
+        List<Map<String, Object>> t = traces(l.get(0));
+        return t.get(t.size() - 1);
+    }
+
+    private static List<Map<String, Object>> traces(Map<String, Object> l) {
+        List<Map<String, Object>> t = new ArrayList<>();
+        t.add(J.o("AcceptTime", l.get("invoice_time"), "AcceptStation", "【" + l.get("logistics_company") + "】已揽收，运单号 "
+                + l.get("logistics_num")));
+        if (l.get("finish_time") != null) {
+            t.add(J.o("AcceptTime", l.get("finish_time"), "AcceptStation", "已送达收货地址"));
+        }
+        return t;
+    }
+
+    static Map<String, Object> orderDetail(State s, Map<String, Object> o) {
+        Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+        Map<String, Object> po = J.o("order_id", o.get("order_id"), "product_id", o.get("product_id"),
+                "params_id", o.get("params_id"), "product_count", (int) J.num(o.get("product_count")),
+                "order_status", (int) J.num(o.get("order_status")), "order_addtime", o.get("order_addtime"),
+                "user_id", o.get("user_id"), "order_price", o.get("order_price"), "unit_price", o.get("unit_price"),
+                "distribution_id", o.get("distribution_id"), "product_ismeal", 0, "is_delete", "0",
+                "add_time", o.get("add_time"), "city_id", "410122", "extend_two", o.get("params_name"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> a = (Map<String, Object>) o.get("address");
+        if (a != null) {
+            po.put("distribution_addr", J.str(a.get("provence_name"), "") + J.str(a.get("city_name"), "")
+                    + J.str(a.get("area_name"), "") + J.str(a.get("distribution_addr"), ""));
+            po.put("distribution_receiver_phone", a.get("distribution_receiver_phone"));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("order_real_status", realStatus(o));
+        d.put("productOrder", po);
+        if (p != null) {
+            Map<String, Object> pv = productItem(s, p);
+            pv.put("extend_two", o.get("params_name"));
+            pv.put("is_delete", "0");
+            pv.put("add_time", p.get("add_time"));
+            d.put("product", pv);
+        }
+        if (a != null) {
+            Map<String, Object> av = addressView(a);
+            av.put("distribution_desc", "");
+            av.put("is_delete", "0");
+            d.put("productDistribution", av);
+        }
+        List<Map<String, Object>> tills = new ArrayList<>();
+        for (Map<String, Object> t : s.t(TILLS).where(x -> J.str(x.get("till_id")).equals(J.str(o.get("order_id"))))) {
+            tills.add(tillView(t, false));
+        }
+        d.put("tillsubs", tills);
+        if (!tills.isEmpty()) {
+            d.put("firstTill", tills.get(0));
+            d.put("tillSub", tills.get(0));
+        }
+        return d;
+    }
+
+    /** buyProductCalculator (place=false) and buyProduct (place=true). */
+    private static Object buy(Req q, State s, boolean place) {
+        String userId = q.p("user_id");
+        Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
+        Map<String, Object> param = s.t(PARAMS).get(q.p("params_id"));
+        int count = q.i("product_count", 0);
+        String err = null;
+        if (s.user(userId) == null) {
+            err = "请先登录";
+        } else if (p == null || !"1".equals(p.get("product_onshelf"))) {
+            err = "商品已下架";
+        } else if (param == null || !J.str(param.get("product_id")).equals(J.str(p.get("product_id")))) {
+            err = "请选择商品规格";
+        } else if (count < 1) {
+            err = "请填写购买数量";
+        } else if (count < J.num(param.get("startBuyCount"))) {
+            err = "起订量为" + param.get("startBuyCount");
+        } else if (count > J.num(p.get("stock"))) {
+            err = "库存不足";
+        }
+        Map<String, Object> address = s.t(ADDRESSES).get(q.p("distribution_id"));
+        if (err == null && place && (address == null || !J.str(address.get("user_id")).equals(userId))) {
+            err = "请先选择收货地址";
+        }
+        if (err != null) {
+            return J.o("code", "1", "info", err);
+        }
+        double beans = J.num(q.p("jindoucount"));
+        if (!place) {
+            Calc c = calc(s, userId, p, param, count, beans);
+            long fen = Math.round(c.total * 100);
+            Map<String, Object> till = J.o("till_sum", fen, "till_status", 0, "stages_index", 1, "is_delete", 0,
+                    "is_have_refund", 0);
+            return J.o("code", "0", "info", "计算成功", "order_price", J.fmt(c.total), "totallogist", J.fmt(c.logist),
+                    "isFree", c.logist > 0 ? "0" : "1", "product_id", p.get("product_id"), "param_id", param.get("params_id"),
+                    "tillSubFirst", till, "tillList", J.list(till));
+        }
+        Map<String, Object> o = createOrder(s, userId, p, param, count, beans, address, null);
+        o.put("discount_type", q.p("discount_type"));
+        o.put("intoType", q.p("intoType"));
+        o.put("remark", q.p("jobInfoRemark"));
+        Map<String, Object> till = tillView(s.t(TILLS).get(o.get("subtill_id")), true);
+        return J.o("code", "0", "info", "下单成功", "order_id", o.get("order_id"), "order_price", o.get("order_price"),
+                "totallogist", o.get("logist"), "isFree", J.num(o.get("logist")) > 0 ? "0" : "1",
+                "product_id", p.get("product_id"), "param_id", param.get("params_id"),
+                "tillSubFirst", till, "tillList", J.list(till));
+    }
+
+    /** The selected cart lines of a user: the sum (cartSubmitCalculator) or the orders (cartSubmit). */
+    private static Object cartAnswer(State s, String userId, String distributionId, boolean submit) {
+        List<Map<String, Object>> lines = s.t(CART).where(c -> J.str(c.get("user_id")).equals(userId)
+                && "1".equals(c.get("select_status")));
+        if (lines.isEmpty()) {
+            return J.content(J.o("code", "1", "info", "请选择要结算的商品"));
+        }
+        double total = 0;
+        for (Map<String, Object> c : lines) {
+            Map<String, Object> p = s.t(PRODUCTS).get(c.get("product_id"));
+            Map<String, Object> param = s.t(PARAMS).get(c.get("params_id"));
+            if (p == null || param == null) {
+                return J.content(J.o("code", "1", "info", "商品已下架"));
+            }
+            if (J.num(c.get("product_count")) > J.num(p.get("stock"))) {
+                return J.content(J.o("code", "1", "info", p.get("product_name") + "库存不足"));
+            }
+            total += J.num(param.get("activity_price")) * J.num(c.get("product_count"));
+        }
+        long fen = Math.round(total * 100);
+        String batch = null;
+        if (submit) {
+            Map<String, Object> address = s.t(ADDRESSES).get(distributionId);
+            if (address == null || !J.str(address.get("user_id")).equals(userId)) {
+                return J.content(J.o("code", "1", "info", "请先选择收货地址"));
+            }
+            Map<String, Object> batchTill = s.t(TILLS).add(J.o("user_id", userId, "till_sum", String.valueOf(fen),
+                    "till_status", "0", "stages_index", "1", "add_time", J.now(), "obj_type", "cartBatch"));
+            batch = J.str(batchTill.get("subtill_id"));
+            batchTill.put("till_id", batch);
+            batchTill.put("obj_id", batch);
+            for (Map<String, Object> c : lines) {
+                createOrder(s, userId, s.t(PRODUCTS).get(c.get("product_id")), s.t(PARAMS).get(c.get("params_id")),
+                        (int) J.num(c.get("product_count")), 0, address, batch);
+                s.t(CART).delete(c.get("cart_id"));
+            }
+        }
+        Map<String, Object> till = J.o("till_id", batch, "subtill_id", batch, "till_sum", String.valueOf(fen),
+                "till_status", "0", "pay_user_id", userId, "obj_id", batch, "by_stages", "0");
+        return J.content(J.o("code", "0", "info", submit ? "提交成功" : "计算成功", "order_id", batch,
+                "totalLogist", "0.00", "till", till, "tillSubFirst", till,
+                "tillList", J.list(J.o("subtill_id", batch, "till_id", batch, "till_sum", String.valueOf(fen),
+                        "till_status", "0", "stages_index", "1")),
+                "productOrder", J.o("order_price", J.fmt(total))));
+    }
+
+    private static String checkAddress(Map<String, Object> a) {
+        if (J.str(a.get("distribution_receiver"), "").trim().isEmpty()) {
+            return "请填写收货人";
+        }
+        if (!Accounts.isPhone(J.str(a.get("distribution_receiver_phone"), "").trim())) {
+            return "请填写正确的手机号";
+        }
+        if (J.str(a.get("provence_name"), "").isEmpty() && J.str(a.get("distribution_addr"), "").isEmpty()) {
+            return "请选择所在地区";
+        }
+        return null;
+    }
+
+    private static void keepOneDefault(State s, Map<String, Object> a) {
+        if (!"1".equals(J.str(a.get("distribution_isdefault")))) {
+            return;
+        }
+        for (Map<String, Object> x : s.t(ADDRESSES).by("user_id", a.get("user_id"))) {
+            if (x != a) {
+                x.put("distribution_isdefault", "2");
+            }
+        }
+    }
+
+    private static List<Map<String, Object>> plantData(String json) {
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        try {
+            List<Map<String, Object>> l = new Gson().fromJson(json, new TypeToken<List<Map<String, Object>>>() {
+            }.getType());
+            return l == null ? new ArrayList<>() : l;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> typeView(State s, Map<String, Object> t, boolean children) {
+        Map<String, Object> v = J.copy(t);
+        v.put("is_delete", "0");
+        if (children) {
+            List<Map<String, Object>> cs = new ArrayList<>();
+            for (Map<String, Object> c : s.t(PRODUCT_TYPES).all()) {
+                if (J.str(c.get("type_parent_id")).equals(J.str(t.get("type_id")))) {
+                    Map<String, Object> cv = J.copy(c);
+                    cv.put("is_delete", "0");
+                    cv.put("childTypes", new ArrayList<>());
+                    cs.add(cv);
+                }
+            }
+            v.put("childTypes", cs);
+        }
+        return v;
+    }
+
+    private static String typeIdOf(State s, Map<String, Object> p) {
+        Map<String, Object> t = s.t(PRODUCT_TYPES).first("type_num", p.get("type_num"));
+        return t == null ? "" : J.str(t.get("type_id"));
+    }
+
+    private static String typeName(State s, Map<String, Object> p) {
+        Map<String, Object> t = s.t(PRODUCT_TYPES).first("type_num", p.get("type_num"));
+        return t == null ? "" : J.str(t.get("type_name"));
+    }
+
+    private static String cropNames(State s, Map<String, Object> p) {
+        StringBuilder b = new StringBuilder();
+        for (String n : J.str(p.get("crop_nums"), "").split(";")) {
+            Map<String, Object> c = s.t(CROPS).first("plant_num", n);
+            if (c != null) {
+                b.append(c.get("crop_name")).append(' ');
+            }
+        }
+        return b.toString();
+    }
+}
