@@ -249,6 +249,9 @@ public final class BackendServer {
         if (k.endsWith(".mp4")) {
             return "video/mp4";
         }
+        if (k.endsWith(".html")) {
+            return "text/html; charset=UTF-8";
+        }
         if (k.endsWith(".mp3")) {
             return "audio/mpeg";
         }

@@ -1,23 +1,1232 @@
 /*
- * Stand-in for the platform's backend (see BackendServer): farm work: work categories, requirements, work orders, bookings, machines, land, work logs, teams, ratings.
+ * Stand-in for the platform's backend (see BackendServer): farm work (农服).
+ * Stands in for the work categories (ctg) and their standards, the requirements (demands) that
+ * growers publish, the requirement board and details that machinists browse, work orders (taking,
+ * starting, finishing, cancelling, rating), machinists' services and machines, plots of land,
+ * work logs and the work fee bills, work teams and the machinist join (加盟).
+ * Requirement status: 1 listed (is_demand_type 99 shows "显示中"), 2 published, 3 expired,
+ * 4 taken, 5 done, 0 refused. Work order status: 0 to work (待作业), 1 working (作业中),
+ * 3 done (已完成), 5 cancelled by the grower, 6 cancelled by the machinist.
+ * evaluate_status: 0 nobody rated, 1 the machinist rated, 2 the grower rated, 3 both.
+ * Answers follow bean.requirement.Databean, bean.req_list.ReqList, bean.req_detail.ReqDetail,
+ * bean.orderlist.OrderListBean, bean.orderdetail.OrderDetail, bean.myservice.Myservice, ...
  */
 package standin.backend;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class FarmWork {
 
+    static final String CATEGORIES = "workCategories";
+    static final String MACHINE_TYPES = "machineTypes";
+    static final String DEMANDS = "demands";
+    static final String BROWSES = "demandBrowses";
+    static final String STANDARDS = "demandStandards";
+    static final String WORK_ORDERS = "workOrders";
+    static final String SERVICES = "services";
+    static final String MACHINES = "machines";
+    static final String LANDS = "lands";
+    static final String WORK_LOGS = "workLogs";
+    static final String RATINGS = "ratings";
+    static final String TEAMS = "teams";
+    static final String JOINS = "machinistJoins";
+    static final String AGREEMENTS = "agreements";
+    static final String DEPOSITS = "deposits";
+
     private FarmWork() {
     }
 
+    // ------------------------------------------------------------------ seed
+
     static void seed(State s) {
+        s.table(CATEGORIES, "ctg_id", 11);
+        s.table(MACHINE_TYPES, "machine_type_id", 1);
+        s.table(DEMANDS, "demand_id", 10001);
+        s.table(BROWSES, "browse_id", 1);
+        s.table(STANDARDS, "standard_row_id", 1);
+        s.table(WORK_ORDERS, "demand_order_id", 40001);
+        s.table(SERVICES, "service_id", 60001);
+        s.table(MACHINES, "machine_id", 70001);
+        s.table(LANDS, "land_id", 90001);
+        s.table(WORK_LOGS, "user_work_logs_id", 95001);
+        s.table(RATINGS, "rating_id", 1);
+        s.table(TEAMS, "team_id", 1);
+        s.table(JOINS, "join_id", 1);
+        s.table(AGREEMENTS, "agreement_id", 1);
+        s.table(DEPOSITS, "deposit_logs_id", 66001);
+        s.onPaid(FarmWork::markPaid);
+
+        String[][] types = {{"拖拉机", "tractor"}, {"旋耕机", "rotary"}, {"播种机", "seeder"},
+                {"植保无人机", "drone"}, {"收割机", "harvester"}};
+        for (String[] t : types) {
+            s.t(MACHINE_TYPES).add(J.o("machine_type_name", t[0], "machine_type_url", s.img("machine-" + t[1])));
+        }
+        // group, category, machine type, price per mu
+        String[][] cats = {{"耕整地", "旋耕", "2", "45"}, {"耕整地", "深翻", "1", "60"},
+                {"播种", "小麦播种", "3", "30"}, {"播种", "玉米播种", "3", "25"},
+                {"植保", "无人机打药", "4", "10"}, {"植保", "自走式打药", "1", "8"},
+                {"收获", "小麦收割", "5", "60"}, {"收获", "玉米收获", "5", "80"},
+                {"秸秆处理", "秸秆还田", "1", "35"}};
+        for (String[] c : cats) {
+            Map<String, Object> ctg = s.t(CATEGORIES).add(J.o("group", c[0], "ctg_name", c[1], "machine_type_id", c[2],
+                    "price", c[3]));
+            ctg.put("ctg_icon_url", s.img("ctg-" + ctg.get("ctg_id")));
+        }
+        // the 农服 tab's category chips (230), the countdown panel (125) and info picture (126)
+        StringBuilder tabs = new StringBuilder("{\"query\":[");
+        List<Map<String, Object>> all = s.t(CATEGORIES).all();
+        for (int i = 0; i < all.size(); i++) {
+            Map<String, Object> c = all.get(i);
+            tabs.append(i == 0 ? "" : ",").append("{\"name\":\"").append(c.get("ctg_name")).append("\",\"imgUrl\":\"")
+                    .append(c.get("ctg_icon_url")).append("\",\"ctgId\":\"").append(c.get("ctg_id")).append("\"}");
+        }
+        Accounts.dic(s, "230", "tabs", tabs.append("]}").toString(), "农服分类", "1");
+        Accounts.banner(s, "1", "1", s.img("machinist-banner-1"), "MachinistJoinActivity");
+        Accounts.banner(s, "1", "1", s.img("machinist-banner-2"), "LandLordLoanActivity");
+        Accounts.banner(s, "2", "1", s.img("grower-banner-1"), "LandLordDoubleTwlveActivity");
+        Accounts.banner(s, "2", "1", s.img("grower-banner-2"), "PartnerJoinActivity");
+
+        // the seed machinist has machines, a service and has joined; the seed grower has land
+        String m = Accounts.MACHINIST;
+        machine(s, m, "5", "雷沃谷神", "GE80", "2");
+        machine(s, m, "4", "大疆", "T30", "1");
+        machine(s, m, "2", "东方红", "1GQN-200", "2");
+        machine(s, m, "1", "东方红", "LX1004", "2");
+        machine(s, m, "3", "农哈哈", "2BYSF-4", "1");
+        s.t(SERVICES).add(J.o("release_user_id", m, "category_id", all.get(6).get("ctg_id"), "task_price", "60",
+                "task_content", "小麦收割，一台雷沃谷神", "service_address", "河南省郑州市中牟县", "citys", "郑州市",
+                "machine_names", "收割机", "status", "1", "is_delete", "0", "add_time", J.now(),
+                "machine_img_url", s.img("service-1"), "read_number", "0", "zanNo", "0", "shareNo", "0"));
+        s.t(JOINS).add(J.o("user_id", m, "code", "2", "status", "2", "has_pay_depositlog", "1",
+                "machine_type_id", "5", "machine_type_name", "收割机", "join_name", "李铁牛", "add_time", J.now()));
+        land(s, Accounts.GROWER, "张庄东地", "12.5", "1");
+        land(s, Accounts.GROWER, "河滩地", "8", "3");
+
+        // two listed requirements from the seed grower, so the board has something to show
+        demand(s, Accounts.GROWER, all.get(6), "15", "1", 3, "张庄东地，路好走");
+        demand(s, Accounts.GROWER, all.get(4), "30", "1", 5, "需要无人机打药");
     }
 
-    static void register(Router r) {
+    private static void machine(State s, String userId, String typeId, String brand, String model, String count) {
+        Map<String, Object> t = s.t(MACHINE_TYPES).get(typeId);
+        s.t(MACHINES).add(J.o("user_id", userId, "machine_type_id", typeId, "machine_type_name", t.get("machine_type_name"),
+                "user_machine_type_name", t.get("machine_type_name"), "machine_type_url", t.get("machine_type_url"),
+                "brand_name", brand, "machine_model_name", model, "machine_number", count, "status", "1",
+                "is_delete", "0", "add_time", J.now(), "first_date", "2018-03-01", "machine_url", s.img("machine-photo")));
+    }
+
+    private static void land(State s, String userId, String name, String area, String quality) {
+        Map<String, Object> l = s.t(LANDS).add(J.o("user_id", userId, "land_name", name, "land_area", area,
+                "land_quality", quality, "province_name", "河南省", "city_name", "郑州市", "are_name", "中牟县",
+                "province_id", "410000", "city_id", "410100", "are_id", "410122",
+                "detailed_address", "河南省郑州市中牟县官渡镇" + name, "add_time", J.now()));
+        l.put("land_headimg_url", s.img("land-" + l.get("land_id")));
+        l.put("land_img_url", l.get("land_headimg_url"));
+    }
+
+    private static void demand(State s, String userId, Map<String, Object> ctg, String area, String machines, int inDays,
+                               String remarks) {
+        Map<String, Object> u = s.user(userId);
+        Map<String, Object> d = J.o("release_user_id", userId, "user_name", u.get("user_name"),
+                "user_phone", u.get("user_phone"), "category_id", ctg.get("ctg_id"), "demand_name", ctg.get("ctg_name"),
+                "task_num", area, "machine_num", machines, "task_price", ctg.get("price"),
+                "task_start_time", J.date(System.currentTimeMillis() + inDays * 24L * 3600 * 1000),
+                "task_end_time", J.date(System.currentTimeMillis() + (inDays + 2) * 24L * 3600 * 1000),
+                "demand_provence_id", "410000", "demand_provence_name", "河南省", "demand_city_id", "410100",
+                "demand_city_name", "郑州市", "demand_area_id", "410122", "demand_area_name", "中牟县",
+                "demand_address", "河南省郑州市中牟县官渡镇张庄村", "remarks", remarks, "is_money", "0",
+                "land_img_url", s.img("land-photo"));
+        insertDemand(s, d);
+    }
+
+    /** Stores a requirement with every field the screens read; it is listed at once. */
+    static Map<String, Object> insertDemand(State s, Map<String, Object> d) {
+        Map<String, Object> ctg = s.t(CATEGORIES).get(d.get("category_id"));
+        String[] defaults = {"status", "1", "is_demand_type", "99", "is_delete", "0", "payment_type", "1",
+                "task_cycle", "1", "task_block_num", "1", "remarks", "", "land_img_url", "", "is_money", "0",
+                "pay_status", "0", "is_orders", "0", "is_phone", "1", "is_top", "0", "read_number", "0",
+                "ensure_money", "", "demand_tab", "", "demand_tab_color", "", "release_type", "1", "special_remark", "",
+                "traffic_condition", "", "land_remark", "", "deman_details", "", "demand_sub_name", "",
+                "machine_num", "1", "task_num", "0", "task_price", "0", "demand_address", ""};
+        for (int i = 0; i + 1 < defaults.length; i += 2) {
+            if (J.str(d.get(defaults[i]), "").isEmpty()) {
+                d.put(defaults[i], defaults[i + 1]);
+            }
+        }
+        if (ctg != null) {
+            d.put("ctg_img_url", ctg.get("ctg_icon_url"));
+            if (J.str(d.get("demand_name"), "").isEmpty()) {
+                d.put("demand_name", ctg.get("ctg_name"));
+            }
+        }
+        if (J.str(d.get("task_start_time"), "").isEmpty()) {
+            d.put("task_start_time", J.today());
+        }
+        d.put("add_time", J.now());
+        d.put("fb_start_time", J.now());
+        d.remove("demand_id");
+        return s.t(DEMANDS).add(d);
+    }
+
+    // ------------------------------------------------------------------ views
+
+    /** A requirement as bean.req_list.ReqListBean / req_detail.ReqDetailBean read it. */
+    static Map<String, Object> demandView(State s, Map<String, Object> d) {
+        Map<String, Object> v = J.copy(d);
+        Map<String, Object> u = s.user(d.get("release_user_id"));
+        if (u != null) {
+            v.put("user_id", u.get("user_id"));
+            v.put("wx_user_image_url", u.get("wx_user_image_url"));
+            v.put("z_number", u.get("z_number"));
+            v.put("authentication_identity", u.get("authentication_identity"));
+            v.put("is_authentication", u.get("is_authentication"));
+            if (J.str(v.get("user_name"), "").isEmpty()) {
+                v.put("user_name", s.userName(u.get("user_id")));
+            }
+            if (J.str(v.get("user_phone"), "").isEmpty()) {
+                v.put("user_phone", u.get("user_phone"));
+            }
+        }
+        v.put("share_title", J.str(d.get("demand_name"), "") + "需求");
+        v.put("share_content", J.str(d.get("demand_address"), "") + " " + J.str(d.get("task_num"), "") + "亩");
+        v.put("share_img_url", d.get("ctg_img_url"));
+        return v;
+    }
+
+    static Map<String, Object> pageFields(Map<String, Object> v, int page, int total, int size) {
+        v.put("currentPage", String.valueOf(page));
+        v.put("pageSize", String.valueOf(size));
+        v.put("total", String.valueOf(total));
+        v.put("totalPage", String.valueOf(J.pages(total, size)));
+        return v;
+    }
+
+    /** A work order as bean.orderlist.OrderList / orderdetail.OrderDetailBean read it (demand + order). */
+    static Map<String, Object> orderView(State s, Map<String, Object> o) {
+        Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+        Map<String, Object> v = d == null ? new LinkedHashMap<>() : demandView(s, d);
+        v.remove("status");
+        v.putAll(o);
+        v.put("demand_status", d == null ? "" : d.get("status"));
+        v.put("warnOver", false);
+        Map<String, Object> driver = s.user(o.get("service_user_id"));
+        if (driver != null && J.str(v.get("driver_phone"), "").isEmpty()) {
+            v.put("driver_phone", driver.get("user_phone"));
+        }
+        return v;
+    }
+
+    /** Machines of a type the user can bring on a day (those not on another order that day). */
+    static int machinesFree(State s, String userId, Object typeId, String day) {
+        int have = 0;
+        for (Map<String, Object> m : s.t(MACHINES).by("user_id", userId)) {
+            if (J.str(m.get("machine_type_id")).equals(J.str(typeId)) && "1".equals(J.str(m.get("status")))
+                    && !"1".equals(m.get("is_delete"))) {
+                have += (int) J.num(m.get("machine_number"));
+            }
+        }
+        for (Map<String, Object> o : s.t(WORK_ORDERS).by("service_user_id", userId)) {
+            Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+            Map<String, Object> ctg = d == null ? null : s.t(CATEGORIES).get(d.get("category_id"));
+            if (ctg != null && J.str(ctg.get("machine_type_id")).equals(J.str(typeId))
+                    && ("0".equals(o.get("status")) || "1".equals(o.get("status")))
+                    && day != null && day.equals(J.str(d.get("task_start_time")))) {
+                have -= (int) J.num(o.get("driver_mechine_num"));
+            }
+        }
+        return Math.max(0, have);
     }
 
     /** Join state of a machinist as UserInfoData.joinInfo reads it (code "2" = joined). */
     static Map<String, Object> joinInfo(State s, String userId) {
-        return J.o("code", "0", "userMachine", J.o("has_pay_depositlog", "0"));
+        Map<String, Object> j = s.t(JOINS).first("user_id", userId);
+        if (j == null) {
+            return J.o("code", "0", "info", "未加盟");
+        }
+        Map<String, Object> um = J.copy(j);
+        um.put("has_pay_depositlog", J.str(j.get("has_pay_depositlog"), "0"));
+        return J.o("code", J.str(j.get("code"), "1"), "info", "已申请", "userMachine", um);
+    }
+
+    // ------------------------------------------------------------------ payment notices
+
+    private static boolean markPaid(State s, String id) {
+        boolean any = false;
+        Map<String, Object> dep = s.t(DEPOSITS).get(id);
+        if (dep != null && !"1".equals(dep.get("pay_status"))) {
+            dep.put("pay_status", "1");
+            depositPaid(s, dep);
+            any = true;
+        }
+        for (Map<String, Object> d : s.t(DEPOSITS).where(x -> id.equals(J.str(x.get("deposit_no")))
+                || id.equals(J.str(x.get("subtill_id"))))) {
+            if (!"1".equals(d.get("pay_status"))) {
+                d.put("pay_status", "1");
+                depositPaid(s, d);
+            }
+            any = true;
+        }
+        Map<String, Object> log = s.t(WORK_LOGS).get(id);
+        List<Map<String, Object>> logs = new ArrayList<>();
+        if (log != null) {
+            logs.add(log);
+        }
+        logs.addAll(s.t(WORK_LOGS).where(x -> id.equals(J.str(x.get("sub_till_id")))));
+        for (Map<String, Object> l : logs) {
+            l.put("till_status", "1");
+            l.put("pay_status", "1");
+            Map<String, Object> o = s.t(WORK_ORDERS).get(l.get("demand_order_id"));
+            if (o != null) {
+                o.put("pay_status", "1");
+                WalletShopPartner.credit(s, J.str(o.get("service_user_id")), J.num(l.get("work_money")), "作业费收入",
+                        J.str(l.get("user_work_logs_id")));
+            }
+            any = true;
+        }
+        for (Map<String, Object> j : s.t(JOINS).where(x -> id.equals(J.str(x.get("deposit_id"))))) {
+            j.put("has_pay_depositlog", "1");
+            any = true;
+        }
+        return any;
+    }
+
+    private static void depositPaid(State s, Map<String, Object> dep) {
+        String kind = J.str(dep.get("kind"), "");
+        if ("demand".equals(kind)) {
+            Map<String, Object> d = s.t(DEMANDS).get(dep.get("obj_id"));
+            if (d != null) {
+                d.put("is_money", "1");
+                d.put("pay_status", "1");
+                d.put("ensure_money", J.fmt(J.num(dep.get("money")) * 100));
+            }
+            for (Map<String, Object> o : s.t(WORK_ORDERS).by("demand_id", dep.get("obj_id"))) {
+                o.put("deposit_pay_status", "1");
+            }
+        } else if ("join".equals(kind)) {
+            Map<String, Object> j = s.t(JOINS).first("user_id", dep.get("user_id"));
+            if (j != null) {
+                j.put("has_pay_depositlog", "1");
+            }
+        }
+    }
+
+    /** A deposit to pay (from=502 requirement deposit, 506 join deposit ...), unpaid until markPaid. */
+    static Map<String, Object> newDeposit(State s, String userId, String kind, Object objId, double money) {
+        Map<String, Object> d = s.t(DEPOSITS).add(J.o("user_id", userId, "kind", kind, "obj_id", J.str(objId),
+                "money", J.fmt(money), "pay_status", "0", "add_time", J.now()));
+        d.put("deposit_no", "DP" + d.get("deposit_logs_id"));
+        return d;
+    }
+
+    // ------------------------------------------------------------------ handlers
+
+    static void register(Router r) {
+        // ---- categories and standards ----
+        r.on("ctg/v1/front_search_ctg_list", (q, s) -> {
+            Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> c : s.t(CATEGORIES).all()) {
+                String g = J.str(c.get("group"));
+                Map<String, Object> gv = groups.get(g);
+                if (gv == null) {
+                    gv = J.o("ctg_name", g, "ctg_img_url", c.get("ctg_icon_url"), "levelList", new ArrayList<>());
+                    groups.put(g, gv);
+                }
+                @SuppressWarnings("unchecked")
+                List<Object> l = (List<Object>) gv.get("levelList");
+                l.add(J.pick(c, "ctg_id", "ctg_name", "ctg_icon_url"));
+            }
+            return J.o("content", new ArrayList<>(groups.values()));
+        });
+        r.on("ctg/showcase", (q, s) -> {
+            // the categories most published, first
+            List<Map<String, Object>> cats = s.t(CATEGORIES).all();
+            cats.sort(Comparator.comparingInt(c -> -s.t(DEMANDS).by("category_id", c.get("ctg_id")).size()));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : cats.subList(0, Math.min(4, cats.size()))) {
+                out.add(J.pick(c, "ctg_id", "ctg_name", "ctg_icon_url"));
+            }
+            return J.o("success", 1, "content", out);
+        });
+        r.on("workingStandard/workingType/{workId}", (q, s) -> {
+            Map<String, Object> c = s.t(CATEGORIES).get(q.path("workId"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (c != null) {
+                out.add(standard(c, "1", "作业深度", "厘米", "15", "10", "25"));
+                out.add(standard(c, "2", "漏作率", "%", "3", "0", "5"));
+            }
+            return J.o("content", out);
+        });
+        r.on("demandStandard", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demandId"));
+            if (d == null) {
+                return J.refused("需求不存在");
+            }
+            d.put("standardList", q.p("standardList", ""));
+            return J.done("保存成功");
+        });
+        r.on("demandStandard/demand/{demandId}/standard", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.path("demandId"));
+            List<Object> out = new ArrayList<>();
+            if (d != null && !J.str(d.get("standardList"), "").isEmpty()) {
+                try {
+                    Object parsed = J.plain(new com.google.gson.Gson().fromJson(J.str(d.get("standardList")), Object.class));
+                    if (parsed instanceof List) {
+                        out.addAll((List<?>) parsed);
+                    }
+                } catch (RuntimeException ignored) {
+                    // a list the app wrote in another form is not shown
+                }
+            }
+            return J.o("content", out);
+        });
+        r.on("driverWelfare/user/{userId}/workingType/{typeId}", (q, s) -> J.o("content", J.list(
+                J.o("driverWelfareName", "管饭"), J.o("driverWelfareName", "提供住宿"), J.o("driverWelfareName", "路况好"))));
+        r.on("drivers/searchServicePayItems", (q, s) -> J.content(J.o("code", "0", "info", "查询成功", "list", J.list(
+                J.o("itemName", "转场费", "minPrice", "50"), J.o("itemName", "夜间作业", "minPrice", "10")))));
+
+        // ---- requirements ----
+        r.on("demand/v1/front_insert_demand", (q, s) -> {
+            Map<String, Object> d = q.all();
+            String err = null;
+            if (s.user(d.get("release_user_id")) == null) {
+                err = "请先登录";
+            } else if (s.t(CATEGORIES).get(d.get("category_id")) == null) {
+                err = "请选择作业类型";
+            } else if (J.num(d.get("task_num")) <= 0) {
+                err = "请填写作业面积";
+            } else if (J.str(d.get("task_start_time"), "").isEmpty()) {
+                err = "请选择作业时间";
+            }
+            if (err != null) {
+                return J.content(J.o("success", "0", "code", "1", "info", err));
+            }
+            Map<String, Object> saved = insertDemand(s, d);
+            return J.content(J.o("success", "1", "code", "0", "info", "发布成功", "demand_id", saved.get("demand_id")));
+        });
+        r.on("demand/v1/front_update_demand", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (d == null) {
+                return J.refused("需求不存在");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("demand_id");
+            if ("4".equals(d.get("status")) && f.containsKey("status") && !"4".equals(f.get("status"))
+                    && !s.t(WORK_ORDERS).where(o -> J.str(o.get("demand_id")).equals(J.str(d.get("demand_id")))
+                    && ("0".equals(o.get("status")) || "1".equals(o.get("status")))).isEmpty()) {
+                f.remove("status");
+            }
+            if ("1".equals(f.get("is_money")) && !"1".equals(d.get("pay_status"))) {
+                // a deposit is only paid when the payment service says so
+                f.remove("is_money");
+            }
+            s.t(DEMANDS).update(d.get("demand_id"), f);
+            if ("1".equals(J.str(f.get("is_delete")))) {
+                d.put("is_delete", "1");
+            }
+            return J.done("修改成功", "demand_id", d.get("demand_id"));
+        });
+        r.on("demand/v1/front_delete_demand", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (d == null || !J.str(d.get("release_user_id")).equals(q.p("release_user_id", J.str(d.get("release_user_id"))))) {
+                return J.content(J.o("success", "0", "code", "1", "info", "需求不存在"));
+            }
+            if ("4".equals(d.get("status"))) {
+                return J.content(J.o("success", "0", "code", "1", "info", "需求已被接单，不能删除"));
+            }
+            d.put("is_delete", "1");
+            return J.content(J.o("success", "1", "code", "0", "info", "删除成功"));
+        });
+        // the board (status given) or my requirements (release_user_id given)
+        r.on("demand/v1/front_search_demand_list", (q, s) -> {
+            String mine = q.p("release_user_id");
+            String status = q.p("status", "");
+            String ctg = q.p("category_id", "");
+            String province = q.p("demand_provence_id", q.p("provence_id", ""));
+            String city = q.p("demand_city_id", q.p("city_id", ""));
+            List<Map<String, Object>> l = s.t(DEMANDS).where(d -> !"1".equals(d.get("is_delete"))
+                    && (mine == null ? ("1".equals(status) || status.isEmpty()
+                    ? "1".equals(d.get("status")) || "2".equals(d.get("status")) : status.equals(d.get("status")))
+                    : mine.equals(J.str(d.get("release_user_id"))))
+                    && (ctg.isEmpty() || ctg.equals(J.str(d.get("category_id"))))
+                    && (province.isEmpty() || province.equals(J.str(d.get("demand_provence_id"))))
+                    && (city.isEmpty() || city.equals(J.str(d.get("demand_city_id")))));
+            String sort = q.p("sort_type", "1");
+            Collections.reverse(l);
+            if ("3".equals(sort)) {
+                l.sort(Comparator.comparing(d -> J.str(d.get("task_start_time"), "")));
+            } else if ("2".equals(sort)) {
+                l.sort(Comparator.comparingInt(d -> -(int) J.num(d.get("machine_num"))));
+            }
+            int page = q.i("currentPage", 1);
+            int size = q.i("pageSize", 10);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : mine == null ? J.page(l, page, size) : l) {
+                out.add(pageFields(demandView(s, d), page, l.size(), size));
+            }
+            return J.o("content", out);
+        });
+        r.on("demand/v1/front_search_demand_id", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (d == null) {
+                return J.content(J.o("code", "1", "info", "需求不存在"));
+            }
+            String viewer = q.p("browse_user_id");
+            if (viewer != null && !viewer.isEmpty() && s.user(viewer) != null
+                    && !viewer.equals(J.str(d.get("release_user_id")))) {
+                d.put("read_number", String.valueOf((int) J.num(d.get("read_number")) + 1));
+                s.t(BROWSES).add(J.o("user_id", viewer, "demand_id", d.get("demand_id"), "browse_time", J.now(),
+                        "day", J.today()));
+            }
+            Map<String, Object> v = demandView(s, d);
+            List<Map<String, Object>> viewers = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (Map<String, Object> b : s.t(BROWSES).by("demand_id", d.get("demand_id"))) {
+                Map<String, Object> u = s.user(b.get("user_id"));
+                if (u != null && !seen.contains(J.str(b.get("user_id")))) {
+                    seen.add(J.str(b.get("user_id")));
+                    viewers.add(J.o("user_id", u.get("user_id"), "user_name", u.get("user_name"),
+                            "wx_user_name", u.get("wx_user_name"), "wx_user_image_url", u.get("wx_user_image_url"),
+                            "browse_time", b.get("browse_time"), "descriptions", "浏览了该需求",
+                            "user_city_name", u.get("user_city_name"), "user_are_name", u.get("user_are_name")));
+                }
+            }
+            v.put("browseUserCaches", viewers);
+            v.put("browseNo", String.valueOf(viewers.size()));
+            return J.content(v);
+        });
+        r.on("demand/v1/search_is_show", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (Map<String, Object> d : s.t(DEMANDS).where(d -> "1".equals(d.get("status")) && !"1".equals(d.get("is_delete"))
+                    && (q.p("category_id", "").isEmpty() || q.p("category_id").equals(J.str(d.get("category_id")))))) {
+                if (!seen.contains(J.str(d.get("demand_provence_id")))) {
+                    seen.add(J.str(d.get("demand_provence_id")));
+                    out.add(J.o("provence_id", d.get("demand_provence_id"), "provence_name", d.get("demand_provence_name"),
+                            "demand_provence_id", d.get("demand_provence_id"), "demand_provence_name", d.get("demand_provence_name")));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("doDemand/isNearHasDemands", (q, s) -> J.content(nearby(s, q.p("demand_id"), false)));
+        r.on("doDemand/getNearByDemands", (q, s) -> J.content(nearby(s, q.p("demand_id"), true)));
+        r.on("doDemand/getDemandBrowseInfo", (q, s) -> {
+            Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
+            for (Map<String, Object> b : s.t(BROWSES).by("user_id", q.p("userId"))) {
+                Map<String, Object> d = s.t(DEMANDS).get(b.get("demand_id"));
+                if (d == null) {
+                    continue;
+                }
+                List<Map<String, Object>> day = byDay.computeIfAbsent(J.str(b.get("day")), k -> new ArrayList<>());
+                boolean dup = false;
+                for (Map<String, Object> x : day) {
+                    dup |= J.str(x.get("demand_id")).equals(J.str(d.get("demand_id")));
+                }
+                if (!dup) {
+                    day.add(demandView(s, d));
+                }
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : byDay.entrySet()) {
+                out.add(J.o("addTime", e.getKey(), "list", e.getValue()));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10)));
+        });
+        r.on("doDemand/getUniqueToken", (q, s) -> J.content(J.o("code", "0", "uniqueToken",
+                java.util.UUID.randomUUID().toString())));
+        r.on("amap/getDistanceByLngLatDeandId", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demandId"));
+            if (d == null) {
+                return J.content(J.o("code", "1"));
+            }
+            double lat = J.num(J.str(d.get("lat"), "34.72"));
+            double lng = J.num(J.str(d.get("lng"), "113.98"));
+            double km = distanceKm(q.d("orgignLat", lat), q.d("orgignLng", lng), lat, lng);
+            return J.content(J.o("code", "0", "distance", J.fmt(Math.round(km * 10) / 10.0), "destinationLat", lat,
+                    "destinationLng", lng));
+        });
+        Router.Handler phone = (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.any("demand_id", "demandId"));
+            Map<String, Object> u = d != null ? s.user(d.get("release_user_id")) : s.user(q.any("user_id", "release_user_id"));
+            if (u == null) {
+                return J.fail("号码不存在");
+            }
+            return J.ok("查询成功", "userPhone", J.str(d != null ? d.get("user_phone") : null, J.str(u.get("user_phone"))));
+        };
+        r.on("demand/v1/front_user_phone", phone);
+        r.on("smallapp/getCodeImg", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (d == null) {
+                return J.content(J.o("code", "1", "info", "需求不存在"));
+            }
+            return J.content(J.o("code", "0", "info", "生成成功", "url", s.img("poster-" + d.get("demand_id")),
+                    "imgUrl", s.img("poster-" + d.get("demand_id"))));
+        });
+        r.on("farmer/share", (q, s) -> J.content(J.o("success", "1", "code", "0", "info", "分享成功")));
+        r.on("GroupDemand/queryGroupDemandList.html", (q, s) -> J.content(J.o("code", "0", "info", "查询成功",
+                "list", new ArrayList<>())));
+        r.on("evaluate/queryEvaluateDimesionList", (q, s) -> {
+            List<Map<String, Object>> rs = s.t(RATINGS).by("rated_user_id", q.p("releaseUserId"));
+            double avg = 100;
+            if (!rs.isEmpty()) {
+                avg = 0;
+                for (Map<String, Object> x : rs) {
+                    avg += J.num(x.get("evaluate_satisfaction")) * 20;
+                }
+                avg = avg / rs.size();
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            String[] names = {"守时", "作业质量", "沟通", "诚信", "付款及时"};
+            for (int i = 0; i < names.length; i++) {
+                out.add(J.o("dimensionCode", String.valueOf(i + 1), "dimensionName", names[i], "dimensionAverageScore",
+                        J.fmt(Math.round(avg))));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("userCoupon/v1/front_select_couponType_random", (q, s) -> J.content(J.o("code", "0", "info", "暂无优惠券")));
+
+        // ---- taking a requirement ----
+        r.on("demandOrder/check", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demandId"));
+            if (d == null) {
+                return J.o("success", 0, "message", "需求不存在");
+            }
+            if ("4".equals(d.get("status")) || "5".equals(d.get("status"))) {
+                return J.o("success", 0, "message", "该需求已被接单");
+            }
+            if (J.str(d.get("release_user_id")).equals(q.p("userId"))) {
+                return J.o("success", 0, "message", "不能接自己发布的需求");
+            }
+            return J.o("success", 1, "message", "可以接单");
+        });
+        r.on("machineType/v1/searchLeastList", (q, s) -> {
+            Map<String, Object> ctg = s.t(CATEGORIES).get(q.p("category_id"));
+            if (ctg == null) {
+                return J.content(J.o("least_num", 0, "machine_type_id", "", "machine_type_name", ""));
+            }
+            Map<String, Object> t = s.t(MACHINE_TYPES).get(ctg.get("machine_type_id"));
+            return J.content(J.o("machine_type_id", ctg.get("machine_type_id"), "machine_type_name",
+                    t == null ? "" : t.get("machine_type_name"),
+                    "least_num", machinesFree(s, q.p("user_id"), ctg.get("machine_type_id"), q.p("task_start_time"))));
+        });
+        r.on("demandOrder/v1/front_insert_order", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            String driver = q.p("service_user_id");
+            Map<String, Object> u = s.user(driver);
+            String err = null;
+            int count = q.i("driver_mechine_num", (int) J.num(d == null ? "1" : d.get("machine_num")));
+            if (d == null || "1".equals(d.get("is_delete"))) {
+                err = "需求不存在";
+            } else if (u == null) {
+                err = "请先登录";
+            } else if (!"1".equals(u.get("authentication_status"))) {
+                err = "请先完成身份认证";
+            } else if (driver.equals(J.str(d.get("release_user_id")))) {
+                err = "不能接自己发布的需求";
+            } else if (!"1".equals(d.get("status")) && !"2".equals(d.get("status"))) {
+                err = "该需求已被接单";
+            } else if (count < 1) {
+                err = "请填写农机数量";
+            } else {
+                Map<String, Object> ctg = s.t(CATEGORIES).get(d.get("category_id"));
+                if (ctg != null && machinesFree(s, driver, ctg.get("machine_type_id"), J.str(d.get("task_start_time"))) < count) {
+                    err = "您的农机数量不足，请先添加农机";
+                }
+            }
+            if (err != null) {
+                return J.content(J.o("success", "0", "code", "1", "info", err));
+            }
+            Map<String, Object> o = q.all();
+            o.remove("demand_order_id");
+            o.put("demand_user_id", d.get("release_user_id"));
+            o.put("driver_mechine_num", String.valueOf(count));
+            o.put("driver_task_num", J.str(q.p("driver_task_num"), J.str(d.get("task_num"))));
+            o.put("status", "0");
+            o.put("pay_status", "0");
+            o.put("evaluate_status", "0");
+            o.put("deposit_pay_status", "1".equals(d.get("is_money")) ? "1" : "0");
+            o.put("is_delete", "0");
+            o.put("add_time", J.now());
+            o.put("service_task_price", d.get("task_price"));
+            o.put("driver_name", J.str(q.p("driver_name"), s.userName(driver)));
+            s.t(WORK_ORDERS).add(o);
+            o.put("order_no", "NO" + o.get("demand_order_id"));
+            d.put("status", "4");
+            d.put("is_orders", "1");
+            d.put("driver_user_id", driver);
+            Accounts.notify(s, d.get("release_user_id"), "您的需求已被接单",
+                    s.userName(driver) + "接了您的" + d.get("demand_name") + "需求", "3", o.get("demand_order_id"));
+            return J.content(J.o("success", "1", "code", "0", "info", "接单成功", "demand_id", d.get("demand_id"),
+                    "demand_order_id", o.get("demand_order_id"), "demandOrder", J.copy(o)));
+        });
+        r.on("Agreement/insertAgreement", (q, s) -> {
+            Map<String, Object> a = q.all();
+            a.put("add_time", J.now());
+            s.t(AGREEMENTS).add(a);
+            return J.ok("签署成功");
+        });
+
+        // ---- work orders ----
+        r.on("demandOrder/v1/front_search_order_list", (q, s) -> {
+            String grower = q.p("demand_user_id");
+            String driver = q.p("service_user_id");
+            String status = q.p("status", "");
+            String pay = q.p("pay_status", "");
+            List<Map<String, Object>> l = s.t(WORK_ORDERS).where(o -> !"1".equals(o.get("is_delete"))
+                    && (grower == null || grower.equals(J.str(o.get("demand_user_id"))))
+                    && (driver == null || driver.equals(J.str(o.get("service_user_id"))))
+                    && (status.isEmpty() || status.equals(o.get("status"))
+                    || ("3".equals(status) && ("5".equals(o.get("status")) || "6".equals(o.get("status")))))
+                    && (pay.isEmpty() || pay.equals(J.str(o.get("pay_status")))));
+            Collections.reverse(l);
+            int page = q.i("currentPage", 1);
+            int size = q.i("pageSize", 10);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : J.page(l, page, size)) {
+                Map<String, Object> v = pageFields(orderView(s, o), page, l.size(), size);
+                v.put("identity_type", grower != null ? "2" : "1");
+                out.add(v);
+            }
+            return J.o("content", out);
+        });
+        r.on("demandOrder/v1/front_search_order_id", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            return J.content(o == null ? J.o("info", "订单不存在") : orderView(s, o));
+        });
+        r.on("demandOrder/v1/front_begin_work", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null || !"0".equals(o.get("status"))) {
+                return J.o("primaryKey", "");
+            }
+            o.put("status", "1");
+            o.put("s_start_time", J.now());
+            Accounts.notify(s, o.get("demand_user_id"), "机手已开始作业", "订单" + o.get("order_no") + "已开始作业", "3",
+                    o.get("demand_order_id"));
+            return J.o("primaryKey", o.get("demand_order_id"));
+        });
+        r.on("demandOrder/v1/front_user_order_finshed", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null) {
+                return J.fail("订单不存在");
+            }
+            if (!"1".equals(o.get("status")) && !"0".equals(o.get("status"))) {
+                return J.fail("订单不在作业中");
+            }
+            finish(s, o);
+            return J.ok("确认完成");
+        });
+        r.on("demandOrder/v1/front_update_order", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null) {
+                return J.refused("订单不存在");
+            }
+            String to = q.p("status");
+            String from = J.str(o.get("status"));
+            if (to != null) {
+                boolean ok = ("1".equals(to) && "0".equals(from)) || ("3".equals(to) && "1".equals(from))
+                        || (("5".equals(to) || "6".equals(to) || "4".equals(to)) && ("0".equals(from) || "1".equals(from)))
+                        || to.equals(from);
+                if (!ok) {
+                    return J.refused("订单状态不允许此操作");
+                }
+            }
+            Map<String, Object> f = q.all();
+            f.remove("demand_order_id");
+            s.t(WORK_ORDERS).update(o.get("demand_order_id"), f);
+            if ("3".equals(to) && !"3".equals(from)) {
+                o.put("status", "1");
+                finish(s, o);
+            } else if ("5".equals(to) || "6".equals(to) || "4".equals(to)) {
+                cancel(s, o, to, q.p("reject_reason", ""));
+            } else if ("1".equals(to) && "0".equals(from)) {
+                o.put("s_start_time", J.now());
+            }
+            return J.done("操作成功");
+        });
+        r.on("demandOrder/v1/front_delete_order", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null) {
+                return J.content(J.o("info", "订单不存在"));
+            }
+            if ("0".equals(o.get("status")) || "1".equals(o.get("status"))) {
+                return J.content(J.o("info", "进行中的订单不能删除"));
+            }
+            o.put("is_delete", "1");
+            return J.content(orderView(s, o));
+        });
+        r.on("demandOrder/v1/front_order_pay_status", (q, s) -> {
+            // the app reports a payment; only the payment service's notice (markPaid) counts
+            Map<String, Object> dep = s.t(DEPOSITS).get(q.p("deposit_logs_id"));
+            if (dep != null && "1".equals(dep.get("pay_status"))) {
+                return J.done("已支付");
+            }
+            return J.refused("未查询到支付结果");
+        });
+        r.on("demand/deposot", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demandId"));
+            if (d == null) {
+                return J.refused("需求不存在");
+            }
+            Map<String, Object> dep = newDeposit(s, q.p("userId", J.str(d.get("release_user_id"))), "demand",
+                    d.get("demand_id"), J.num(d.get("machine_num")) * 500);
+            Map<String, Object> till = s.t(Market.TILLS).add(J.o("till_id", dep.get("deposit_logs_id"), "user_id",
+                    dep.get("user_id"), "till_sum", String.valueOf(Math.round(J.num(dep.get("money")) * 100)),
+                    "till_status", "0", "stages_index", "1", "add_time", J.now(), "obj_type", "deposit",
+                    "obj_id", dep.get("deposit_logs_id")));
+            dep.put("subtill_id", till.get("subtill_id"));
+            return J.done("保证金订单已生成", "demand_id", d.get("demand_id"));
+        });
+        r.on("order/getTillByOrderId", (q, s) -> {
+            List<Map<String, Object>> deps = s.t(DEPOSITS).where(x -> J.str(x.get("obj_id")).equals(q.p("orderId")));
+            if (deps.isEmpty()) {
+                return J.content(J.o("code", "1"));
+            }
+            Map<String, Object> dep = deps.get(deps.size() - 1);
+            Map<String, Object> t = s.t(Market.TILLS).get(dep.get("subtill_id"));
+            return J.content(J.o("code", "0", "tillSub", J.o("subtillId", dep.get("subtill_id"), "tillId",
+                    dep.get("deposit_logs_id"), "tillSum", t == null ? "0" : t.get("till_sum"),
+                    "tillStatus", dep.get("pay_status"), "stagesIndex", "1", "userId", dep.get("user_id"),
+                    "addTime", dep.get("add_time"), "isDelete", "0", "isHaveRefund", "0")));
+        });
+        r.on("wxRefund/depositRefund/depositRefundApply", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.any("demand_order_id", "orderId", "order_id"));
+            if (o == null) {
+                return J.fail("订单不存在");
+            }
+            if (!"1".equals(o.get("deposit_pay_status"))) {
+                return J.fail("该订单没有已缴纳的保证金");
+            }
+            o.put("deposit_pay_status", "3");
+            return J.ok("申请成功，保证金将在48小时内原路退还");
+        });
+
+        // ---- ratings ----
+        r.on("evaluate/submitSmallAppEvaluate", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.any("demandOrderId", "demand_order_id"));
+            String who = q.any("userId", "user_id");
+            if (o == null || who == null) {
+                return J.fail("订单不存在");
+            }
+            boolean driver = who.equals(J.str(o.get("service_user_id")));
+            if (!driver && !who.equals(J.str(o.get("demand_user_id")))) {
+                return J.fail("不是您的订单");
+            }
+            Map<String, Object> rt = q.all();
+            rt.put("rater_user_id", who);
+            rt.put("rated_user_id", driver ? o.get("demand_user_id") : o.get("service_user_id"));
+            rt.put("demand_order_id", o.get("demand_order_id"));
+            rt.put("evaluate_satisfaction", q.any("evaluateSatisfaction", "evaluate_satisfaction", "star") == null
+                    ? "5" : q.any("evaluateSatisfaction", "evaluate_satisfaction", "star"));
+            rt.put("evaluate_content", J.str(q.any("evaluateContent", "evaluate_content", "content"), ""));
+            rt.put("add_time", J.now());
+            s.t(RATINGS).add(rt);
+            int es = (int) J.num(o.get("evaluate_status"));
+            es |= driver ? 1 : 2;
+            o.put("evaluate_status", String.valueOf(es));
+            return J.ok("评价成功");
+        });
+        Router.Handler ratings = (q, s) -> {
+            boolean mine = q.path.contains("MyEvaluateList");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rt : s.t(RATINGS).by(mine ? "rater_user_id" : "rated_user_id", q.p("userId"))) {
+                Map<String, Object> o = s.t(WORK_ORDERS).get(rt.get("demand_order_id"));
+                Map<String, Object> d = o == null ? null : s.t(DEMANDS).get(o.get("demand_id"));
+                Object other = mine ? rt.get("rated_user_id") : rt.get("rater_user_id");
+                out.add(J.o("demandOrderId", rt.get("demand_order_id"), "demandName", d == null ? "" : d.get("demand_name"),
+                        "demandImg", d == null ? "" : d.get("ctg_img_url"), "addr", d == null ? "" : d.get("demand_address"),
+                        "evaluateContent", rt.get("evaluate_content"), "evaluateSatisfaction", rt.get("evaluate_satisfaction"),
+                        "userName", s.userName(other), "wxUserImageUrl", s.userImage(other),
+                        "authenticationStatus", s.user(other) == null ? "0" : s.user(other).get("authentication_status")));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        };
+        r.on("evaluate/MyEvaluateList", ratings);
+        r.on("evaluate/BeEvaluatedList", ratings);
+        r.on("evaluate/synEvaluateGrade", (q, s) -> {
+            Map<String, Object> u = s.user(q.p("userId"));
+            if (u == null) {
+                return J.content(J.o("code", "1", "info", "用户不存在"));
+            }
+            List<Map<String, Object>> rs = s.t(RATINGS).by("rated_user_id", q.p("userId"));
+            double avg = 5;
+            if (!rs.isEmpty()) {
+                avg = 0;
+                for (Map<String, Object> x : rs) {
+                    avg += J.num(x.get("evaluate_satisfaction"));
+                }
+                avg /= rs.size();
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "obj", J.o("userName", s.userName(u.get("user_id")),
+                    "wxUserImageUrl", u.get("wx_user_image_url"), "userAge", u.get("user_age"),
+                    "userProvinceName", u.get("user_province_name"), "userCityName", u.get("user_city_name"),
+                    "authenticationStatus", u.get("authentication_status"),
+                    "authenticationStatusName", "1".equals(u.get("authentication_status")) ? "已认证" : "未认证",
+                    "evaluateSatisfaction", J.fmt(Math.round(avg * 10) / 10.0),
+                    "evaluateSatisfactionName", avg >= 4.5 ? "非常满意" : avg >= 3.5 ? "满意" : "一般",
+                    "personalOrOfficial", "1")));
+        });
+        Router.Handler toRate = (q, s) -> {
+            boolean needRating = q.path.contains("queryNeedEvaluateOrder");
+            String who = q.p("userId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : s.t(WORK_ORDERS).where(o -> "3".equals(o.get("status"))
+                    && (who.equals(J.str(o.get("demand_user_id"))) || who.equals(J.str(o.get("service_user_id")))))) {
+                boolean driver = who.equals(J.str(o.get("service_user_id")));
+                int es = (int) J.num(o.get("evaluate_status"));
+                boolean rated = (es & (driver ? 1 : 2)) != 0;
+                if (needRating == rated) {
+                    continue;
+                }
+                Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+                Map<String, Object> v = J.o("demandOrderId", o.get("demand_order_id"), "orderNo", o.get("order_no"),
+                        "demandUserId", o.get("demand_user_id"), "serviceUserId", o.get("service_user_id"),
+                        "demandName", d == null ? "" : d.get("demand_name"), "demandImg", d == null ? "" : d.get("ctg_img_url"),
+                        "addr", d == null ? "" : d.get("demand_address"), "taskPrice", d == null ? "" : d.get("task_price"),
+                        "taskStartTime", d == null ? "" : d.get("task_start_time"),
+                        "taskEndTime", d == null ? "" : d.get("task_end_time"), "machineNum", o.get("driver_mechine_num"),
+                        "driverTaskNum", o.get("driver_task_num"),
+                        "phone", s.userPhone(driver ? o.get("demand_user_id") : o.get("service_user_id")));
+                if (!needRating) {
+                    List<Map<String, Object>> contents = new ArrayList<>();
+                    for (Map<String, Object> rt : s.t(RATINGS).by("demand_order_id", o.get("demand_order_id"))) {
+                        contents.add(J.o("evaluateContent", rt.get("evaluate_content"), "evaluateSatisfaction",
+                                rt.get("evaluate_satisfaction"), "userName", s.userName(rt.get("rater_user_id")),
+                                "wxUserImageUrl", s.userImage(rt.get("rater_user_id"))));
+                    }
+                    v.put("evaluateContents", contents);
+                }
+                out.add(v);
+            }
+            Collections.reverse(out);
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10)));
+        };
+        r.on("evaluate/queryNeedEvaluateOrder", toRate);
+        r.on("evaluate/queryAllEvaluateOrder", toRate);
+
+        // ---- my services ----
+        r.on("serve/v1/front_insert_serve_two", (q, s) -> {
+            Map<String, Object> sv = q.all();
+            if (s.user(sv.get("release_user_id")) == null) {
+                return J.fail("请先登录");
+            }
+            if (s.t(CATEGORIES).get(sv.get("category_id")) == null) {
+                return J.fail("请选择服务类型");
+            }
+            sv.remove("service_id");
+            sv.put("status", "1");
+            sv.put("is_delete", "0");
+            sv.put("add_time", J.now());
+            sv.put("read_number", "0");
+            sv.put("zanNo", "0");
+            sv.put("shareNo", "0");
+            s.t(SERVICES).add(sv);
+            return J.ok("发布成功", "service_id", sv.get("service_id"));
+        });
+        r.on("serve/v1/front_update_serve_two", (q, s) -> {
+            Map<String, Object> sv = s.t(SERVICES).get(q.p("service_id"));
+            if (sv == null) {
+                return J.refused("服务不存在");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("service_id");
+            s.t(SERVICES).update(sv.get("service_id"), f);
+            return J.done("修改成功");
+        });
+        r.on("serve/v1/front_delete_demand", (q, s) -> {
+            Map<String, Object> sv = s.t(SERVICES).get(q.p("service_id"));
+            if (sv == null) {
+                return J.refused("服务不存在");
+            }
+            sv.put("is_delete", "1");
+            return J.done("删除成功");
+        });
+        r.on("serve/v1/front_search_serve_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> sv : s.t(SERVICES).by("release_user_id", q.p("release_user_id"))) {
+                if (!"1".equals(sv.get("is_delete"))) {
+                    out.add(serviceView(s, sv));
+                }
+            }
+            return J.o("content", out);
+        });
+        Router.Handler serviceDetail = (q, s) -> {
+            Map<String, Object> sv = s.t(SERVICES).get(q.p("service_id"));
+            if (sv == null) {
+                return J.content(J.o("code", "1", "info", "服务不存在"));
+            }
+            sv.put("read_number", String.valueOf((int) J.num(sv.get("read_number")) + 1));
+            Map<String, Object> v = serviceView(s, sv);
+            v.put("code", "0");
+            return J.content(v);
+        };
+        r.on("serve/v1/front_search_id", serviceDetail);
+        r.on("serve/v1/front_search_id_two", serviceDetail);
+        r.on("serve/v1/front_selectListSevrveByPage", (q, s) -> {
+            List<Map<String, Object>> l = s.t(SERVICES).where(sv -> !"1".equals(sv.get("is_delete"))
+                    && (q.p("category_id", "").isEmpty() || q.p("category_id").equals(J.str(sv.get("category_id"))))
+                    && (q.p("release_user_id", "").isEmpty() || q.p("release_user_id").equals(J.str(sv.get("release_user_id")))));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> sv : J.page(l, q.i("currentPage", 1), 10)) {
+                out.add(serviceView(s, sv));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out,
+                    "pageInfo", Market.pageInfo(l.size(), 10)));
+        });
+        r.on("farmer/zan", (q, s) -> {
+            Map<String, Object> sv = s.t(SERVICES).get(q.p("obj_id"));
+            if (sv == null) {
+                return J.fail("服务不存在");
+            }
+            sv.put("zanNo", String.valueOf((int) J.num(sv.get("zanNo")) + 1));
+            return J.ok("点赞成功");
+        });
+
+        // ---- machines ----
+        r.on("machineType/v1/front_machine_type_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.t(MACHINE_TYPES).all()) {
+                int ok = 0;
+                int wait = 0;
+                int failed = 0;
+                for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
+                    if (J.str(m.get("machine_type_id")).equals(J.str(t.get("machine_type_id"))) && !"1".equals(m.get("is_delete"))) {
+                        int n = (int) J.num(m.get("machine_number"));
+                        if ("1".equals(m.get("status"))) {
+                            ok += n;
+                        } else if ("2".equals(m.get("status"))) {
+                            failed += n;
+                        } else {
+                            wait += n;
+                        }
+                    }
+                }
+                Map<String, Object> v = J.pick(t, "machine_type_id", "machine_type_name", "machine_type_url");
+                v.put("user_machine_number", String.valueOf(ok));
+                v.put("wait_examine_number", String.valueOf(wait));
+                v.put("wait_failed_number", String.valueOf(failed));
+                out.add(v);
+            }
+            return J.o("content", out);
+        });
+        r.on("userMachine/v1/front_machine_list_category", (q, s) -> {
+            String ctg = q.p("category_id", "");
+            Map<String, Object> c = s.t(CATEGORIES).get(ctg);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
+                if (!"1".equals(m.get("is_delete")) && (c == null || J.str(c.get("machine_type_id")).equals(J.str(m.get("machine_type_id"))))) {
+                    Map<String, Object> v = J.copy(m);
+                    v.put("ctg_id", ctg);
+                    out.add(v);
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("userMachine/v1/front_insert_machine", (q, s) -> {
+            Map<String, Object> m = q.all();
+            if (s.user(m.get("user_id")) == null) {
+                return J.refused("请先登录");
+            }
+            Map<String, Object> t = s.t(MACHINE_TYPES).get(m.get("machine_type_id"));
+            if (t == null) {
+                return J.refused("请选择农机类型");
+            }
+            if (J.num(m.get("machine_number")) < 1) {
+                return J.refused("请填写农机数量");
+            }
+            m.remove("machine_id");
+            m.put("machine_type_name", t.get("machine_type_name"));
+            m.put("machine_type_url", t.get("machine_type_url"));
+            m.put("status", "1");
+            m.put("is_delete", "0");
+            m.put("add_time", J.now());
+            s.t(MACHINES).add(m);
+            return J.done("添加成功");
+        });
+        r.on("userMachine/v1/front_update_machine", (q, s) -> {
+            Map<String, Object> m = s.t(MACHINES).get(q.p("machine_id"));
+            if (m == null) {
+                return J.refused("农机不存在");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("machine_id");
+            s.t(MACHINES).update(m.get("machine_id"), f);
+            return J.done("修改成功");
+        });
+        r.on("userMachine/v1/front_delete_machine", (q, s) -> {
+            Map<String, Object> m = s.t(MACHINES).get(q.p("machine_id"));
+            if (m == null) {
+                return J.refused("农机不存在");
+            }
+            m.put("is_delete", "1");
+            return J.done("删除成功");
+        });
+        r.on("machineModel", (q, s) -> {
+            String type = q.any("machineTypeId", "machine_type_id");
+            String brand = q.any("machineBrandId", "machine_brand_id");
+            String[][] models = {{"1", "东方红", "LX1004"}, {"1", "雷沃", "M1204"}, {"2", "东方红", "1GQN-200"},
+                    {"3", "农哈哈", "2BYSF-4"}, {"4", "大疆", "T30"}, {"4", "极飞", "P80"}, {"5", "雷沃谷神", "GE80"},
+                    {"5", "久保田", "PRO988"}};
+            List<Map<String, Object>> out = new ArrayList<>();
+            int n = 1;
+            for (String[] m : models) {
+                String brandId = String.valueOf(m[1].hashCode() & 0xffff);
+                if ((type == null || type.equals(m[0])) && (brand == null || brand.equals(brandId))) {
+                    Map<String, Object> t = s.t(MACHINE_TYPES).get(m[0]);
+                    out.add(J.o("machineTypeId", m[0], "machineTypeName", t.get("machine_type_name"),
+                            "machineBrandId", brandId, "machineBrandName", m[1], "machineModelId", String.valueOf(n),
+                            "machineModelName", m[2], "machineModelNumber", m[2], "sort", n, "status", 1));
+                }
+                n++;
+            }
+            return J.o("content", out);
+        });
+
+        // ---- land ----
+        r.on("userLand/v1/front_search_land_list", (q, s) -> J.o("content", landViews(s, s.t(LANDS).by("user_id", q.p("user_id")))));
+        r.on("userLand/v1/front_search_userLand_list_auth", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            String owner = d == null ? q.p("user_id") : J.str(d.get("release_user_id"));
+            return J.content(J.o("code", "0", "info", "查询成功", "list", landViews(s, s.t(LANDS).by("user_id", owner))));
+        });
+        r.on("userLand/v1/front_search_land_id", (q, s) -> {
+            Map<String, Object> l = s.t(LANDS).get(q.p("land_id"));
+            return J.content(l == null || "1".equals(l.get("is_delete")) ? J.o() : J.copy(l));
+        });
+        r.on("userLand/v1/front_insert_land", (q, s) -> {
+            Map<String, Object> l = q.all();
+            if (s.user(l.get("user_id")) == null) {
+                return J.refused("请先登录");
+            }
+            if (J.num(l.get("land_area")) <= 0) {
+                return J.refused("请测量或填写土地面积");
+            }
+            l.remove("land_id");
+            l.put("add_time", J.now());
+            if (J.str(l.get("land_headimg_url"), "").isEmpty()) {
+                String first = J.str(l.get("land_img_url"), "").split("[;,]")[0];
+                l.put("land_headimg_url", first);
+            }
+            s.t(LANDS).add(l);
+            return J.done("保存成功");
+        });
+        r.on("userLand/v1/front_update_land", (q, s) -> {
+            Map<String, Object> l = s.t(LANDS).get(q.p("land_id"));
+            if (l == null) {
+                return J.refused("土地不存在");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("land_id");
+            s.t(LANDS).update(l.get("land_id"), f);
+            return J.done("修改成功");
+        });
+        r.on("userLand/v1/front_delete_land", (q, s) -> {
+            Map<String, Object> l = s.t(LANDS).get(q.p("land_id"));
+            if (l == null || !J.str(l.get("user_id")).equals(q.p("user_id", J.str(l.get("user_id"))))) {
+                return J.refused("土地不存在");
+            }
+            l.put("is_delete", "1");
+            return J.done("删除成功");
+        });
+    }
+
+    private static Map<String, Object> standard(Map<String, Object> c, String id, String name, String unit, String def,
+                                                String min, String max) {
+        return J.o("standardId", c.get("ctg_id") + "-" + id, "standardName", name, "standardUnit", unit,
+                "standardDefaultValue", def, "standardValue", def, "standardValue1Min", min, "standardValue1Max", max,
+                "standardKey1Name", name, "standardType", 1, "workingTypeId", c.get("ctg_id"),
+                "workingTypeName", c.get("ctg_name"), "status", "1", "sort", id);
+    }
+
+    private static List<Map<String, Object>> landViews(State s, List<Map<String, Object>> lands) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : lands) {
+            if (!"1".equals(l.get("is_delete"))) {
+                out.add(0, J.copy(l));
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> serviceView(State s, Map<String, Object> sv) {
+        Map<String, Object> v = J.copy(sv);
+        Map<String, Object> u = s.user(sv.get("release_user_id"));
+        if (u != null) {
+            for (String f : new String[]{"user_name", "user_phone", "user_age", "user_address", "user_province_name",
+                    "user_city_name", "user_are_name", "authentication_identity", "wx_user_image_url", "z_number",
+                    "user_identity"}) {
+                if (J.str(v.get(f), "").isEmpty()) {
+                    v.put(f, u.get(f));
+                }
+            }
+        }
+        Map<String, Object> c = s.t(CATEGORIES).get(sv.get("category_id"));
+        if (c != null) {
+            v.put("ctg_name", c.get("ctg_name"));
+        }
+        v.put("browseNo", J.str(sv.get("read_number"), "0"));
+        v.put("avg", "5");
+        return v;
+    }
+
+    private static Map<String, Object> nearby(State s, String demandId, boolean list) {
+        Map<String, Object> d = s.t(DEMANDS).get(demandId);
+        List<Map<String, Object>> near = s.t(DEMANDS).where(x -> d != null && x != d && "1".equals(x.get("status"))
+                && !"1".equals(x.get("is_delete"))
+                && J.str(x.get("demand_area_id")).equals(J.str(d.get("demand_area_id"))));
+        double area = 0;
+        for (Map<String, Object> x : near) {
+            area += J.num(x.get("task_num"));
+        }
+        Map<String, Object> v = J.o("code", "0", "info", "查询成功", "hasDemands", !near.isEmpty(),
+                "totalDemands", String.valueOf(near.size()), "totalTaskNum", J.fmt(area),
+                "totalDemandsNo", String.valueOf(near.size()), "totalTaskNumNo", J.fmt(area));
+        if (list) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : near) {
+                out.add(demandView(s, x));
+            }
+            v.put("list", out);
+        }
+        return v;
+    }
+
+    private static void finish(State s, Map<String, Object> o) {
+        o.put("status", "3");
+        o.put("s_end_time", J.now());
+        Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+        if (d != null) {
+            d.put("status", "5");
+        }
+        Accounts.notify(s, o.get("service_user_id"), "订单已完成", "订单" + o.get("order_no") + "已确认完成，请评价", "3",
+                o.get("demand_order_id"));
+        Accounts.notify(s, o.get("demand_user_id"), "订单已完成", "订单" + o.get("order_no") + "已完成，请评价机手", "3",
+                o.get("demand_order_id"));
+    }
+
+    private static void cancel(State s, Map<String, Object> o, String status, String reason) {
+        o.put("status", "4".equals(status) ? "5" : status);
+        o.put("reject_reason", reason);
+        Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+        if (d != null && "4".equals(d.get("status"))) {
+            d.put("status", "1");
+            d.put("driver_user_id", "");
+            d.put("is_orders", "0");
+        }
+        Object other = "6".equals(status) ? o.get("demand_user_id") : o.get("service_user_id");
+        Accounts.notify(s, other, "订单已取消", "订单" + o.get("order_no") + "已取消" + (reason.isEmpty() ? "" : "：" + reason),
+                "3", o.get("demand_order_id"));
+    }
+
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return r * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -141,8 +141,9 @@ public final class J {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
 
+    /** The value as text; "" for a missing value. */
     public static String str(Object o) {
-        return o == null ? null : String.valueOf(o);
+        return o == null ? "" : String.valueOf(o);
     }
 
     public static String str(Object o, String def) {

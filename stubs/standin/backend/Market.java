@@ -363,6 +363,10 @@ final class Market {
             any = true;
         }
         Map<String, Object> t = s.t(TILLS).get(id);
+        if (t != null && !"1".equals(t.get("till_status"))) {
+            t.put("till_status", "1");
+            any = true;
+        }
         if (t != null && "productOrder".equals(t.get("obj_type"))) {
             Map<String, Object> byTill = s.t(ORDERS).get(t.get("obj_id"));
             if (byTill != null) {

@@ -98,7 +98,7 @@ public final class Table {
         List<Map<String, Object>> out = where(new Filter() {
             @Override
             public boolean test(Map<String, Object> r) {
-                return value != null && String.valueOf(value).equals(J.str(r.get(field)));
+                return value != null && r.get(field) != null && String.valueOf(value).equals(String.valueOf(r.get(field)));
             }
         });
         Collections.reverse(out);
@@ -107,7 +107,7 @@ public final class Table {
 
     public synchronized Map<String, Object> first(String field, Object value) {
         for (Map<String, Object> r : rows.values()) {
-            if (value != null && String.valueOf(value).equals(J.str(r.get(field)))) {
+            if (value != null && r.get(field) != null && String.valueOf(value).equals(String.valueOf(r.get(field)))) {
                 return r;
             }
         }

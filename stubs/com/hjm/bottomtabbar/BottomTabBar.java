@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewCompat;
 import android.support.v4.app.FragmentTransaction;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -115,37 +116,53 @@ public class BottomTabBar extends LinearLayout {
         return this;
     }
 
-    /** Shows the tab at this index (and its fragment); nothing happens if it is already shown. */
+    /**
+     * Shows the tab at this index (and its fragment); nothing happens if it is already shown. Until
+     * the bar is attached to its window the activity's fragment host may not be ready, so the
+     * fragment is shown once it is attached, as a tab host does.
+     */
     public BottomTabBar setCurrentTab(int index) {
         if (index < 0 || index >= mTabs.size() || index == mCurrentTab) {
             return this;
         }
+        for (int i = 0; i < mTabs.size(); i++) {
+            showTabState(i, i == index);
+        }
+        mCurrentTab = index;
+        if (ViewCompat.isAttachedToWindow(this)) {
+            showFragment(index);
+        }
+        if (mOnTabChangeListener != null) {
+            Tab tab = mTabs.get(index);
+            mOnTabChangeListener.onTabChange(index, tab.title, tab.view);
+        }
+        return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCurrentTab >= 0) {
+            showFragment(mCurrentTab);
+        }
+    }
+
+    private void showFragment(int index) {
         FragmentTransaction ft = mFragmentManager.beginTransaction();
         for (int i = 0; i < mTabs.size(); i++) {
-            if (i == index) {
-                continue;
-            }
             Fragment other = mFragmentManager.findFragmentByTag(tag(i));
-            if (other != null && !other.isDetached()) {
+            if (i != index && other != null && !other.isDetached()) {
                 ft.detach(other);
             }
-            showTabState(i, false);
         }
-        Tab tab = mTabs.get(index);
         Fragment fragment = mFragmentManager.findFragmentByTag(tag(index));
         if (fragment == null) {
-            fragment = Fragment.instantiate(getContext(), tab.fragmentClass.getName(), null);
+            fragment = Fragment.instantiate(getContext(), mTabs.get(index).fragmentClass.getName(), null);
             ft.add(mContent.getId(), fragment, tag(index));
         } else if (fragment.isDetached()) {
             ft.attach(fragment);
         }
         ft.commitAllowingStateLoss();
-        showTabState(index, true);
-        mCurrentTab = index;
-        if (mOnTabChangeListener != null) {
-            mOnTabChangeListener.onTabChange(index, tab.title, tab.view);
-        }
-        return this;
     }
 
     public BottomTabBar setOnTabChangeListener(OnTabChangeListener listener) {

@@ -2,6 +2,7 @@ package com.qualenor.zdbplatform.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -100,11 +101,13 @@ public class ChangeIdActivity extends BaseActivity implements ChangeIdContract.v
         });
     }
 
-    /**
-     * 请求失败时不会回调这里，所以到这里就是切换成功
-     */
     @Override
     public void showResult(ChangeIdContent list) {
+        if (list == null || list.getContent() == null || !"0".equals(list.getContent().getCode())) {
+            ToastUtil.ShortToast(this, list != null && list.getContent() != null
+                    && !TextUtils.isEmpty(list.getContent().getInfo()) ? list.getContent().getInfo() : "身份切换失败");
+            return;
+        }
         MoveHelper.getInstance().setId(character);
         ToastUtil.ShortToast(this, "身份切换成功");
         Bundle bundle = new Bundle();

@@ -51,7 +51,7 @@ public class JoinNewFragment extends BaseFragment implements JoinNewContract.vie
     @Override
     protected void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new JoinNewTopicAdapter(R.layout.item_watch_new, mDatas);
+        mAdapter = new JoinNewTopicAdapter(R.layout.item_join_new, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);
         mAdapter.setEmptyView(R.layout.empty_view);
     }

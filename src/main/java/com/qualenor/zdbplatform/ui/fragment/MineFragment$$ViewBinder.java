@@ -14,6 +14,10 @@ import butterknife.internal.ViewBinder;
 
 import com.qualenor.zdbplatform.R;
 
+/**
+ * MineFragment's @OnClick also lists the bare id 2131298638 of an older R; onClick has no case for
+ * it, so it is not bound here.
+ */
 public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {

@@ -49,6 +49,10 @@ public class NewFarmerArticleFragment extends BaseLazyFragment implements Framer
      * 农人圈帖子的话题类型
      */
     private static final String TOPIC_TYPE_CIRCLE = "6";
+    /**
+     * 每页条数（接口默认）
+     */
+    private static final int PAGE_SIZE = 10;
 
     @BindView(R.id.rcl_article)
     RecyclerView mRecyclerView;
@@ -222,8 +226,8 @@ public class NewFarmerArticleFragment extends BaseLazyFragment implements Framer
         TopicList data = topicNewBean.getContent();
         if ("0".equals(data.getCode())) {
             List<TopicItem> list = data.getList() == null ? new ArrayList<TopicItem>() : data.getList();
-            // 返回空页时不再加载
-            isLoadMore = list.size() != 0;
+            // 不满一页时是最后一页
+            isLoadMore = list.size() >= PAGE_SIZE;
             if (currentPage == 1) {
                 mCircleDatas.clear();
             }

@@ -1,5 +1,6 @@
 package com.qualenor.zdbplatform.ui.partner.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.qualenor.zdbplatform.R;
@@ -27,7 +28,18 @@ public class MyPartnerActivity extends BaseActivity {
     @Override
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new PartnerFragment()).commit();
+    }
+
+    /**
+     * BaseActivity runs the init hooks before FragmentActivity.onCreate, so the fragment is added
+     * afterwards.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new PartnerFragment()).commit();
+        }
     }
 
     @Override

@@ -12,6 +12,13 @@ import butterknife.internal.ViewBinder;
 
 import com.qualenor.zdbplatform.R;
 
+/**
+ * PartnerFragment's @OnClick names its 21 views by the numeric ids of an older R; in id order they
+ * are iv_daozhang, iv_partner, iv_ques, iv_recommand, iv_resigter, iv_yugu, ll_all_customer,
+ * ll_all_profit, ll_booked, ll_cancle, ll_customer, ll_estimate_profit, ll_finish_order, ll_order,
+ * ll_profit, ll_recieve, ll_recieve_profit, ll_recommand_customer, ll_resiger_customer,
+ * ll_withdraw and tv_tour, which are bound here by name.
+ */
 public class PartnerFragment$$ViewBinder<T extends PartnerFragment> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {

@@ -1,5 +1,6 @@
 package com.qualenor.zdbplatform.ui.shop.activity;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -38,10 +39,19 @@ public class ShopIndexActivity extends BaseActivity {
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_shop);
+    }
+
+    /**
+     * BaseActivity runs the init hooks before FragmentActivity.onCreate, so the pages are added
+     * afterwards.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mShopFragment = new MyShopFragment();
         mOrderFragment = new ShopOrderFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, mShopFragment)
+                .replace(R.id.fl_content, mShopFragment)
                 .add(R.id.fl_content, mOrderFragment)
                 .hide(mOrderFragment)
                 .commit();
