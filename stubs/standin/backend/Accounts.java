@@ -27,6 +27,22 @@ final class Accounts {
     static final String QUESTIONS = "questions";
     static final String LOCATIONS = "locations";
     static final String WX_BINDS = "wxBinds";
+    static final String REGIONS = "regions";
+
+    /** Regions: id, name, parent id, level (1 province ... 5 village), first letter of the name. */
+    private static final String[][] REGION_SEED = {
+            {"410000", "河南省", "", "1", "H"}, {"370000", "山东省", "", "1", "S"}, {"130000", "河北省", "", "1", "H"},
+            {"410100", "郑州市", "410000", "2", "Z"}, {"410200", "开封市", "410000", "2", "K"},
+            {"370100", "济南市", "370000", "2", "J"}, {"130100", "石家庄市", "130000", "2", "S"},
+            {"410122", "中牟县", "410100", "3", "Z"}, {"410184", "新郑市", "410100", "3", "X"},
+            {"410223", "尉氏县", "410200", "3", "W"}, {"370114", "章丘区", "370100", "3", "Z"},
+            {"130123", "正定县", "130100", "3", "Z"},
+            {"410122100", "城关镇", "410122", "4", "C"}, {"410122101", "官渡镇", "410122", "4", "G"},
+            {"410122102", "韩寺镇", "410122", "4", "H"}, {"410184100", "新村镇", "410184", "4", "X"},
+            {"410223100", "尉氏镇", "410223", "4", "W"}, {"370114100", "明水街道", "370114", "4", "M"},
+            {"130123100", "正定镇", "130123", "4", "Z"},
+            {"410122101201", "张庄村", "410122101", "5", "Z"}, {"410122101202", "李庄村", "410122101", "5", "L"},
+            {"410122102201", "韩寺村", "410122102", "5", "H"}};
 
     /** Seed users: a grower, a machinist and a broker (the last two share one phone), a shop owner. */
     static final String GROWER = "1001";
@@ -57,6 +73,10 @@ final class Accounts {
         s.table(QUESTIONS, "question_id", 1);
         s.table(LOCATIONS, "location_id", 1);
         s.table(WX_BINDS, "auth_id", 1);
+        s.table(REGIONS, "city_id", 1);
+        for (String[] g : REGION_SEED) {
+            s.t(REGIONS).add(J.o("city_id", g[0], "city_name", g[1], "parent_id", g[2], "level", g[3], "letter", g[4]));
+        }
 
         newUser(s, "13800000001", "张大田", "2", "1");
         newUser(s, "13800000002", "李铁牛", "1", "1");
@@ -477,6 +497,64 @@ final class Accounts {
             return J.ok("已读");
         });
 
+        r.on("userMessage/v1/front_search_message_id", (q, s) -> {
+            Map<String, Object> m = s.t(MESSAGES).first("message_id", q.p("message_id"));
+            if (m == null) {
+                return J.content(J.o());
+            }
+            m.put("is_read", "1");
+            Map<String, Object> v = J.copy(m);
+            v.remove("user_id");
+            return J.content(v);
+        });
+        r.on("userMessage/v1/front_search_message_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.t(MESSAGES).by("user_id", q.any("send_user", "user_id"))) {
+                out.add(J.pick(m, "message_id", "message_title", "message_content", "send_time", "is_read"));
+            }
+            return J.o("content", out);
+        });
+        // the account's radar (dimensions of its ratings)
+        r.on("userDimension/v1/front_select_dimension_list", (q, s) -> {
+            String[] names = {"守时", "作业质量", "沟通", "诚信", "付款及时"};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < names.length; i++) {
+                out.add(J.o("dimension_name", names[i], "dimension_value", "100", "sort", String.valueOf(i + 1)));
+            }
+            return J.o("content", out);
+        });
+        // lucky draw and red bags: golden beans, once a day / once a bag
+        r.on("luck_draw/getClickLuck", (q, s) -> {
+            String user = q.p("user_id");
+            if (s.user(user) == null) {
+                return J.content(J.o("code", "1", "info", "请先登录"));
+            }
+            for (Map<String, Object> b : s.t(WalletShopPartner.BEANS).by("user_id", user)) {
+                if ("抽奖".equals(b.get("reason")) && J.str(b.get("add_time")).startsWith(J.today())) {
+                    return J.content(J.o("code", "1", "info", "今天已经抽过奖了"));
+                }
+            }
+            int beans = 5 + s.random.nextInt(16);
+            WalletShopPartner.grantBeans(s, user, beans, "抽奖");
+            return J.content(J.o("code", "0", "info", "恭喜获得" + beans + "金豆", "count", String.valueOf(beans)));
+        });
+        r.on("newyear_activity/v1/topic_red_packet", (q, s) -> {
+            String user = q.p("user_id");
+            if (s.user(user) == null) {
+                return J.content(J.o("code", "1", "info", "请先登录"));
+            }
+            String bag = "红包" + q.p("winning_id", "");
+            for (Map<String, Object> b : s.t(WalletShopPartner.BEANS).by("user_id", user)) {
+                if (bag.equals(b.get("reason"))) {
+                    return J.content(J.o("code", "1", "info", "红包已经领取过了"));
+                }
+            }
+            int beans = 10 + s.random.nextInt(41);
+            WalletShopPartner.grantBeans(s, user, beans, bag);
+            return J.content(J.o("code", "0", "info", "恭喜获得" + beans + "金豆"));
+        });
+        r.on("android/loginForAndroidController.do", (q, s) -> J.o());
+
         // ---- uploads: token for the cloud storage stand-in, and signature files ----
         r.on("file/v1/front_qn_token", (q, s) -> {
             String token = UUID.randomUUID().toString().replace("-", "");
@@ -500,6 +578,28 @@ final class Accounts {
             return J.o("success", true, "path", path);
         });
 
+        // ---- regions: by level / parent (grouped by first letter), or one region by id ----
+        r.on("city/v1/front_select_city_sort_andoird", (q, s) -> {
+            List<Map<String, Object>> l = regions(s, q);
+            Map<String, List<Map<String, Object>>> byLetter = new java.util.TreeMap<>();
+            for (Map<String, Object> g : l) {
+                byLetter.computeIfAbsent(J.str(g.get("letter")), k -> new ArrayList<>())
+                        .add(J.pick(g, "city_id", "city_name", "letter"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : byLetter.entrySet()) {
+                out.add(J.o("letter", e.getKey(), "list", e.getValue()));
+            }
+            return J.o("content", out);
+        });
+        r.on("city/v1/front_select_city", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : regions(s, q)) {
+                out.add(J.pick(g, "city_id", "city_name", "parent_id"));
+            }
+            return J.o("content", out);
+        });
+
         // ---- feedback and help ----
         r.on("Feedback/create.html", (q, s) -> {
             Map<String, Object> f = q.all();
@@ -518,6 +618,22 @@ final class Accounts {
                     : s.t(QUESTIONS).where(x -> J.str(x.get("type_id")).equals(q.p("type_id")));
             return J.content(J.o("list", J.copies(l)));
         });
+    }
+
+    private static List<Map<String, Object>> regions(State s, Req q) {
+        String id = q.p("city_id", "");
+        if (!id.isEmpty()) {
+            Map<String, Object> g = s.t(REGIONS).get(id);
+            List<Map<String, Object>> one = new ArrayList<>();
+            if (g != null) {
+                one.add(g);
+            }
+            return one;
+        }
+        String parent = q.p("parent_id", "");
+        String level = q.p("level", "");
+        return s.t(REGIONS).where(g -> parent.isEmpty() ? (level.isEmpty() || "1".equals(level)) && "1".equals(g.get("level"))
+                : parent.equals(J.str(g.get("parent_id"))));
     }
 
     private static List<Map<String, Object>> unread(State s, String userId) {

@@ -84,7 +84,10 @@ final class Community {
                 "evaluate_content", "多半是缺氮，返青期可以追施尿素，每亩10公斤左右。", "evaluate_type", "1",
                 "evaluate_time", J.now(), "video_url", ""));
         q1.put("best_evaluate_id", a1.get("evaluate_id"));
-        topic(s, QUESTION, "玉米种子选哪个品种好？", "黄淮地区夏播玉米，求推荐耐密植的品种", Accounts.GROWER);
+        q1.put("extend_one", "2");
+        q1.put("extend_eight", "0");
+        topic(s, QUESTION, "玉米种子选哪个品种好？", "黄淮地区夏播玉米，求推荐耐密植的品种", Accounts.GROWER)
+                .putAll(J.o("extend_one", "4", "extend_eight", "20"));
 
         String[][] crops = {{"小麦", "元/斤", "1.25"}, {"玉米", "元/斤", "1.10"}, {"大豆", "元/斤", "2.80"}, {"水稻", "元/斤", "1.40"}};
         for (String[] c : crops) {
@@ -287,6 +290,59 @@ final class Community {
                 out.add(topicView(s, t, q.p("user_id")));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "data", out));
+        });
+
+        Router.Handler videos = (q, s) -> {
+            List<Map<String, Object>> l = topicsOf(s, VIDEO);
+            if (!q.p("topic_id", "").isEmpty()) {
+                l.removeIf(t -> !J.str(t.get("topic_id")).equals(q.p("topic_id")));
+            }
+            return J.content(topicPage(s, l, q, q.p("user_id")));
+        };
+        r.on("Topic/query_v_list", videos);
+        r.on("Topic/query_v_detail", videos);
+        r.on("TopicProductRelations/queryList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (s.t(TOPICS).get(q.p("topic_id")) != null) {
+                for (Map<String, Object> p : s.t(Market.PRODUCTS).all().subList(0, 2)) {
+                    out.add(J.o("relation_id", q.p("topic_id") + "-" + p.get("product_id"), "topic_id", q.p("topic_id"),
+                            "product_id", p.get("product_id"), "show_seconds", "5", "show_time", "3",
+                            "productInfo", J.pick(p, "product_name", "product_cover_image")));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("TopicNewDTTJ/topicCancelfollow.html", (q, s) -> s.t(FOLLOWS).delete(q.p("follow_id"))
+                ? J.content(J.o("code", "0", "info", "已取消关注")) : J.content(J.o("code", "1", "info", "没有关注")));
+        Router.Handler offerList = (q, s) -> {
+            String type = q.p("type_id", "");
+            boolean today = "1".equals(q.p("today_type"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : s.t(PRICES).latest()) {
+                if ((type.isEmpty() || type.equals(J.str(p.get("type_id"))) || type.equals(J.str(p.get("parent_type_id"))))
+                        && (!today || J.today().equals(J.str(p.get("collect_date"))))) {
+                    out.add(priceView(s, p));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        };
+        r.on("PriceCollect/queryList.html", offerList);
+        r.on("PriceCollect/querylist_new_version.html", offerList);
+        r.on("GrainPrice/qtg.html", (q, s) -> {
+            Map<String, Object> v = J.o("update_hours", J.now().substring(11, 13));
+            String[][] keys = {{"小麦", "wheat_price"}, {"玉米", "corn_price"}, {"大豆", "soybean_price"}, {"水稻", "rice_price"}};
+            for (String[] k : keys) {
+                double sum = 0;
+                int n = 0;
+                for (Map<String, Object> p : s.t(PRICES).all()) {
+                    if (k[0].equals(J.str(p.get("type_name")))) {
+                        sum += J.num(p.get("collect_price"));
+                        n++;
+                    }
+                }
+                v.put(k[1], n == 0 ? "0" : J.fmt(Math.round(sum / n * 100) / 100.0));
+            }
+            return J.content(J.o("code", "0", "todayGrainData", v));
         });
 
         // ---- one topic ----

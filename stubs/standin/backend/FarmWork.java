@@ -37,6 +37,7 @@ final class FarmWork {
     static final String JOINS = "machinistJoins";
     static final String AGREEMENTS = "agreements";
     static final String DEPOSITS = "deposits";
+    static final String BILLS = "farmBills";
 
     private FarmWork() {
     }
@@ -59,6 +60,7 @@ final class FarmWork {
         s.table(JOINS, "join_id", 1);
         s.table(AGREEMENTS, "agreement_id", 1);
         s.table(DEPOSITS, "deposit_logs_id", 66001);
+        s.table(BILLS, "user_accounting_id", 1);
         s.onPaid(FarmWork::markPaid);
 
         String[][] types = {{"拖拉机", "tractor"}, {"旋耕机", "rotary"}, {"播种机", "seeder"},
@@ -326,6 +328,7 @@ final class FarmWork {
     // ------------------------------------------------------------------ handlers
 
     static void register(Router r) {
+        registerMore(r);
         // ---- categories and standards ----
         r.on("ctg/v1/front_search_ctg_list", (q, s) -> {
             Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
@@ -1131,6 +1134,561 @@ final class FarmWork {
             l.put("is_delete", "1");
             return J.done("删除成功");
         });
+    }
+
+    /** Bookings of a machinist's service (J12, J13), work logs and fees (J20, J21), teams (J22), join (J18), ledger (J25). */
+    static void registerMore(Router r) {
+        // ---- booking a service: a requirement plus an order that waits for the machinist (status 8) ----
+        r.on("farmer/insertServiceDemandOrder", (q, s) -> {
+            Map<String, Object> sv = s.t(SERVICES).get(q.p("service_id"));
+            Map<String, Object> f = q.all();
+            String grower = J.str(f.get("release_user_id"), J.str(f.get("demand_user_id"), ""));
+            if (sv == null || "1".equals(sv.get("is_delete"))) {
+                return J.content(J.o("code", "1", "info", "服务不存在"));
+            }
+            if (s.user(grower) == null) {
+                return J.content(J.o("code", "1", "info", "请先登录"));
+            }
+            if (grower.equals(J.str(sv.get("release_user_id")))) {
+                return J.content(J.o("code", "1", "info", "不能预约自己的服务"));
+            }
+            f.put("release_user_id", grower);
+            f.put("category_id", J.str(f.get("category_id"), J.str(sv.get("category_id"))));
+            Map<String, Object> d = insertDemand(s, f);
+            d.put("status", "4");
+            d.put("is_demand_type", "101");
+            d.put("driver_user_id", sv.get("release_user_id"));
+            Map<String, Object> o = s.t(WORK_ORDERS).add(J.o("demand_id", d.get("demand_id"), "demand_user_id", grower,
+                    "service_user_id", sv.get("release_user_id"), "service_id", sv.get("service_id"), "status", "8",
+                    "serviceStatus", "0", "pay_status", "0", "evaluate_status", "0", "deposit_pay_status", "0",
+                    "is_delete", "0", "add_time", J.now(), "driver_mechine_num", d.get("machine_num"),
+                    "driver_task_num", d.get("task_num"), "service_task_price", d.get("task_price"),
+                    "payment_type", d.get("payment_type")));
+            o.put("order_no", "NO" + o.get("demand_order_id"));
+            Accounts.notify(s, sv.get("release_user_id"), "您有新的服务预约", s.userName(grower) + "预约了您的服务", "3",
+                    o.get("demand_order_id"));
+            return J.content(J.o("code", "0", "info", "预约成功", "demand_id", d.get("demand_id"),
+                    "demand_order_id", o.get("demand_order_id"), "service_id", sv.get("service_id")));
+        });
+        Router.Handler updateBooking = (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (o == null && d != null) {
+                List<Map<String, Object>> os = s.t(WORK_ORDERS).by("demand_id", d.get("demand_id"));
+                o = os.isEmpty() ? null : os.get(0);
+            }
+            if (o == null) {
+                return J.content(J.o("code", "1", "info", "预约不存在"));
+            }
+            d = s.t(DEMANDS).get(o.get("demand_id"));
+            Map<String, Object> f = q.all();
+            if (d != null) {
+                for (String k : new String[]{"special_remark", "land_remark", "traffic_condition"}) {
+                    if (f.get(k) != null) {
+                        d.put(k, f.get(k));
+                    }
+                }
+                if (f.get("service_remarks") != null) {
+                    d.put("remarks", f.get("service_remarks"));
+                }
+            }
+            if (f.get("driver_serv_date") != null) {
+                o.put("driver_serv_date", f.get("driver_serv_date"));
+            }
+            return J.content(J.o("code", "0", "info", "预约成功", "demand_id", o.get("demand_id"),
+                    "demand_order_id", o.get("demand_order_id"), "service_id", o.get("service_id")));
+        };
+        r.on("farmer/updateServiceDemandOrder", updateBooking);
+        r.on("farmer/payServiceBondCallBack", (q, s) -> {
+            Map<String, Object> dep = s.t(DEPOSITS).get(q.p("deposit_logs_id"));
+            if (dep == null || !"1".equals(dep.get("pay_status"))) {
+                return J.content(J.o("code", "1", "info", "保证金未支付"));
+            }
+            return updateBooking.handle(q, s);
+        });
+        r.on("farmer/searchHasBookedService", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : s.t(WORK_ORDERS).by("demand_user_id", q.p("user_id"))) {
+                if (o.get("service_id") != null) {
+                    out.add(bookingView(s, o));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10),
+                    "pageInfo", Market.pageInfo(out.size(), 10)));
+        });
+        r.on("drivers/searchWartConfrimService", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : s.t(WORK_ORDERS).by("service_user_id", q.p("user_id"))) {
+                if (o.get("service_id") != null && "8".equals(o.get("status"))) {
+                    Map<String, Object> v = bookingView(s, o);
+                    v.put("user_name", s.userName(o.get("demand_user_id")));
+                    v.put("demand_user_id", o.get("demand_user_id"));
+                    v.put("driver_mechine_num", o.get("driver_mechine_num"));
+                    v.put("deposit_pay_status", o.get("deposit_pay_status"));
+                    out.add(v);
+                }
+            }
+            return J.content(J.o("code", "0", "list", out));
+        });
+        r.on("drivers/confirmServiceOrder", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null || !"8".equals(o.get("status"))) {
+                return J.fail("预约不存在或已处理");
+            }
+            o.put("status", "0");
+            o.put("serviceStatus", "1");
+            o.put("driver_serv_date", q.p("driver_serv_date", J.str(o.get("driver_serv_date"))));
+            o.put("driver_remarks", q.p("driver_remarks", ""));
+            Accounts.notify(s, o.get("demand_user_id"), "预约已确认", "机手已接受您的服务预约", "3", o.get("demand_order_id"));
+            return J.ok("接单成功");
+        });
+        r.on("drivers/cancelServiceOrder", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null || !"8".equals(o.get("status"))) {
+                return J.fail("预约不存在或已处理");
+            }
+            o.put("status", "6");
+            o.put("serviceStatus", "2");
+            o.put("reject_reason", q.any("reject_reason", "remarks", "reason"));
+            Accounts.notify(s, o.get("demand_user_id"), "预约被拒绝", "机手拒绝了您的服务预约", "3", o.get("demand_order_id"));
+            return J.ok("已拒绝");
+        });
+        r.on("farmer/cancelServiceOrder", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null || (!"8".equals(o.get("status")) && !"0".equals(o.get("status")))) {
+                return J.fail("预约不能取消");
+            }
+            o.put("status", "5");
+            o.put("serviceStatus", "3");
+            o.put("reject_reason", q.p("remarks", ""));
+            Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+            if (d != null) {
+                d.put("is_delete", "1");
+            }
+            Accounts.notify(s, o.get("service_user_id"), "预约已取消", "农户取消了服务预约", "3", o.get("demand_order_id"));
+            return J.ok("取消成功");
+        });
+
+        // ---- more about machines and services ----
+        r.on("userMachine/v1/front_machine_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
+                if (!"1".equals(m.get("is_delete")) && (q.p("machine_type_id", "").isEmpty()
+                        || q.p("machine_type_id").equals(J.str(m.get("machine_type_id"))))) {
+                    out.add(J.copy(m));
+                }
+            }
+            return J.o("content", out);
+        });
+        r.on("userMachine/v1/front_machine_id", (q, s) -> {
+            Map<String, Object> m = s.t(MACHINES).get(q.p("machine_id"));
+            if (m == null) {
+                return J.content(J.o());
+            }
+            Map<String, Object> v = J.copy(m);
+            v.put("user_name", s.userName(m.get("user_id")));
+            v.put("user_phone", s.userPhone(m.get("user_id")));
+            return J.content(v);
+        });
+        r.on("machineType/v1/front_machine_z_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.t(MACHINE_TYPES).all()) {
+                List<Map<String, Object>> ms = new ArrayList<>();
+                int n = 0;
+                for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
+                    if (!"1".equals(m.get("is_delete")) && J.str(m.get("machine_type_id")).equals(J.str(t.get("machine_type_id")))) {
+                        ms.add(J.pick(m, "machine_id", "brand_name", "machine_number"));
+                        n += (int) J.num(m.get("machine_number"));
+                    }
+                }
+                Map<String, Object> v = J.pick(t, "machine_type_id", "machine_type_name", "machine_type_url");
+                v.put("user_machine_number", String.valueOf(n));
+                v.put("machineList", ms);
+                out.add(v);
+            }
+            return J.o("content", out);
+        });
+        r.on("drivers/queryDriverInfo", (q, s) -> {
+            int n = 0;
+            for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
+                if (!"1".equals(m.get("is_delete")) && "1".equals(m.get("status"))) {
+                    n += (int) J.num(m.get("machine_number"));
+                }
+            }
+            int done = 0;
+            for (Map<String, Object> o : s.t(WORK_ORDERS).by("service_user_id", q.p("user_id"))) {
+                done += "3".equals(o.get("status")) ? 1 : 0;
+            }
+            return J.content(J.o("code", "0", "machineNum", String.valueOf(n), "orderNum", String.valueOf(done),
+                    "approvalNo", String.valueOf(done)));
+        });
+        Router.Handler saveService = (q, s) -> {
+            boolean add = q.path.contains("insert");
+            Map<String, Object> f = q.all();
+            if (add) {
+                if (s.user(f.get("release_user_id")) == null) {
+                    return J.refused("请先登录");
+                }
+                if (s.t(CATEGORIES).get(f.get("category_id")) == null) {
+                    return J.refused("请选择服务类型");
+                }
+                f.remove("service_id");
+                f.put("status", "1");
+                f.put("is_delete", "0");
+                f.put("add_time", J.now());
+                f.put("read_number", "0");
+                f.put("zanNo", "0");
+                s.t(SERVICES).add(f);
+                return J.done("发布成功");
+            }
+            Map<String, Object> sv = s.t(SERVICES).get(f.get("service_id"));
+            if (sv == null) {
+                return J.refused("服务不存在");
+            }
+            f.remove("service_id");
+            s.t(SERVICES).update(sv.get("service_id"), f);
+            return J.done("修改成功");
+        };
+        r.on("serve/v1/front_insert_serve", saveService);
+        r.on("serve/v1/front_update_serve", saveService);
+
+        // ---- work logs and the work fee ----
+        r.on("workLogs/v1/front_insert_workLogs", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            Map<String, Object> f = q.all();
+            if (o == null) {
+                return J.content(J.o("code", "1", "info", "订单不存在"));
+            }
+            if (!"0".equals(o.get("status")) && !"1".equals(o.get("status"))) {
+                return J.content(J.o("code", "1", "info", "订单不在作业中"));
+            }
+            if (J.num(f.get("work_area")) <= 0) {
+                return J.content(J.o("code", "1", "info", "请填写作业面积"));
+            }
+            if ("0".equals(o.get("status"))) {
+                o.put("status", "1");
+                o.put("s_start_time", J.now());
+            }
+            f.remove("user_work_logs_id");
+            f.put("is_sign", "0");
+            f.put("is_delete", "0");
+            f.put("add_time", J.now());
+            f.put("till_status", "0");
+            Map<String, Object> log = s.t(WORK_LOGS).add(f);
+            Map<String, Object> till = s.t(Market.TILLS).add(J.o("till_id", log.get("user_work_logs_id"),
+                    "user_id", o.get("demand_user_id"), "till_sum", String.valueOf((long) J.num(f.get("work_money"))),
+                    "till_status", "0", "stages_index", "1", "add_time", J.now(), "obj_type", "workFee",
+                    "obj_id", log.get("user_work_logs_id"), "is_delete", "0", "is_have_refund", "0"));
+            log.put("sub_till_id", till.get("subtill_id"));
+            Accounts.notify(s, o.get("demand_user_id"), "作业记录待签字", "机手提交了" + f.get("work_area") + "亩的作业记录，请签字确认",
+                    "3", log.get("user_work_logs_id"));
+            return J.content(J.o("workLogs", J.o("user_work_logs_id", log.get("user_work_logs_id")),
+                    "tillsub", tillSub(till)));
+        });
+        r.on("workLogs/v1/front_search_workLogs_id", (q, s) -> {
+            Map<String, Object> log = s.t(WORK_LOGS).get(q.p("user_work_logs_id"));
+            if (log == null) {
+                return J.content(J.o());
+            }
+            Map<String, Object> till = s.t(Market.TILLS).get(log.get("sub_till_id"));
+            return J.content(J.o("userWorkLogs", J.copy(log), "tillSub", till == null ? null : tillSub(till)));
+        });
+        r.on("workLogs/v1/front_search_workLogs_list", (q, s) -> {
+            Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
+            Map<String, Double> sums = new LinkedHashMap<>();
+            for (Map<String, Object> log : s.t(WORK_LOGS).by("user_id", q.p("user_id"))) {
+                String day = J.str(log.get("work_time"), J.str(log.get("add_time")).substring(0, 10));
+                days.computeIfAbsent(day, k -> new ArrayList<>()).add(J.pick(log, "user_work_logs_id", "work_time",
+                        "work_content", "remarks", "work_area", "work_money", "is_sign"));
+                sums.put(day, sums.getOrDefault(day, 0.0) + J.num(log.get("work_money")));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : days.entrySet()) {
+                out.add(J.o("work_time", e.getKey(), "sumMoney", J.fmt(sums.get(e.getKey())), "list", e.getValue()));
+            }
+            return J.o("content", out);
+        });
+        r.on("workLogs/v1/front_update_workLogs", (q, s) -> {
+            Map<String, Object> log = s.t(WORK_LOGS).get(q.p("user_work_logs_id"));
+            if (log == null) {
+                return J.fail("作业记录不存在");
+            }
+            if ("1".equals(q.p("is_sign")) && J.str(q.p("sign_img_url"), "").isEmpty()) {
+                return J.fail("请签字");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("user_work_logs_id");
+            s.t(WORK_LOGS).update(log.get("user_work_logs_id"), f);
+            if ("1".equals(q.p("is_sign"))) {
+                log.put("sign_time", J.now());
+                Map<String, Object> o = s.t(WORK_ORDERS).get(log.get("demand_order_id"));
+                if (o != null) {
+                    Accounts.notify(s, o.get("service_user_id"), "作业记录已签字", "农户已签字确认" + log.get("work_area") + "亩的作业",
+                            "3", log.get("user_work_logs_id"));
+                }
+            }
+            return J.ok("修改成功");
+        });
+        r.on("workLogs/v1/sendfinishSignTaskMsg", (q, s) -> {
+            Map<String, Object> log = s.t(WORK_LOGS).get(q.p("user_work_logs_id"));
+            Map<String, Object> o = log == null ? null : s.t(WORK_ORDERS).get(log.get("demand_order_id"));
+            if (o == null) {
+                return J.content(J.o("success", "0", "code", "1", "info", "作业记录不存在"));
+            }
+            Accounts.notify(s, o.get("demand_user_id"), "请签字确认作业", "机手请您签字确认" + log.get("work_area") + "亩的作业", "3",
+                    log.get("user_work_logs_id"));
+            return J.content(J.o("success", "1", "code", "0", "info", "已通知农户"));
+        });
+        r.on("workLogs/v1/front_workLogs_subtill_list", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> log : s.t(WORK_LOGS).by("demand_order_id", q.p("demand_order_id"))) {
+                if (q.p("user_id") != null && !q.p("user_id").isEmpty() && !J.str(log.get("user_id")).equals(q.p("user_id"))) {
+                    Map<String, Object> o = s.t(WORK_ORDERS).get(log.get("demand_order_id"));
+                    if (o == null || !J.str(o.get("demand_user_id")).equals(q.p("user_id"))) {
+                        continue;
+                    }
+                }
+                Map<String, Object> v = J.copy(log);
+                Map<String, Object> till = s.t(Market.TILLS).get(log.get("sub_till_id"));
+                if (till != null) {
+                    v.put("subtill_id", till.get("subtill_id"));
+                    v.put("till_id", till.get("till_id"));
+                    v.put("till_sum", till.get("till_sum"));
+                    v.put("till_status", till.get("till_status"));
+                    v.put("stages_index", "1");
+                    v.put("is_have_refund", "0");
+                }
+                out.add(v);
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+
+        // ---- work teams ----
+        r.on("DriverTeam/createDriverTeam.html", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            if (o == null) {
+                return J.content(J.o("code", "1", "info", "订单不存在"));
+            }
+            if (s.t(TEAMS).first("demand_order_id", o.get("demand_order_id")) == null) {
+                s.t(TEAMS).add(J.o("demand_order_id", o.get("demand_order_id"), "captain_user_id", o.get("service_user_id"),
+                        "team_member_id", o.get("service_user_id"), "cap_identity", "1", "status", "1", "add_timea", J.now()));
+                o.put("is_team", "1");
+            }
+            return J.content(J.o("code", "0", "info", "创建成功"));
+        });
+        r.on("DriverTeam/create.html", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            String member = q.p("team_member_id");
+            if (o == null || s.user(member) == null) {
+                return J.content(J.o("code", "1", "info", "订单不存在"));
+            }
+            for (Map<String, Object> m : s.t(TEAMS).by("demand_order_id", o.get("demand_order_id"))) {
+                if (J.str(m.get("team_member_id")).equals(member)) {
+                    return J.content(J.o("code", "1", "info", "您已经在工队中"));
+                }
+            }
+            if (s.t(TEAMS).first("demand_order_id", o.get("demand_order_id")) == null) {
+                s.t(TEAMS).add(J.o("demand_order_id", o.get("demand_order_id"), "captain_user_id", o.get("service_user_id"),
+                        "team_member_id", o.get("service_user_id"), "cap_identity", "1", "status", "1", "add_timea", J.now()));
+            }
+            s.t(TEAMS).add(J.o("demand_order_id", o.get("demand_order_id"), "captain_user_id", o.get("service_user_id"),
+                    "team_member_id", member, "cap_identity", "2", "status", "1", "add_timea", J.now()));
+            o.put("is_team", "1");
+            Accounts.notify(s, o.get("service_user_id"), "有人加入了您的工队", s.userName(member) + "加入了工队", "3",
+                    o.get("demand_order_id"));
+            return J.content(J.o("code", "0", "info", "加入成功"));
+        });
+        r.on("DriverTeam/queryList.html", (q, s) -> {
+            Map<String, Object> o = s.t(WORK_ORDERS).get(q.p("demand_order_id"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.t(TEAMS).by("demand_order_id", q.p("demand_order_id"))) {
+                Map<String, Object> v = J.copy(m);
+                Map<String, Object> u = s.user(m.get("team_member_id"));
+                v.put("team_member_name", s.userName(m.get("team_member_id")));
+                v.put("captain_user_name", s.userName(m.get("captain_user_id")));
+                v.put("user", u == null ? null : J.copy(u));
+                if (o != null) {
+                    v.put("demand_id", o.get("demand_id"));
+                    v.put("order_no", o.get("order_no"));
+                    v.put("driver_serv_date", o.get("driver_serv_date"));
+                }
+                out.add(0, v);
+            }
+            Map<String, Object> driver = o == null ? null : s.user(o.get("service_user_id"));
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out, "driverInfo", driver == null ? null : J.copy(driver)));
+        });
+        r.on("DriverTeam/delete.html", (q, s) -> {
+            Map<String, Object> m = s.t(TEAMS).get(q.p("team_id"));
+            if (m == null) {
+                return J.content(J.o("code", "1", "info", "队员不存在"));
+            }
+            if ("1".equals(m.get("cap_identity"))) {
+                return J.content(J.o("code", "1", "info", "队长不能被移除"));
+            }
+            s.t(TEAMS).delete(m.get("team_id"));
+            return J.content(J.o("code", "0", "info", "移除成功"));
+        });
+        r.on("DriverTeam/queryTeamWorkLogs.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            double total = 0;
+            double mine = 0;
+            for (Map<String, Object> log : s.t(WORK_LOGS).by("demand_order_id", q.p("demand_order_id"))) {
+                double area = J.num(log.get("work_area"));
+                total += area;
+                if (J.str(log.get("user_id")).equals(q.p("user_id"))) {
+                    mine += area;
+                }
+                Map<String, Object> u = s.user(log.get("user_id"));
+                out.add(J.o("user_work_logs_id", log.get("user_work_logs_id"), "work_area", log.get("work_area"),
+                        "work_time", log.get("work_time"), "user", u == null ? null : J.copy(u)));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "data", out, "myArea", J.fmt(mine), "totalArea", J.fmt(total)));
+        });
+
+        // ---- machinist join (加盟) ----
+        r.on("DrUserJoinUnionid/queryIsJoin.html", (q, s) -> {
+            Map<String, Object> j = s.t(JOINS).first("user_id", q.p("user_id"));
+            if (j == null) {
+                return J.content(J.o("code", "0", "info", "未申请"));
+            }
+            Map<String, Object> um = J.copy(j);
+            um.put("has_pay_depositlog", J.str(j.get("has_pay_depositlog"), "0"));
+            return J.content(J.o("code", J.str(j.get("code"), "1"), "info", "已申请", "userMachine", um));
+        });
+        r.on("DrUserJoinUnionid/create.html", (q, s) -> {
+            Map<String, Object> f = q.all();
+            if (s.user(f.get("user_id")) == null) {
+                return J.fail("请先登录");
+            }
+            if (J.str(f.get("name"), "").trim().isEmpty() || !Accounts.isPhone(J.str(f.get("phone"), ""))) {
+                return J.fail("请填写姓名和正确的手机号");
+            }
+            Map<String, Object> j = s.t(JOINS).first("user_id", f.get("user_id"));
+            if (j == null) {
+                f.put("code", "1");
+                f.put("status", "1");
+                f.put("has_pay_depositlog", "0");
+                f.put("join_name", f.get("name"));
+                f.put("add_time", J.now());
+                f.remove("join_id");
+                s.t(JOINS).add(f);
+            } else {
+                s.t(JOINS).update(j.get("join_id"), f);
+            }
+            return J.ok("提交成功");
+        });
+        r.on("JoinMechineUnionid/create.html", (q, s) -> {
+            Map<String, Object> j = s.t(JOINS).first("user_id", q.p("user_id"));
+            if (j == null) {
+                return J.fail("请先填写加盟信息");
+            }
+            Map<String, Object> f = q.all();
+            f.remove("join_id");
+            s.t(JOINS).update(j.get("join_id"), f);
+            Map<String, Object> t = s.t(MACHINE_TYPES).get(q.any("machine_type_id", "machineId"));
+            if (t != null) {
+                j.put("machine_type_id", t.get("machine_type_id"));
+                j.put("machine_type_name", t.get("machine_type_name"));
+            }
+            return J.ok("提交成功");
+        });
+        Router.Handler sign = (q, s) -> {
+            if (s.user(q.p("user_id")) == null) {
+                return J.fail("请先登录");
+            }
+            if (q.path.startsWith("AgreementUserSigns") && J.str(q.p("sign_img_url"), "").isEmpty()) {
+                return J.fail("请签字");
+            }
+            s.t(AGREEMENTS).add(J.o("user_id", q.p("user_id"), "sign_img_url", q.p("sign_img_url"),
+                    "template_type", q.p("template_type"), "obj_id", q.p("obj_id"), "add_time", J.now()));
+            Map<String, Object> j = s.t(JOINS).first("user_id", q.p("user_id"));
+            if (j != null && q.path.startsWith("AgreementGenerateRecords") && "1".equals(J.str(j.get("code")))) {
+                j.put("code", "2");
+                j.put("status", "3");
+            }
+            Map<String, Object> loan = s.t(WalletShopPartner.LOANS).get(q.p("obj_id"));
+            if (loan != null && q.path.startsWith("AgreementGenerateRecords")) {
+                loan.put("signed", "1");
+            }
+            return J.ok("签署成功");
+        };
+        r.on("AgreementUserSigns/create.html", sign);
+        r.on("AgreementGenerateRecords/signAgreement.html", sign);
+        r.on("DrUserJoinUnionid/payDepositLogCallBack.html", (q, s) -> {
+            Map<String, Object> j = s.t(JOINS).first("user_id", q.p("user_id"));
+            if (j == null || !"1".equals(j.get("has_pay_depositlog"))) {
+                return new Router.Resp(402, "application/json; charset=UTF-8", new com.google.gson.Gson()
+                        .toJson(J.fail("保证金未支付")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return J.ok("保证金缴纳成功");
+        });
+
+        // ---- farm ledger (记账) ----
+        r.on("userAtType/v1/front_search_userAtType_list", (q, s) -> {
+            String[][] types = {{"1", "农服"}, {"2", "农资"}, {"3", "人工"}};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] t : types) {
+                out.add(J.o("accounting_type_id", t[0], "accounting_type_name", t[1]));
+            }
+            return J.o("content", out);
+        });
+        r.on("userAt/v1/front_insert_userAt", (q, s) -> {
+            Map<String, Object> f = q.all();
+            if (s.user(f.get("user_id")) == null) {
+                return J.refused("请先登录");
+            }
+            if (J.num(f.get("accounting_money")) <= 0) {
+                return J.refused("请填写金额");
+            }
+            if (J.str(f.get("accounting_time"), "").isEmpty()) {
+                f.put("accounting_time", J.today());
+            }
+            f.remove("user_accounting_id");
+            f.put("add_time", J.now());
+            s.t(BILLS).add(f);
+            return J.done("记账成功");
+        });
+        r.on("userAt/v1/front_search_userAt_list", (q, s) -> {
+            Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
+            Map<String, Double> sums = new LinkedHashMap<>();
+            String[] names = {"", "农服", "农资", "人工"};
+            for (Map<String, Object> b : s.t(BILLS).by("user_id", q.p("user_id"))) {
+                String day = J.str(b.get("accounting_time"));
+                Map<String, Object> v = J.copy(b);
+                int type = (int) J.num(b.get("accounting_type"));
+                v.put("accounting_type_name", type >= 1 && type <= 3 ? names[type] : "其他");
+                days.computeIfAbsent(day, k -> new ArrayList<>()).add(v);
+                sums.put(day, sums.getOrDefault(day, 0.0) + J.num(b.get("accounting_money")));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : days.entrySet()) {
+                out.add(J.o("accounting_time", e.getKey(), "accounting_money", J.fmt(sums.get(e.getKey())), "list", e.getValue()));
+            }
+            return J.o("content", out);
+        });
+    }
+
+    private static Map<String, Object> tillSub(Map<String, Object> till) {
+        return J.o("subtillId", till.get("subtill_id"), "tillId", till.get("till_id"), "tillSum", till.get("till_sum"),
+                "tillStatus", till.get("till_status"), "stagesIndex", "1", "userId", till.get("user_id"),
+                "addTime", till.get("add_time"), "isDelete", "0", "isHaveRefund", "0");
+    }
+
+    private static Map<String, Object> bookingView(State s, Map<String, Object> o) {
+        Map<String, Object> d = s.t(DEMANDS).get(o.get("demand_id"));
+        Map<String, Object> v = d == null ? new LinkedHashMap<>() : J.pick(d, "demand_provence_name", "demand_city_name",
+                "demand_area_name", "demand_provence_id", "demand_city_id", "demand_area_id", "task_price", "task_num",
+                "category_id", "ctg_img_url", "task_start_time", "task_end_time", "task_cycle", "demand_id", "remarks",
+                "user_phone");
+        v.put("ctg_name", d == null ? "" : d.get("demand_name"));
+        v.put("demand_order_id", o.get("demand_order_id"));
+        v.put("service_id", o.get("service_id"));
+        v.put("demandOrderStatus", o.get("status"));
+        v.put("serviceStatus", o.get("serviceStatus"));
+        v.put("demandStatus", d == null ? "" : d.get("status"));
+        v.put("reject_reason", J.str(o.get("reject_reason"), ""));
+        v.put("add_time", o.get("add_time"));
+        return v;
     }
 
     private static Map<String, Object> standard(Map<String, Object> c, String id, String name, String unit, String def,

@@ -613,7 +613,64 @@ final class Market {
         };
         r.on("ProductPrice/getProductPrice", price);
         r.on("ProductPrice/getActivityProductPrice", price);
-        r.on("Product/getNowTime", (q, s) -> J.content(J.o("code", "0", "nowTime", J.now(), "now_time", J.now())));
+        r.on("Product/getseckilluser", (q, s) -> J.o("code", "0", "info", "查询成功", "seckillusers",
+                String.valueOf(s.t(ORDERS).size())));
+        r.on("ProductType/queryHomeRecommendList", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.t(PRODUCT_TYPES).by("type_parent_id", "0")) {
+                Map<String, Object> v = typeView(s, t, false);
+                List<Map<String, Object>> ps = new ArrayList<>();
+                for (Map<String, Object> p : s.t(PRODUCTS).where(p -> J.str(p.get("type_num")).startsWith(J.str(t.get("type_num"))))) {
+                    ps.add(productItem(s, p));
+                }
+                v.put("productList", ps);
+                out.add(0, v);
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        Router.Handler detailWithSpecs = (q, s) -> {
+            Map<String, Object> p = s.t(PRODUCTS).get(q.any("product_id", "activity_product_id"));
+            if (p == null) {
+                return J.o("code", "1", "info", "商品不存在", "content", J.o("code", "1", "info", "商品不存在"));
+            }
+            List<Map<String, Object>> specsOut = new ArrayList<>();
+            for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
+                Map<String, Object> v = paramView(x);
+                v.put("param_id", x.get("params_id"));
+                v.put("param_name", x.get("params_name"));
+                specsOut.add(v);
+            }
+            Map<String, Object> data = J.o("product_id", p.get("product_id"), "activity_product_id", p.get("product_id"),
+                    "type_id", typeIdOf(s, p), "detail_img", p.get("product_detail_image"), "share_img", p.get("product_cover_image"),
+                    "share_title", p.get("product_name"), "finishCount", p.get("soldCount"), "countCollage", new ArrayList<>(),
+                    "paramanddiscounts", specsOut, "product", productItem(s, p));
+            Map<String, Object> v = J.o("code", "0", "info", "查询成功", "product", productDetail(s, p), "paramanddiscounts", specsOut);
+            v.put("content", J.o("code", "0", "info", "查询成功", "data", data));
+            return v;
+        };
+        r.on("Product/queryProductDetail.html", detailWithSpecs);
+        r.on("ProductActivity/activityProductDetail.html", detailWithSpecs);
+        r.on("ProductActivity/queryList.html", (q, s) -> {
+            Map<String, Object> page = s.t(ACTIVITY_PAGES).get(q.p("activity_id"));
+            if (page == null) {
+                return J.content(J.o("code", "1", "info", "活动不存在"));
+            }
+            List<Map<String, Object>> infos = new ArrayList<>();
+            for (Object pid : (List<?>) page.get("products")) {
+                Map<String, Object> p = s.t(PRODUCTS).get(pid);
+                if (p != null) {
+                    Map<String, Object> param = paramsOf(s, pid).get(0);
+                    infos.add(J.o("product_id", pid, "activity_id", page.get("activity_page_id"), "product", productItem(s, p),
+                            "param", J.o("param_id", param.get("params_id"), "param_name", param.get("params_name"),
+                                    "param_price", param.get("activity_price"), "original_price", param.get("original_price")),
+                            "inside_price", param.get("activity_price"), "original_price", param.get("original_price")));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "productInfo", infos, "activity",
+                    J.o("activity_id", page.get("activity_page_id"), "activity_name", page.get("activity_name"),
+                            "extend_one", page.get("extend_one"), "activity_desc", page.get("activity_desc"))));
+        });
+        r.on("Product/getNowTime", (q, s) -> J.o("code", "0", "now_time", J.now()));
 
         // ---- activity pages ----
         r.on("ActivityPage/detail.html", (q, s) -> {

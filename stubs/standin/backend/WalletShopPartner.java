@@ -38,6 +38,11 @@ final class WalletShopPartner {
     static final String LOANS = "loans";
     static final String SHOP_APPLIES = "shopApplies";
     static final String PARTNER_JOINS = "partnerJoins";
+    static final String ID_RESULTS = "idResults";
+    static final String RENT_PAYEES = "rentPayees";
+    static final String RENT_ORDERS = "rentOrders";
+    static final String AG_DEMANDS = "agDemands";
+    static final String AG_ENTERS = "agEnters";
 
     private WalletShopPartner() {
     }
@@ -64,6 +69,23 @@ final class WalletShopPartner {
         s.table(LOANS, "apply_id", 72001);
         s.table(SHOP_APPLIES, "apply_id", 1);
         s.table(PARTNER_JOINS, "join_id", 1);
+        s.table(ID_RESULTS, "result_id", 1);
+        s.table(RENT_PAYEES, "rev_user_id", 1);
+        s.table(RENT_ORDERS, "loan_order_id", 73001);
+        s.table(AG_DEMANDS, "ag_demand_id", 1);
+        s.table(AG_ENTERS, "enter_id", 74001);
+        for (String[] a : new String[][]{{"1", "优质小麦订单收购", "小麦", "济麦22", "1.35"}, {"2", "水稻订单收购", "水稻", "南粳46", "1.50"}}) {
+            s.t(AG_DEMANDS).add(J.o("ag_demand_type", a[0], "ag_demand_publish_user_name", "丰收粮食合作社",
+                    "ag_demand_publish_user_id", Accounts.SHOP_OWNER, "ag_demand_user_name", "刘丰收",
+                    "ag_demand_user_phone", "13800000004", "ag_demand_user_address", "河南省郑州市中牟县",
+                    "ag_demand_user_image_url", s.img("coop"), "ag_demand_status", "1", "ag_demand_is_show", "1",
+                    "ag_demand_count", "5000", "ag_demand_unit_names", "亩", "ag_demand_plant_requires", "品种：" + a[3],
+                    "ag_demand_land_requires", "连片种植50亩以上", "ag_demand_region_requires", "河南省",
+                    "ag_demand_price_remarks", "保底收购价" + a[4] + "元/斤", "ag_demand_start_time", J.today(),
+                    "ag_demand_end_time", J.date(System.currentTimeMillis() + 60L * 24 * 3600 * 1000),
+                    "ag_demand_publish_time", J.now(), "ag_demand_image_urls", s.img("ag-" + a[0]), "remark", a[1],
+                    "add_time", J.now()));
+        }
         s.onPaid(WalletShopPartner::markPaid);
 
         s.t(SHOPS).add(J.o("shop_name", "丰收农资店", "user_id", Accounts.SHOP_OWNER, "shop_head_img", s.img("shop-3001"),
@@ -319,6 +341,326 @@ final class WalletShopPartner {
         registerWallet(r);
         registerShops(r);
         registerPartners(r);
+        registerFinance(r);
+    }
+
+    private static final String[] LOAN_DATA_FIELDS = {"quota", "term", "apply_type", "id_front", "id_back", "rb_person",
+            "rb_main", "rb_collective", "marry_certif", "house_certif", "land_contract_img", "vehicle_regist_certifi",
+            "vehicle_regist_certifi_back", "homestead_img", "nongjiju_img", "income_contract", "income_credit", "bank_flow",
+            "alipay_flow", "tenpay_flow", "hold_id_img", "other_data_img", "enter_licen_img", "enter_profile_img"};
+
+    /** Machinery (MachineApply) and planting (PlantloanApply) loans, OCR results, credit, land rent, order farming. */
+    private static void registerFinance(Router r) {
+        for (String kind : new String[]{"MachineApply", "PlantloanApply"}) {
+            boolean plant = kind.startsWith("Plant");
+            r.on(kind + "/queryApplyInfo.html", (q, s) -> {
+                Map<String, Object> l = loanOf(s, q.p("user_id"), plant);
+                if (l == null) {
+                    return J.content(J.o("code", "0", "info", "未申请", "is_apply", "0"));
+                }
+                Map<String, Object> data = loanData(l);
+                return J.content(J.o("code", "0", "info", "已申请", "is_apply", "1",
+                        "applyInfo", J.o("apply_id", l.get("apply_id"), "user_id", l.get("user_id"), "user_name", l.get("user_name"),
+                                "user_phone", l.get("user_phone"), "user_addr", l.get("user_addr"),
+                                "service_pay_status", J.str(l.get("pay_status"), "0")),
+                        plant ? "plantloanApplyData" : "machineApplyData", data));
+            });
+            Router.Handler apply = (q, s) -> {
+                Map<String, Object> f = q.all();
+                String user = J.str(f.get("user_id"), "");
+                if (s.user(user) == null) {
+                    return J.fail("请先登录");
+                }
+                if (J.str(f.get("user_name"), "").trim().isEmpty() || !Accounts.isPhone(J.str(f.get("user_phone"), ""))) {
+                    return J.fail("请填写姓名和正确的手机号");
+                }
+                Map<String, Object> l = loanOf(s, user, plant);
+                if (l == null) {
+                    f.put("plant", plant ? "1" : "0");
+                    f.put("status", "1");
+                    f.put("pay_status", "0");
+                    f.put("check_status", "0");
+                    f.put("service_money", plant ? "100" : "200");
+                    f.put("add_time", J.now());
+                    f.remove("apply_id");
+                    l = s.t(LOANS).add(f);
+                    l.put("apply_data_id", l.get("apply_id"));
+                } else {
+                    s.t(LOANS).update(l.get("apply_id"), f);
+                }
+                return J.ok("提交成功", "apply_id", l.get("apply_id"));
+            };
+            r.on(kind + (plant ? "/create.html" : "/apply.html"), apply);
+            r.on(kind + "Data/modify.html", (q, s) -> {
+                Map<String, Object> l = s.t(LOANS).get(q.any("apply_data_id", "apply_id"));
+                if (l == null) {
+                    l = loanOf(s, q.p("user_id"), plant);
+                }
+                if (l == null) {
+                    return J.content(J.o("code", "1", "info", "请先提交贷款申请"));
+                }
+                Map<String, Object> f = q.all();
+                f.remove("apply_id");
+                f.remove("apply_data_id");
+                s.t(LOANS).update(l.get("apply_id"), f);
+                return J.content(J.o("code", "0", "info", "保存成功", plant ? "plantloanApplyData" : "machineApplyData",
+                        loanData(l), "service_pay_num", l.get("service_money")));
+            });
+            r.on(kind + "Data/applyDataSubmit.html", (q, s) -> {
+                Map<String, Object> l = s.t(LOANS).get(q.p("apply_data_id"));
+                if (l == null) {
+                    return J.content(J.o("code", "1", "info", "申请不存在"));
+                }
+                if (J.num(q.p("quto")) <= 0) {
+                    return J.content(J.o("code", "1", "info", "请填写贷款额度"));
+                }
+                l.put("quota", q.p("quto"));
+                l.put("check_status", "1");
+                Map<String, Object> till = null;
+                for (Map<String, Object> x : s.t(Market.TILLS).where(x -> "loanFee".equals(x.get("obj_type"))
+                        && J.str(x.get("obj_id")).equals(J.str(l.get("apply_id"))))) {
+                    till = x;
+                }
+                if (till == null) {
+                    till = s.t(Market.TILLS).add(J.o("till_id", l.get("apply_id"), "user_id", l.get("user_id"),
+                            "till_sum", String.valueOf(Math.round(J.num(l.get("service_money")) * 100)), "till_status", "0",
+                            "stages_index", "1", "add_time", J.now(), "obj_type", "loanFee", "obj_id", l.get("apply_id"),
+                            "is_have_refund", "0"));
+                }
+                Map<String, Object> tv = J.pick(till, "subtill_id", "till_id", "user_id", "till_sum", "till_status",
+                        "is_have_refund", "add_time", "stages_index");
+                return J.content(J.o("code", "0", "info", "提交成功", "tillSub", tv));
+            });
+        }
+        // OCR results of the uploaded papers: what the user typed (no OCR service here)
+        r.on("IdentityCard/queryByUserID.html", (q, s) -> {
+            Map<String, Object> u = s.user(q.p("user_id"));
+            Map<String, Object> saved = s.t(ID_RESULTS).first("user_id", q.p("user_id"));
+            Map<String, Object> card = saved != null ? J.copy(saved) : J.o("name", u == null ? "" : u.get("authentication_name"),
+                    "cardno", u == null ? "" : u.get("identity_no"), "address", u == null ? "" : u.get("user_address"));
+            card.remove("user_id");
+            return J.content(J.o("idCardInfo", card));
+        });
+        Router.Handler modifyResult = (q, s) -> {
+            Map<String, Object> f = q.all();
+            String user = J.str(f.get("user_id"), s.currentUser);
+            if (s.user(user) == null) {
+                return J.fail("请先登录");
+            }
+            Map<String, Object> saved = s.t(ID_RESULTS).first("user_id", user);
+            f.put("user_id", user);
+            if (saved == null) {
+                s.t(ID_RESULTS).add(f);
+            } else {
+                s.t(ID_RESULTS).update(saved.get("result_id"), f);
+            }
+            return J.ok("保存成功");
+        };
+        r.on("IdentityCard/modify.html", modifyResult);
+        r.on("IdentityBooklet/modify.html", modifyResult);
+        r.on("IdentityCardriver/modify.html", modifyResult);
+        r.on("IdentityBuslicense/modify.html", modifyResult);
+        // credit: from identity, land, machines and orders
+        r.on("UserCreditTj/queryByUserId.html", (q, s) -> {
+            Map<String, Object> u = s.user(q.p("user_id"));
+            if (u == null) {
+                return J.content(J.o("code", "1", "info", "用户不存在"));
+            }
+            int score = credit(s, J.str(u.get("user_id")));
+            return J.content(J.o("code", "0", "info", "查询成功", "userCredit", J.o("user_id", u.get("user_id"),
+                    "tj_id", u.get("user_id"), "totalCoe", String.valueOf(score), "lead_percent", String.valueOf(Math.min(99, score / 10)),
+                    "add_time", J.now())));
+        });
+        r.on("UserCreditTj/queryCreditHistoryByUserId.html", (q, s) -> {
+            String user = q.p("user_id");
+            Map<String, Object> u = s.user(user);
+            if (u == null) {
+                return J.content(J.o("code", "1", "info", "用户不存在"));
+            }
+            boolean lands = !s.t(FarmWork.LANDS).by("user_id", user).isEmpty();
+            boolean machines = !s.t(FarmWork.MACHINES).by("user_id", user).isEmpty();
+            int done = 0;
+            for (Map<String, Object> o : s.t(FarmWork.WORK_ORDERS).all()) {
+                done += "3".equals(o.get("status")) && (user.equals(J.str(o.get("demand_user_id"))) || user.equals(J.str(o.get("service_user_id")))) ? 1 : 0;
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "userCreditHistory", J.o(
+                    "zlrz_sfz", "1".equals(u.get("authentication_status")) ? "1" : "0",
+                    "zlrz_grzl_xm", J.str(u.get("user_name"), "").isEmpty() ? "0" : "1",
+                    "zlrz_grzl_dh", J.str(u.get("user_phone"), "").isEmpty() ? "0" : "1",
+                    "xxws_wstdxx", lands ? "1" : "0", "xxws_wsnjxx", machines ? "1" : "0",
+                    "ywfs_wcddcs", String.valueOf(done), "ywfs_fbxqd", String.valueOf(s.t(FarmWork.DEMANDS).by("release_user_id", user).size()))));
+        });
+        r.on("qlbk/getData", (q, s) -> J.content(J.o("code", "1", "info", "银行服务暂未开通")));
+        // land-rent loan: payees and the order
+        r.on("LandRentLoanPurchase/detail.html", (q, s) -> {
+            int score = s.user(q.p("user_id")) == null ? 0 : credit(s, q.p("user_id"));
+            return J.content(J.o("code", "0", "info", "查询成功", "landRentLoanPurchase",
+                    J.o("loanAmount", String.valueOf(score * 100))));
+        });
+        r.on("LandRentLoanRevUsers/queryList.html", (q, s) -> {
+            List<Map<String, Object>> l = s.t(RENT_PAYEES).by("add_user_id", q.p("add_user_id"));
+            double mu = 0;
+            for (Map<String, Object> x : l) {
+                mu += J.num(x.get("land_num"));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "count", String.valueOf(l.size()), "land_nums", J.fmt(mu),
+                    "list", J.copies(J.page(l, q.i("currentPage", 1), 10)), "pageInfo", Market.pageInfo(l.size(), 10)));
+        });
+        r.on("LandRentLoanRevUsers/detail.html", (q, s) -> {
+            Map<String, Object> x = s.t(RENT_PAYEES).get(q.p("rev_user_id"));
+            return J.content(x == null ? J.o("code", "1", "info", "收款人不存在")
+                    : J.o("code", "0", "info", "查询成功", "landRentLoanRevUsers", J.copy(x)));
+        });
+        Router.Handler savePayee = (q, s) -> {
+            Map<String, Object> f = q.all();
+            boolean add = q.path.contains("create");
+            if (J.str(f.get("rev_user_name"), "").trim().isEmpty()) {
+                return J.fail("请填写收款人姓名");
+            }
+            if (J.str(f.get("rev_bank_card"), "").replaceAll("\\s", "").length() < 12) {
+                return J.fail("请填写正确的银行卡号");
+            }
+            if (add) {
+                if (s.user(f.get("add_user_id")) == null) {
+                    return J.fail("请先登录");
+                }
+                f.remove("rev_user_id");
+                f.put("add_time", J.now());
+                s.t(RENT_PAYEES).add(f);
+                return J.ok("添加成功");
+            }
+            if (!s.t(RENT_PAYEES).update(f.get("rev_user_id"), f)) {
+                return J.fail("收款人不存在");
+            }
+            return J.ok("修改成功");
+        };
+        r.on("LandRentLoanRevUsers/create.html", savePayee);
+        r.on("LandRentLoanRevUsers/modify.html", savePayee);
+        r.on("LandRentLoanOrders/submit.html", (q, s) -> {
+            Map<String, Object> f = q.all();
+            String user = J.str(f.get("loan_user_id"), J.str(f.get("user_id"), J.str(f.get("add_user_id"), "")));
+            if (s.user(user) == null) {
+                return J.fail("请先登录");
+            }
+            List<Map<String, Object>> payees = s.t(RENT_PAYEES).by("add_user_id", user);
+            if (payees.isEmpty()) {
+                return J.fail("请先添加收款人");
+            }
+            f.put("loan_user_id", user);
+            f.put("loan_status", "1");
+            f.put("add_time", J.now());
+            f.remove("loan_order_id");
+            Map<String, Object> o = s.t(RENT_ORDERS).add(f);
+            for (Map<String, Object> p : payees) {
+                p.put("land_rent_loan_suborders", J.o("loan_order_id", o.get("loan_order_id"), "loan_user_id", user,
+                        "rev_user_id", p.get("rev_user_id"), "sub_order_land_num", p.get("land_num"),
+                        "sub_order_price", p.get("land_price"), "sub_loan_status", "1", "add_time", J.now()));
+            }
+            return J.ok("提交成功", "loan_order_id", o.get("loan_order_id"));
+        });
+        // order farming (订单农业)
+        r.on("AgDemand/queryList.html", (q, s) -> {
+            List<Map<String, Object>> l = s.t(AG_DEMANDS).where(a -> q.p("ag_demand_type", "").isEmpty()
+                    || q.p("ag_demand_type").equals(J.str(a.get("ag_demand_type"))));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : J.page(l, q.i("currentPage", 1), 10)) {
+                out.add(agView(s, a));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out, "pageInfo", Market.pageInfo(l.size(), 10)));
+        });
+        r.on("AgDemand/detail.html", (q, s) -> {
+            Map<String, Object> a = s.t(AG_DEMANDS).get(q.p("ag_demand_id"));
+            if (a == null) {
+                return J.content(J.o("code", "1", "info", "订单不存在"));
+            }
+            boolean entered = false;
+            for (Map<String, Object> e : s.t(AG_ENTERS).by("ag_demand_id", a.get("ag_demand_id"))) {
+                entered |= J.str(e.get("user_id")).equals(q.p("user_id"));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "agDemand", agView(s, a), "isEnters", entered ? "1" : "0"));
+        });
+        r.on("AgDemandEnters/create.html", (q, s) -> {
+            Map<String, Object> f = q.all();
+            Map<String, Object> a = s.t(AG_DEMANDS).get(f.get("ag_demand_id"));
+            if (a == null || s.user(f.get("user_id")) == null) {
+                return J.fail("订单不存在");
+            }
+            if (J.num(f.get("land_num")) <= 0 && J.num(f.get("sign_num")) <= 0 && J.num(f.get("enters_num")) <= 0) {
+                return J.fail("请填写种植面积");
+            }
+            for (Map<String, Object> e : s.t(AG_ENTERS).by("ag_demand_id", a.get("ag_demand_id"))) {
+                if (J.str(e.get("user_id")).equals(J.str(f.get("user_id")))) {
+                    return J.fail("您已经报名了");
+                }
+            }
+            f.put("status", "1");
+            f.put("add_time", J.now());
+            f.remove("enter_id");
+            s.t(AG_ENTERS).add(f);
+            return J.ok("报名成功");
+        });
+        r.on("AgDemandEnters/queryEntersList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : s.t(AG_ENTERS).by("user_id", q.p("user_id"))) {
+                if (q.p("status", "").isEmpty() || q.p("status").equals(J.str(e.get("status")))) {
+                    Map<String, Object> v = J.copy(e);
+                    Map<String, Object> a = s.t(AG_DEMANDS).get(e.get("ag_demand_id"));
+                    if (a != null) {
+                        v.putAll(agView(s, a));
+                    }
+                    v.put("sign_num", J.str(e.get("sign_num"), J.str(e.get("land_num"), "")));
+                    v.put("land_image_url", J.str(e.get("land_image_url"), ""));
+                    out.add(v);
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10),
+                    "pageInfo", Market.pageInfo(out.size(), 10)));
+        });
+    }
+
+    private static Map<String, Object> loanOf(State s, String user, boolean plant) {
+        for (Map<String, Object> l : s.t(LOANS).by("user_id", user)) {
+            if ((plant ? "1" : "0").equals(l.get("plant"))) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> loanData(Map<String, Object> l) {
+        Map<String, Object> d = J.o("apply_data_id", l.get("apply_id"), "apply_id", l.get("apply_id"), "user_id", l.get("user_id"),
+                "check_status", l.get("check_status"), "add_time", l.get("add_time"));
+        for (String f : LOAN_DATA_FIELDS) {
+            if (l.get(f) != null) {
+                d.put(f, l.get(f));
+            }
+        }
+        return d;
+    }
+
+    /** A credit score from what the user has on record. */
+    static int credit(State s, String user) {
+        Map<String, Object> u = s.user(user);
+        int score = 500;
+        if (u != null && "1".equals(u.get("authentication_status"))) {
+            score += 150;
+        }
+        score += Math.min(100, s.t(FarmWork.LANDS).by("user_id", user).size() * 50);
+        score += Math.min(100, s.t(FarmWork.MACHINES).by("user_id", user).size() * 25);
+        for (Map<String, Object> o : s.t(FarmWork.WORK_ORDERS).all()) {
+            if ("3".equals(o.get("status")) && (user.equals(J.str(o.get("demand_user_id"))) || user.equals(J.str(o.get("service_user_id"))))) {
+                score += 10;
+            }
+        }
+        return Math.min(950, score);
+    }
+
+    private static Map<String, Object> agView(State s, Map<String, Object> a) {
+        Map<String, Object> v = J.copy(a);
+        int n = s.t(AG_ENTERS).by("ag_demand_id", a.get("ag_demand_id")).size();
+        v.put("hasEnterNos", String.valueOf(n));
+        v.put("lastedNos", String.valueOf(Math.max(0, 100 - n)));
+        return v;
     }
 
     private static void registerPayment(Router r) {

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,6 +20,7 @@ import com.qualenor.zdbplatform.utils.UnAuthorizationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,6 +61,9 @@ public final class AppHarness {
         }
         PreferenceManager.init(RuntimeEnvironment.getApplication());
         BackendServer.reset();
+        // The app's short sounds (res/raw) play as on a device: Robolectric's player needs to be
+        // told that a source is playable media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
     /**
@@ -70,6 +75,27 @@ public final class AppHarness {
         clickText(latestDialog(), "同意");
         Activity next = followNext(splash);
         return next == null ? splash : next;
+    }
+
+    /**
+     * Logs in from the start as a user does (我的 → LoginActivity → phone, the SMS code the stand-in
+     * sent, agreement, 登录) and returns the MainActivity the login opens (on 我的).
+     */
+    public static Activity logIn(String phone) {
+        Activity main = startApp();
+        clickText(main.getWindow().getDecorView(), "我的");
+        Activity login = followNext(main);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        clickText(login.getWindow().getDecorView(), "获取验证码");
+        until(() -> BackendServer.smsCode(phone) != null, 5000);
+        settle(300);
+        login.findViewById(R.id.cb_agreement).performClick();
+        ((EditText) login.findViewById(R.id.et_code)).setText(BackendServer.smsCode(phone));
+        login.findViewById(R.id.btn_login).performClick();
+        until(() -> shadowOf(login).peekNextStartedActivity() != null, 5000);
+        Activity home = followNext(login);
+        settle(500);
+        return home;
     }
 
     /** Starts the stand-in and points the app's server-address setting (MoveHelper.setIp) at it. */
@@ -231,6 +257,31 @@ public final class AppHarness {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * Logs in as logIn(phone) does, for a phone that several accounts share: in the account
+     * dialog the login then shows, picks the account with this name and confirms it.
+     */
+    public static Activity logIn(String phone, String account) {
+        Activity main = startApp();
+        clickText(main.getWindow().getDecorView(), "我的");
+        Activity login = followNext(main);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        clickText(login.getWindow().getDecorView(), "获取验证码");
+        until(() -> BackendServer.smsCode(phone) != null, 5000);
+        settle(300);
+        login.findViewById(R.id.cb_agreement).performClick();
+        ((EditText) login.findViewById(R.id.et_code)).setText(BackendServer.smsCode(phone));
+        login.findViewById(R.id.btn_login).performClick();
+        until(() -> findText(latestDialog(), account) != null, 5000);
+        View dialog = latestDialog();
+        clickText(dialog, account);
+        dialog.findViewById(R.id.bt_select).performClick();
+        until(() -> shadowOf(login).peekNextStartedActivity() != null, 5000);
+        Activity home = followNext(login);
+        settle(500);
+        return home;
     }
 
     private static void sleep(long millis) {

@@ -323,6 +323,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
             // 选择账号登录时已保存，微信登录时再查询一次用户信息保存到本地
             mPresenter.getUserInfo(data.getUser_id(), "2");
         }
+        // 自己的店铺：“我的云店”、店铺商品和订单按它查询
+        MoveHelper.getInstance().setShopId(data.getShop() == null ? "" : data.getShop().getShop_id());
         mPresenter.queryUserPartInfo(data.getUser_id());
         mPresenter.queryLastShop(data.getUser_id());
         ToastUtil.ShortToast(this, "登录成功");
