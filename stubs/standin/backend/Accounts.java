@@ -162,7 +162,7 @@ final class Accounts {
         u.put("status", "1");
         u.put("is_delete", "0");
         u.put("register_source", "2");
-        u.put("z_number", "ZDB" + id);
+        u.put("z_number", "0"); // 点赞量 (a count; the order screens read it as the star level)
         u.put("qr_code_url", s.img("qrcode-" + id));
         u.put("add_time", J.now());
         return u;
@@ -212,6 +212,34 @@ final class Accounts {
             v.put("shop", J.copy(shop));
         }
         return v;
+    }
+
+    /** The answer for an unknown user: every field empty (user_id ""), not verified. */
+    static Map<String, Object> blankUser() {
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (String f : USER_FIELDS) {
+            v.put(f, "");
+        }
+        v.put("authentication_status", "0");
+        v.put("is_read", "1");
+        v.put("has_shop", "0");
+        v.put("joinInfo", J.o("code", "0", "info", "未加盟"));
+        v.put("code", "1");
+        v.put("info", "用户不存在");
+        return v;
+    }
+
+    /** The staff's review of a real-name verification. */
+    static boolean review(State s, String userId, boolean approve) {
+        Map<String, Object> u = s.user(userId);
+        if (u == null) {
+            return false;
+        }
+        u.put("authentication_status", approve ? "1" : "2");
+        u.put("is_authentication", approve ? "1" : "0");
+        u.put("check_time", J.now());
+        notify(s, userId, "实名认证审核结果", approve ? "您的实名认证已通过" : "您的实名认证未通过，请重新提交", "1", "");
+        return true;
     }
 
     static boolean isPhone(String p) {
@@ -294,7 +322,7 @@ final class Accounts {
             if (u == null && phone != null) {
                 u = users.first("user_phone", phone);
             }
-            return J.content(u == null ? J.o("code", "1", "info", "用户不存在") : userView(s, u));
+            return J.content(u == null ? blankUser() : userView(s, u));
         });
 
         // updateUser: keeps what the app sends (name, phone, avatar, role, profile ...).

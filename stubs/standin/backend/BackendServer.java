@@ -14,11 +14,18 @@
  *    URL "http://127.0.0.1:PORT/"; stop() stops it and drops its state; reset() keeps the server
  *    and starts again from the seed.
  *  - Test hooks (a test's own calls; no endpoint does these by itself):
- *    markPaid(orderId) marks an order, deposit, fee or bill paid; smsCode(phone) is the last SMS
- *    code sent to a phone; upload(key) is a stored upload; calls() lists the requests answered.
- * Handlers: Accounts (users, login, identity, messages, addresses, dictionary), Market (products,
- * cart, product orders), FarmWork (requirements, work orders, logs, machines, land), Community
- * (prices, videos, Q&A, news), WalletShopPartner (wallet, cards, shops, partners, payment).
+ *    markPaid(id) marks an order, bill (subtill), deposit, work fee, membership, partner fee, loan
+ *    fee or payment (out_trade_no) paid; reviewIdentity(userId, approve) and approveShop(userId)
+ *    are the platform staff's reviews; smsCode(phone) is the last SMS code sent to a phone;
+ *    upload(key) is a stored upload; calls() lists the requests answered.
+ * Handlers: Accounts (users, SMS login, identity, messages, dictionary, banners, regions, uploads),
+ * Market (crops, products, activity pages, addresses, cart, product orders, group buys, sign-ups),
+ * FarmWork (requirements, work orders, bookings, services, machines, land, work logs, teams, join,
+ * ledger, tracked vehicles), Community (topics, comments, Q&A, prices), WalletShopPartner
+ * (payment, balance, cards, coupons, golden beans, shops, partners, members, loans, order farming).
+ * Seed: users 1001 张大田 (grower, 13800000001), 1002 李铁牛 (machinist, 13800000002) and 1003 (broker,
+ * same phone), 1004 刘丰收 (shop owner, 13800000004); shop 3001; products 6001-6007; requirements
+ * 10001-10002. A payment callback for something unpaid answers HTTP 402.
  * Uploads: POST upload/<key> stores the bytes (needs a token from getQNinfo in
  * "Authorization: UpToken <token>"); GET upload/<key> or GET /<key> serves them back.
  * Any path with no handler answers 404.
@@ -131,6 +138,29 @@ public final class BackendServer {
         BackendServer s = running();
         synchronized (s) {
             return s.state.markPaid(orderId);
+        }
+    }
+
+    /**
+     * Test hook: the platform staff's review of a user's real-name verification (J05): approved
+     * makes authentication_status "1", refused "2". Returns false when there is no such user.
+     */
+    public static boolean reviewIdentity(String userId, boolean approve) {
+        BackendServer s = running();
+        synchronized (s) {
+            return Accounts.review(s.state, userId, approve);
+        }
+    }
+
+    /**
+     * Test hook: the platform staff's approval of a user's shop application (J47): the shop is
+     * opened and the user's has_shop becomes "1". Returns the new shop id, or null when the user
+     * has no pending application.
+     */
+    public static String approveShop(String userId) {
+        BackendServer s = running();
+        synchronized (s) {
+            return WalletShopPartner.approveShop(s.state, userId);
         }
     }
 

@@ -42,6 +42,9 @@ final class Community {
     private Community() {
     }
 
+    /** A 64x16 green PNG. */
+    private static final String BANNER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAEAAAAAQCAIAAAAphe5+AAAAK0lEQVR42mPwWR8wpBHDqAdGPTDqgVEPjHpg1AOjHhj1wKgHRj0w6gFyEQAwDSxM06So3gAAAABJRU5ErkJggg==";
+
     // ------------------------------------------------------------------ seed
 
     static void seed(State s) {
@@ -57,6 +60,8 @@ final class Community {
         s.table(REPORTERS, "statistics_id", 1);
         s.table(SUBSCRIPTIONS, "subscription_id", 1);
         s.table(GRANTS, "grant_id", 1);
+        // the Q&A page's top picture (dictionary 417) is a banner, wider than high
+        s.uploads.put("seed/qa-top.png", java.util.Base64.getDecoder().decode(BANNER_PNG));
 
         for (String[] n : new String[][]{{"今年小麦收购价稳中有升", "多地小麦收购价较去年每斤上涨3分", "1"},
                 {"玉米追肥的三个关键时期", "大喇叭口期追肥效果最好", "1"},
@@ -99,8 +104,8 @@ final class Community {
             report(s, Accounts.MACHINIST, pt, J.fmt(J.num(c[2]) + 0.02), "一等");
         }
         s.t(REPORTERS).add(J.o("user_id", Accounts.GROWER, "user_name", "张大田", "user_phone", "13800000001",
-                "province_name", "河南省", "city_name", "郑州市", "area_name", "中牟县", "area_id", "410122",
-                "month_numbers", "4", "total_numbers", "4", "accurac_rate", "100", "available_numbers", "4",
+                "province_id", "410000", "province_name", "河南省", "city_id", "410100", "city_name", "郑州市",
+                "area_name", "中牟县", "area_id", "410122", "month_numbers", "4", "total_numbers", "4", "accurac_rate", "100", "available_numbers", "4",
                 "jindou_total", "40", "add_time", J.now(), "is_delete", "0"));
     }
 
@@ -561,7 +566,7 @@ final class Community {
             }
             int reward = "4".equals(q.p("extend_one")) ? q.i("extend_eight", 0) : 0;
             if (reward > 0 && WalletShopPartner.beanBalance(s, user) < reward) {
-                return J.fail("金豆不足");
+                return J.fail("金豆余额不足");
             }
             Map<String, Object> t = topic(s, QUESTION, content.length() > 20 ? content.substring(0, 20) : content, content, user);
             t.put("topic_imgs", q.p("topic_imgs", ""));
@@ -676,18 +681,23 @@ final class Community {
 
         // ---- crop prices ----
         r.on("PriceCategory/querylist_new_version.html", (q, s) -> {
+            // the top prices near the user: reports within LOCAL_KM of lat/lng (all when no position
+            // is given); crops with no report nearby are left out
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> t : s.t(PRICE_TYPES).by("parent_id", "0")) {
                 double sum = 0;
                 int n = 0;
                 for (Map<String, Object> p : s.t(PRICES).all()) {
-                    if (J.str(p.get("type_id")).equals(J.str(t.get("type_id"))) || J.str(p.get("parent_type_id")).equals(J.str(t.get("type_id")))) {
+                    if ((J.str(p.get("type_id")).equals(J.str(t.get("type_id"))) || J.str(p.get("parent_type_id")).equals(J.str(t.get("type_id"))))
+                            && near(q.p("lat"), q.p("lng"), p)) {
                         sum += J.num(p.get("collect_price"));
                         n++;
                     }
                 }
-                out.add(0, J.o("type_id", t.get("type_id"), "type_name", t.get("type_name"),
-                        "avgPrice", n == 0 ? "0" : J.fmt(Math.round(sum / n * 100) / 100.0)));
+                if (n > 0) {
+                    out.add(0, J.o("type_id", t.get("type_id"), "type_name", t.get("type_name"),
+                            "avgPrice", J.fmt(Math.round(sum / n * 100) / 100.0)));
+                }
             }
             return J.content(J.o("code", "0", "list", out));
         });
@@ -701,7 +711,9 @@ final class Community {
             return J.content(J.o("code", "0", "info", "查询成功", "list", out));
         });
         Router.Handler subTypes = (q, s) -> {
-            List<Map<String, Object>> l = s.t(PRICE_TYPES).by("parent_id", q.p("type_id", "0"));
+            // type_id -1 (or none) asks for the crops themselves, the top level
+            String parent = q.p("type_id", "0");
+            List<Map<String, Object>> l = s.t(PRICE_TYPES).by("parent_id", "-1".equals(parent) ? "0" : parent);
             Collections.reverse(l);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> t : l) {
@@ -923,6 +935,22 @@ final class Community {
             return J.o("content", J.o("infoId", q.path("infoId"), "title", i == 1 ? "播种期" : i == 2 ? "返青期" : "灌浆期",
                     "content", text[i]));
         });
+    }
+
+    /** Distance counted as "local" for price reports. */
+    static final double LOCAL_KM = 100;
+
+    /** Whether a price report lies within LOCAL_KM of lat/lng (true when no position is given). */
+    static boolean near(String lat, String lng, Map<String, Object> p) {
+        if (lat == null || lng == null || lat.isEmpty() || lng.isEmpty()) {
+            return true;
+        }
+        double la1 = Math.toRadians(J.num(lat));
+        double la2 = Math.toRadians(J.num(p.get("lat")));
+        double dLa = la2 - la1;
+        double dLo = Math.toRadians(J.num(p.get("lng")) - J.num(lng));
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h)) <= LOCAL_KM;
     }
 
     private static Map<String, Object> priceView(State s, Map<String, Object> p) {

@@ -38,6 +38,9 @@ final class FarmWork {
     static final String AGREEMENTS = "agreements";
     static final String DEPOSITS = "deposits";
     static final String BILLS = "farmBills";
+    static final String VEHICLES = "vehicles";
+    static final String TRACKS = "vehicleTracks";
+    static final String ALARMS = "vehicleAlarms";
 
     private FarmWork() {
     }
@@ -61,6 +64,9 @@ final class FarmWork {
         s.table(AGREEMENTS, "agreement_id", 1);
         s.table(DEPOSITS, "deposit_logs_id", 66001);
         s.table(BILLS, "user_accounting_id", 1);
+        s.table(VEHICLES, "vehicle_id", 1);
+        s.table(TRACKS, "id", 1);
+        s.table(ALARMS, "warning_id", 1);
         s.onPaid(FarmWork::markPaid);
 
         String[][] types = {{"拖拉机", "tractor"}, {"旋耕机", "rotary"}, {"播种机", "seeder"},
@@ -106,6 +112,29 @@ final class FarmWork {
                 "machine_img_url", s.img("service-1"), "read_number", "0", "zanNo", "0", "shareNo", "0"));
         s.t(JOINS).add(J.o("user_id", m, "code", "2", "status", "2", "has_pay_depositlog", "1",
                 "machine_type_id", "5", "machine_type_name", "收割机", "join_name", "李铁牛", "add_time", J.now()));
+        // the machinist's tracked machines, with a short track each and one alarm
+        for (String[] v : new String[][]{{"雷沃谷神GE80", "雷沃谷神", "GE80", "34.7200", "113.9800"},
+                {"大疆T30", "大疆", "T30", "34.7350", "113.9650"}}) {
+            Map<String, Object> veh = s.t(VEHICLES).add(J.o("user_id", m, "customer_id", m, "vechicle_name", v[0],
+                    "vechicle_brand", v[1], "vechicle_model", v[2], "vechicle_type", "1", "is_delete", "0",
+                    "user_name", "李铁牛", "user_phone", "13800000002", "add_time", J.now()));
+            veh.put("equipment_card_id", "EQ" + veh.get("vehicle_id"));
+            for (int i = 0; i < 5; i++) {
+                double lat = J.num(v[3]) + i * 0.001;
+                double lng = J.num(v[4]) + i * 0.0015;
+                s.t(TRACKS).add(J.o("vehicle_id", veh.get("vehicle_id"), "terminalNo", veh.get("equipment_card_id"),
+                        "latitude", String.format("%.6f", lat), "longitude", String.format("%.6f", lng),
+                        "latiInfo", String.format("%.6f", lat), "longInfo", String.format("%.6f", lng),
+                        "speed", String.valueOf(8 + i), "direction", "90", "elevation", "90",
+                        "time", J.today() + " 0" + (8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
+                        "timeString", J.today() + " 0" + (8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
+                        "addTime", J.now(), "statusField", "1", "statusFieldInfo", "ACC开"));
+            }
+        }
+        s.t(ALARMS).add(J.o("vehicle_id", "1", "vechicle_name", "雷沃谷神GE80", "vechicle_brand", "雷沃谷神",
+                "vechicle_model", "GE80", "user_name", "李铁牛", "user_phone", "13800000002", "owner", m,
+                "warning_flag_field", "1", "warning_flag_field_info", "超速报警", "warning_time", J.now(),
+                "show_time", J.now(), "is_ignore", "0", "is_read", "0", "add_time", J.now()));
         land(s, Accounts.GROWER, "张庄东地", "12.5", "1");
         land(s, Accounts.GROWER, "河滩地", "8", "3");
 
@@ -280,12 +309,16 @@ final class FarmWork {
         }
         logs.addAll(s.t(WORK_LOGS).where(x -> id.equals(J.str(x.get("sub_till_id")))));
         for (Map<String, Object> l : logs) {
+            if ("1".equals(l.get("pay_status"))) {
+                any = true;
+                continue;
+            }
             l.put("till_status", "1");
             l.put("pay_status", "1");
             Map<String, Object> o = s.t(WORK_ORDERS).get(l.get("demand_order_id"));
             if (o != null) {
                 o.put("pay_status", "1");
-                WalletShopPartner.credit(s, J.str(o.get("service_user_id")), J.num(l.get("work_money")), "作业费收入",
+                WalletShopPartner.credit(s, J.str(o.get("service_user_id")), J.num(l.get("work_money")) / 100, "作业费收入",
                         J.str(l.get("user_work_logs_id")));
             }
             any = true;
@@ -329,6 +362,8 @@ final class FarmWork {
 
     static void register(Router r) {
         registerMore(r);
+        registerVehicles(r);
+        registerBigDemands(r);
         // ---- categories and standards ----
         r.on("ctg/v1/front_search_ctg_list", (q, s) -> {
             Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
@@ -1666,6 +1701,160 @@ final class FarmWork {
             }
             return J.o("content", out);
         });
+    }
+
+    /** The machines tracked on the map (J26): positions, tracks and alarms. */
+    static void registerVehicles(Router r) {
+        r.on("Vehicle/queryIndex.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : s.t(VEHICLES).by("user_id", q.p("user_id"))) {
+                List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", v.get("vehicle_id"));
+                Map<String, Object> u = s.user(v.get("user_id"));
+                out.add(J.o("id", v.get("vehicle_id"), "queryLocations", track.isEmpty() ? new ArrayList<>() : J.list(J.copy(track.get(0))),
+                        "locationVehicle", J.pick(v, "vehicle_id", "customer_id", "vechicle_name", "vechicle_brand", "vechicle_model"),
+                        "vehicleUserInfos", J.o("customerId", v.get("customer_id"), "userName", s.userName(v.get("user_id")),
+                                "userPhone", u == null ? "" : u.get("user_phone"), "wx_user_image_url", s.userImage(v.get("user_id")),
+                                "bindUserId", v.get("user_id"))));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("Vehicle/search.html", (q, s) -> {
+            String key = q.p("queryId", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : s.t(VEHICLES).all()) {
+                if (J.str(v.get("vechicle_name")).contains(key) || J.str(v.get("vehicle_id")).equals(key)
+                        || J.str(v.get("user_phone")).equals(key) || J.str(v.get("equipment_card_id")).equals(key)) {
+                    out.add(J.copy(v));
+                }
+            }
+            return J.content(J.o("code", "0", "info", out.isEmpty() ? "没有找到农机" : "查询成功", "list", out,
+                    "njNo", String.valueOf(out.size()), "ylNo", "0"));
+        });
+        r.on("Vehicle/location.html", (q, s) -> {
+            List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", q.p("vehicleId"));
+            return J.content(J.o("code", track.isEmpty() ? "1" : "0", "info", track.isEmpty() ? "暂无位置" : "查询成功",
+                    "data", track.isEmpty() ? null : J.copy(track.get(0))));
+        });
+        r.on("Vehicle/history.html", (q, s) -> {
+            List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", q.p("vehicleId"));
+            Collections.reverse(track);
+            return J.content(J.o("code", track.isEmpty() ? "1" : "0", "info", J.o("id", q.p("vehicleId"),
+                    "queryLocations", J.copies(track))));
+        });
+        Router.Handler alarms = (q, s) -> {
+            boolean history = q.path.contains("History");
+            List<Map<String, Object>> l = s.t(ALARMS).where(a -> J.str(a.get("owner")).equals(q.p("user_id"))
+                    && "1".equals(J.str(a.get("is_ignore"))) == history);
+            Collections.reverse(l);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : J.page(l, q.i("currentPage", 1), 10)) {
+                Map<String, Object> v = J.copy(a);
+                v.remove("owner");
+                out.add(v);
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out, "pageInfo", Market.pageInfo(l.size(), 10)));
+        };
+        r.on("VehicleAlarm/queryList.html", alarms);
+        r.on("VehicleAlarm/queryHistoryList.html", alarms);
+        r.on("VehicleAlarm/ignore.html", (q, s) -> {
+            Map<String, Object> a = s.t(ALARMS).get(q.p("warnning_id"));
+            if (a == null) {
+                return J.content(J.o("code", "1", "info", "报警不存在"));
+            }
+            a.put("is_ignore", "1");
+            a.put("read_time", J.now());
+            return J.content(J.o("code", "0", "info", "已忽略"));
+        });
+    }
+
+    /** Big (agent) requirements: many machines, each machinist takes some (J10, J11). */
+    static void registerBigDemands(Router r) {
+        r.on("DemandBig/publish.html", (q, s) -> {
+            Map<String, Object> d = q.all();
+            if (s.user(d.get("release_user_id")) == null) {
+                return J.content(J.o("success", "0", "code", "1", "info", "请先登录"));
+            }
+            if (s.t(CATEGORIES).get(d.get("category_id")) == null || J.num(d.get("machine_num")) < 1) {
+                return J.content(J.o("success", "0", "code", "1", "info", "请选择作业类型和农机数量"));
+            }
+            d.put("is_demand_type", "103");
+            Map<String, Object> saved = insertDemand(s, d);
+            saved.put("is_demand_type", "103");
+            return J.content(J.o("success", "1", "code", "0", "info", "发布成功", "demand_id", saved.get("demand_id")));
+        });
+        r.on("DemandBig/getDemandDetail", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            if (d == null) {
+                return J.content(J.o());
+            }
+            return J.content(bigView(s, d));
+        });
+        // the list behind 管理农活 / 查看农活: every requirement the user published, big or not
+        r.on("DemandBig/queryDemandBigs", (q, s) -> {
+            List<Map<String, Object>> l = s.t(DEMANDS).where(d -> J.str(d.get("release_user_id")).equals(q.p("release_user_id"))
+                    && !"1".equals(d.get("is_delete")));
+            Collections.reverse(l);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : J.page(l, q.i("currentPage", 1), 10)) {
+                out.add(bigView(s, d));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "resultList", out, "pageInfo", Market.pageInfo(l.size(), 10)));
+        });
+        r.on("DemandBig/receiveOrder", (q, s) -> {
+            Map<String, Object> d = s.t(DEMANDS).get(q.p("demand_id"));
+            String driver = q.p("service_user_id");
+            int n = Math.max(1, q.i("driver_mechine_num", 1));
+            if (d == null || s.user(driver) == null) {
+                return J.content(J.o("code", "1", "info", "需求不存在"));
+            }
+            int has = 0;
+            for (Map<String, Object> o : s.t(WORK_ORDERS).by("demand_id", d.get("demand_id"))) {
+                if (!"5".equals(o.get("status")) && !"6".equals(o.get("status"))) {
+                    has += (int) J.num(o.get("driver_mechine_num"));
+                }
+            }
+            if (has + n > J.num(d.get("machine_num"))) {
+                return J.content(J.o("code", "1", "info", "剩余需要的农机不足" + n + "台"));
+            }
+            Map<String, Object> o = q.all();
+            o.remove("demand_order_id");
+            o.put("demand_user_id", d.get("release_user_id"));
+            o.put("driver_mechine_num", String.valueOf(n));
+            o.put("status", "0");
+            o.put("pay_status", "0");
+            o.put("evaluate_status", "0");
+            o.put("deposit_pay_status", "0");
+            o.put("is_delete", "0");
+            o.put("add_time", J.now());
+            s.t(WORK_ORDERS).add(o);
+            o.put("order_no", "NO" + o.get("demand_order_id"));
+            if (has + n >= J.num(d.get("machine_num"))) {
+                d.put("status", "4");
+            }
+            return J.content(J.o("code", "0", "info", "接单成功", "demandOrder", J.copy(o)));
+        });
+        r.on("DemandBig/bondPayBack", (q, s) -> {
+            Map<String, Object> dep = s.t(DEPOSITS).get(q.p("deposit_logs_id"));
+            if (dep == null || !"1".equals(dep.get("pay_status"))) {
+                return new Router.Resp(402, "application/json; charset=UTF-8", new com.google.gson.Gson()
+                        .toJson(J.fail("保证金未支付")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return J.ok("保证金已缴纳");
+        });
+    }
+
+    private static Map<String, Object> bigView(State s, Map<String, Object> d) {
+        Map<String, Object> v = demandView(s, d);
+        int has = 0;
+        for (Map<String, Object> o : s.t(WORK_ORDERS).by("demand_id", d.get("demand_id"))) {
+            if (!"5".equals(o.get("status")) && !"6".equals(o.get("status"))) {
+                has += (int) J.num(o.get("driver_mechine_num"));
+            }
+        }
+        v.put("hasCount", String.valueOf(has));
+        v.put("totalCount", J.str(d.get("machine_num")));
+        v.put("needCount", String.valueOf(Math.max(0, (int) J.num(d.get("machine_num")) - has)));
+        return v;
     }
 
     private static Map<String, Object> tillSub(Map<String, Object> till) {

@@ -40,6 +40,10 @@ final class Market {
     static final String TILLS = "tills";
     static final String REVIEWS = "reviews";
     static final String LOGISTICS = "logistics";
+    static final String HOSTS = "groupHosts";
+    static final String ITEMS = "groupItems";
+    static final String SIGNUPS = "signups";
+    static final String SHARES = "activityShares";
 
     static final String SEED_SHOP = "3001";
 
@@ -62,6 +66,10 @@ final class Market {
         s.table(TILLS, "subtill_id", 30001);
         s.table(REVIEWS, "evaluate_id", 1);
         s.table(LOGISTICS, "invoice_id", 1);
+        s.table(HOSTS, "host_id", 75001);
+        s.table(ITEMS, "item_id", 1);
+        s.table(SIGNUPS, "signup_id", 76001);
+        s.table(SHARES, "share_id", 77001);
         s.onPaid(Market::markPaid);
 
         String[][] crops = {{"粮食作物", "小麦", "C01", "玉米", "C02", "水稻", "C03"},
@@ -141,6 +149,14 @@ final class Market {
             Accounts.banner(s, "2", "10", s.img("grid-" + n), jump);
             n++;
         }
+
+        // a farm-service package shared for group ordering (拼单, J41)
+        Map<String, Object> pkg = ps.get(4);
+        s.t(SHARES).add(J.o("activity_id", pages.get(0).get("activity_page_id"), "product_id", pkg.get("product_id"),
+                "type_id", "1", "share_title", "小麦一喷三防拼单", "share_desc", "三户以上拼单，每亩立减5元",
+                "share_img", s.img("share-pkg"), "detail_img", s.img("share-pkg-detail"), "activity_img", s.img("share-pkg"),
+                "share_code", "PKG1", "person_max_num", "3", "task_max_num", "300", "add_time", J.now(),
+                "activity_extend", "{\"person_max_num\":\"3\",\"task_max_num\":\"300\"}"));
 
         // a few addresses and past orders, so that "people nearby bought" has something to show
         address(s, Accounts.GROWER, "张大田", "13800000001", "河南省郑州市中牟县官渡镇张庄村", true);
@@ -341,6 +357,21 @@ final class Market {
         if (!"0".equals(J.str(o.get("order_status")))) {
             return;
         }
+        for (Map<String, Object> it : s.t(ITEMS).by("order_id", o.get("order_id"))) {
+            it.put("paid", "1");
+            Map<String, Object> h = s.t(HOSTS).get(it.get("host_id"));
+            if (h != null) {
+                int n = 0;
+                for (Map<String, Object> x : s.t(ITEMS).by("host_id", h.get("host_id"))) {
+                    n += "1".equals(x.get("paid")) ? 1 : 0;
+                }
+                h.put("finish_person_num", String.valueOf(n));
+                if (n >= J.num(h.get("person_max_num"))) {
+                    h.put("is_finish", "1");
+                    h.put("is_success", "1");
+                }
+            }
+        }
         o.put("order_status", "1");
         o.put("pay_time", J.now());
         Map<String, Object> t = s.t(TILLS).get(o.get("subtill_id"));
@@ -365,6 +396,21 @@ final class Market {
         Map<String, Object> t = s.t(TILLS).get(id);
         if (t != null && !"1".equals(t.get("till_status"))) {
             t.put("till_status", "1");
+            any = true;
+        }
+        if (t != null && "signup".equals(t.get("obj_type"))) {
+            Map<String, Object> su = s.t(SIGNUPS).get(t.get("obj_id"));
+            if (su != null) {
+                su.put("signup_status", "1");
+            }
+        }
+        Map<String, Object> su = s.t(SIGNUPS).get(id);
+        if (su != null && t == null) {
+            su.put("signup_status", "1");
+            Map<String, Object> st = s.t(TILLS).get(su.get("subtill_id"));
+            if (st != null) {
+                st.put("till_status", "1");
+            }
             any = true;
         }
         if (t != null && "productOrder".equals(t.get("obj_type"))) {
@@ -973,6 +1019,359 @@ final class Market {
         });
         r.on("Partner/isJustBePartner", (q, s) -> WalletShopPartner.partnerAfterPay(s, q.p("user_id")));
 
+        // ---- machinery group purchase through a dealer (团购) ----
+        r.on("Product/queryList", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : s.t(PRODUCTS).where(p -> J.str(p.get("type_num")).startsWith("T4"))) {
+                out.add(productItem(s, p));
+            }
+            return J.o("list", out);
+        });
+        r.on("Product/queryList.html", (q, s) -> {
+            String type = q.p("type_id", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : s.t(PRODUCTS).where(p -> type.isEmpty() || J.str(p.get("type_num")).startsWith(type)
+                    || type.equals(typeIdOf(s, p)))) {
+                out.add(productItem(s, p));
+            }
+            return J.o("code", "0", "info", "查询成功", "list", out, "pageInfo", pageInfo(out.size(), Math.max(1, out.size())));
+        });
+        r.on("ProductDealer/queryListByArea.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> shop : s.t(WalletShopPartner.SHOPS).all()) {
+                out.add(J.o("dealer_id", shop.get("shop_id"), "dealer_name", shop.get("shop_name"),
+                        "province_name", shop.get("province_name"), "city_name", shop.get("city_name"),
+                        "area_name", shop.get("area_name")));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("ProductOrder/orderDatil.html", (q, s) -> {
+            Map<String, Object> o = s.t(ORDERS).get(q.p("order_id"));
+            if (o == null) {
+                return J.o("code", "1", "info", "订单不存在");
+            }
+            Map<String, Object> p = s.t(PRODUCTS).get(o.get("product_id"));
+            Map<String, Object> dealer = WalletShopPartner.shop(s, J.str(o.get("dealer_id"), J.str(o.get("shop_id"))));
+            Map<String, Object> t = s.t(TILLS).get(o.get("subtill_id"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> a = (Map<String, Object>) o.get("address");
+            Map<String, Object> ft = t == null ? null : tillView(t, true);
+            if (ft != null) {
+                ft.put("till_sum", J.num(t.get("till_sum")));
+            }
+            return J.o("code", "0", "info", "查询成功", "data", J.o("product", p == null ? null : productItem(s, p),
+                    "productOrder", J.o("order_id", o.get("order_id"), "order_addtime", o.get("order_addtime"),
+                            "order_status", o.get("order_status"), "order_price", Math.round(J.num(o.get("order_price")))),
+                    "productDealer", dealer == null ? null : J.o("dealer_name", dealer.get("shop_name"),
+                            "province_name", dealer.get("province_name"), "city_name", dealer.get("city_name"),
+                            "area_name", dealer.get("area_name")),
+                    "productDistribution", a == null ? null : J.o("distribution_id", a.get("distribution_id"),
+                            "user_id", a.get("user_id"), "distribution_isdefault", (int) J.num(a.get("distribution_isdefault")),
+                            "distribution_receiver", a.get("distribution_receiver"),
+                            "distribution_receiver_phone", a.get("distribution_receiver_phone"), "distribution_desc", ""),
+                    "firstTill", ft));
+        });
+
+        // ---- group ordering of a farm-service package (拼单 / HostOrder, J41) ----
+        r.on("ActivityShare/queryShares.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> sh : s.t(SHARES).all()) {
+                if (q.p("activity_id", "").isEmpty() || q.p("activity_id").equals(J.str(sh.get("activity_id")))) {
+                    Map<String, Object> v = J.copy(sh);
+                    v.put("countPrize", String.valueOf(s.t(HOSTS).by("share_id", sh.get("share_id")).size()));
+                    out.add(v);
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("ActivityShare/shareDetail.html", (q, s) -> {
+            Map<String, Object> sh = s.t(SHARES).get(q.p("share_id", q.p("obj_id")));
+            if (sh == null) {
+                return J.content(J.o());
+            }
+            if (s.user(q.p("browse_user_id")) != null) {
+                sh.put("browseNo", String.valueOf((int) J.num(sh.get("browseNo")) + 1));
+            }
+            Map<String, Object> v = J.copy(sh);
+            int hosts = s.t(HOSTS).by("share_id", sh.get("share_id")).size();
+            v.put("countCollage", String.valueOf(hosts));
+            v.put("countPrize", String.valueOf(hosts));
+            v.put("countJoin", String.valueOf(s.t(ITEMS).where(it -> {
+                Map<String, Object> h = s.t(HOSTS).get(it.get("host_id"));
+                return h != null && J.str(h.get("share_id")).equals(J.str(sh.get("share_id")));
+            }).size()));
+            v.put("shareNo", J.str(sh.get("shareNo"), "0"));
+            v.put("browseNo", J.str(sh.get("browseNo"), "0"));
+            v.put("browseUserCaches", new ArrayList<>());
+            return J.content(v);
+        });
+        r.on("HostOrder/createCollage.html", (q, s) -> {
+            Map<String, Object> sh = s.t(SHARES).get(q.p("share_id"));
+            String user = q.p("host_user_id", q.p("user_id", ""));
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id", sh == null ? "" : J.str(sh.get("product_id"))));
+            if (sh == null || p == null || s.user(user) == null) {
+                return J.content(J.o("code", "1", "info", "活动不存在"));
+            }
+            int mu = q.i("task_num", 0);
+            if (mu <= 0) {
+                return J.content(J.o("code", "1", "info", "请填写亩数"));
+            }
+            if (!Accounts.isPhone(q.p("phone", ""))) {
+                return J.content(J.o("code", "1", "info", "请填写正确的手机号"));
+            }
+            Map<String, Object> param = s.t(PARAMS).get(q.p("params_id"));
+            if (param == null) {
+                param = paramsOf(s, p.get("product_id")).get(0);
+            }
+            Map<String, Object> hostPrice = J.copy(param);
+            hostPrice.put("activity_price", q.p("price", J.str(param.get("activity_price"))));
+            Map<String, Object> h = s.t(HOSTS).add(J.o("share_id", sh.get("share_id"), "activity_id", sh.get("activity_id"),
+                    "product_id", p.get("product_id"), "params_id", param.get("params_id"), "price", hostPrice.get("activity_price"),
+                    "person_max_num", q.p("person_max_num", J.str(sh.get("person_max_num"))),
+                    "task_max_num", q.p("task_max_num", J.str(sh.get("task_max_num"))), "host_user_id", user, "host_time", J.now(),
+                    "city_id", q.p("city_id"), "category_id", q.p("category_id"), "finish_person_num", "0",
+                    "finish_task_num", "0", "is_finish", "0", "is_success", "0",
+                    "end_time", J.date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000) + " 23:59:59"));
+            Map<String, Object> o = createOrder(s, user, p, hostPrice, mu, 0, null, null);
+            s.t(ITEMS).add(J.o("host_id", h.get("host_id"), "user_id", user, "order_id", o.get("order_id"),
+                    "task_num", String.valueOf(mu), "task_price", hostPrice.get("activity_price"), "task_time", q.p("task_time", J.now()),
+                    "name", q.p("name"), "phone", q.p("phone"), "addr_detail", q.p("addr_detail"), "paid", "0", "add_time", J.now()));
+            Map<String, Object> till = s.t(TILLS).get(o.get("subtill_id"));
+            return J.content(J.o("code", "0", "info", "下单成功", "tillList", J.list(J.pick(till, "subtill_id", "till_id",
+                    "user_id", "till_sum", "till_status", "is_have_refund", "add_time", "stages_index"))));
+        });
+        r.on("HostOrder/collageing.html", (q, s) -> {
+            Map<String, Object> h = s.t(HOSTS).get(q.p("host_id"));
+            if (h == null) {
+                return J.content(J.o());
+            }
+            Map<String, Object> sh = s.t(SHARES).get(h.get("share_id"));
+            Map<String, Object> p = s.t(PRODUCTS).get(h.get("product_id"));
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Map<String, Object> it : s.t(ITEMS).by("host_id", h.get("host_id"))) {
+                users.add(J.o("has_user_id", it.get("user_id"), "wx_user_image_url", s.userImage(it.get("user_id"))));
+            }
+            Map<String, Object> v = J.copy(h);
+            v.put("product", p == null ? null : productItem(s, p));
+            v.put("userList", users);
+            v.put("countPrize", String.valueOf(users.size()));
+            if (sh != null) {
+                v.put("share_img", sh.get("share_img"));
+                v.put("share_desc", sh.get("share_desc"));
+                v.put("activity_img", sh.get("activity_img"));
+                v.put("share_code", sh.get("share_code"));
+                v.put("activityShare", J.o("type_id", sh.get("type_id"), "share_title", sh.get("share_title")));
+            }
+            return J.content(v);
+        });
+
+        // ---- group buying (拼团): a host order that fills when enough buyers have paid ----
+        Router.Handler group = (q, s) -> {
+            boolean start = q.path.contains("createCollage");
+            String user = J.str(q.p("user_id"), q.p("host_user_id", ""));
+            Map<String, Object> host = start ? null : s.t(HOSTS).get(q.p("host_id"));
+            Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id", host == null ? "" : J.str(host.get("product_id"))));
+            Map<String, Object> param = s.t(PARAMS).get(q.p("params_id", host == null ? "" : J.str(host.get("params_id"))));
+            Map<String, Object> address = s.t(ADDRESSES).get(q.p("distribution_id"));
+            String err = null;
+            if (s.user(user) == null) {
+                err = "请先登录";
+            } else if (!start && host == null) {
+                err = "拼团不存在";
+            } else if (!start && "1".equals(host.get("is_finish"))) {
+                err = "拼团已满";
+            } else if (p == null || param == null) {
+                err = "请选择商品规格";
+            } else if (address == null) {
+                err = "请先选择收货地址";
+            }
+            if (err == null && !start) {
+                for (Map<String, Object> it : s.t(ITEMS).by("host_id", host.get("host_id"))) {
+                    if (J.str(it.get("user_id")).equals(user)) {
+                        err = "您已经参加了这个拼团";
+                    }
+                }
+            }
+            if (err != null) {
+                return J.content(J.o("code", "1", "info", err));
+            }
+            if (start) {
+                host = s.t(HOSTS).add(J.o("activity_id", q.p("activity_id"), "share_id", q.p("share_id"),
+                        "product_id", p.get("product_id"), "params_id", param.get("params_id"), "city_id", q.p("city_id"),
+                        "category_id", q.p("category_id"), "person_max_num", q.p("person_max_num", "3"),
+                        "price", q.p("price", J.str(param.get("activity_price"))), "host_user_id", user, "host_time", J.now(),
+                        "end_time", J.date(System.currentTimeMillis() + 24L * 3600 * 1000) + " 23:59:59",
+                        "finish_person_num", "0", "finish_task_num", "0", "task_max_num", "0", "is_finish", "0", "is_success", "0"));
+            }
+            Map<String, Object> groupParam = J.copy(param);
+            groupParam.put("activity_price", host.get("price"));
+            int count = Math.max(1, q.i("task_num", 1));
+            Map<String, Object> o = createOrder(s, user, p, groupParam, count, 0, address, null);
+            s.t(ITEMS).add(J.o("host_id", host.get("host_id"), "user_id", user, "order_id", o.get("order_id"),
+                    "task_num", String.valueOf(count), "task_price", host.get("price"), "task_time", q.p("task_time", J.now()),
+                    "name", q.p("name"), "phone", q.p("phone"), "provence_id", q.p("provence_id"), "provence_name", q.p("provence_name"),
+                    "city_id", q.p("city_id"), "city_name", q.p("city_name"), "area_id", q.p("area_id"), "area_name", q.p("area_name"),
+                    "addr_detail", q.p("addr_detail"), "is_prize", "0", "paid", "0", "add_time", J.now()));
+            Map<String, Object> till = s.t(TILLS).get(o.get("subtill_id"));
+            return J.content(J.o("code", "0", "info", start ? "开团成功" : "参团成功", "host_id", host.get("host_id"),
+                    "order_id", o.get("order_id"), "tillList", J.list(J.pick(till, "subtill_id", "till_id", "user_id", "till_sum",
+                            "till_status", "is_have_refund", "add_time", "stages_index"))));
+        };
+        r.on("ActivityHostOrder/createCollage.html", group);
+        r.on("ActivityHostItemOrder/joinCollage.html", group);
+        r.on("ActivityHostOrder/productDetailHosting.html", (q, s) -> {
+            Map<String, Object> h = s.t(HOSTS).get(q.p("host_id"));
+            if (h == null) {
+                return J.content(J.o("code", "1", "info", "拼团不存在"));
+            }
+            Map<String, Object> p = s.t(PRODUCTS).get(h.get("product_id"));
+            List<Map<String, Object>> users = new ArrayList<>();
+            Map<String, Object> mine = null;
+            for (Map<String, Object> it : s.t(ITEMS).by("host_id", h.get("host_id"))) {
+                users.add(0, J.o("is_host", J.str(it.get("user_id")).equals(J.str(h.get("host_user_id"))) ? "1" : "0",
+                        "user_name", s.userName(it.get("user_id")), "wx_img", s.userImage(it.get("user_id"))));
+                if (J.str(it.get("user_id")).equals(q.p("user_id"))) {
+                    mine = it;
+                }
+            }
+            List<Map<String, Object>> hostSpecs = new ArrayList<>();
+            for (Map<String, Object> x : paramsOf(s, h.get("product_id"))) {
+                Map<String, Object> v = paramView(x);
+                v.put("param_id", x.get("params_id"));
+                v.put("param_name", x.get("params_name"));
+                hostSpecs.add(v);
+            }
+            Map<String, Object> pv = p == null ? null : productItem(s, p);
+            if (pv != null) {
+                pv.put("buy_num", "1");
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "data", J.o("product_id", h.get("product_id"),
+                    "activity_id", h.get("activity_id"), "share_title", p == null ? "" : p.get("product_name"),
+                    "share_img", p == null ? "" : p.get("product_cover_image"), "hostOrder", J.copy(h),
+                    "itemusers", users, "product", pv, "paramanddiscounts", hostSpecs,
+                    "activity", J.o("activity_end_time", h.get("end_time")),
+                    "userselfOrder", mine == null ? null : J.o("task_price", mine.get("task_price")),
+                    "finishCount", h.get("finish_person_num"))));
+        });
+        r.on("HostItemOrder/queryList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> it : s.t(ITEMS).by("user_id", q.p("user_id"))) {
+                Map<String, Object> h = s.t(HOSTS).get(it.get("host_id"));
+                Map<String, Object> p = h == null ? null : s.t(PRODUCTS).get(h.get("product_id"));
+                Map<String, Object> v = J.copy(it);
+                v.remove("paid");
+                v.put("hostOrder", h == null ? null : J.copy(h));
+                v.put("product", p == null ? null : productItem(s, p));
+                out.add(v);
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10),
+                    "pageInfo", pageInfo(out.size(), 10)));
+        });
+
+        // ---- promotion sign-ups (双十二): growers pay 15元/亩 first, machinists sign up ----
+        Router.Handler signup = (q, s) -> {
+            boolean grower = q.path.contains("plantUserSignUp");
+            Map<String, Object> f = q.all();
+            String user = J.str(f.get("user_id"), "");
+            if (s.user(user) == null) {
+                return J.content(J.o("code", "1", "info", "请先登录"));
+            }
+            if (J.str(f.get("user_name"), "").trim().isEmpty() || !Accounts.isPhone(J.str(f.get("user_phone"), ""))) {
+                return J.content(J.o("code", "1", "info", "请填写姓名和正确的手机号"));
+            }
+            if (grower && J.num(f.get("area")) <= 0) {
+                return J.content(J.o("code", "1", "info", "请填写亩数"));
+            }
+            for (Map<String, Object> x : s.t(SIGNUPS).by("user_id", user)) {
+                if (!"1".equals(x.get("is_delete")) && J.str(x.get("user_identity")).equals(grower ? "2" : "1")) {
+                    return J.content(J.o("code", "1", "info", "您已经报名了"));
+                }
+            }
+            f.remove("signup_id");
+            f.put("user_identity", grower ? "2" : "1");
+            f.put("signup_status", grower ? "0" : "1");
+            f.put("is_delete", "0");
+            f.put("share_times", "0");
+            f.put("add_time", J.now());
+            Map<String, Object> su = s.t(SIGNUPS).add(f);
+            if (!grower) {
+                return J.ok("报名成功");
+            }
+            Map<String, Object> till = s.t(TILLS).add(J.o("till_id", su.get("signup_id"), "user_id", user,
+                    "till_sum", String.valueOf(Math.round(J.num(f.get("area")) * 1500)), "till_status", "0", "stages_index", "1",
+                    "add_time", J.now(), "obj_type", "signup", "obj_id", su.get("signup_id"), "is_have_refund", "0"));
+            su.put("subtill_id", till.get("subtill_id"));
+            return J.content(J.o("code", "0", "info", "报名成功", "productSignup", signupView(s, su)));
+        };
+        r.on("ProductSignup/plantUserSignUp.html", signup);
+        r.on("ProductSignup/machineUsersSignUp.html", signup);
+        r.on("SignupCoupon/plantUserSignUp.html", signup);
+        Router.Handler mySignup = (q, s) -> {
+            for (Map<String, Object> su : s.t(SIGNUPS).by("user_id", q.p("user_id"))) {
+                if (!"1".equals(su.get("is_delete"))) {
+                    return J.content(J.o("code", "0", "info", "查询成功", "productSignup", signupView(s, su)));
+                }
+            }
+            return J.content(J.o("code", "1", "info", "您还没有报名"));
+        };
+        r.on("ProductSignup/getMyBook.html", mySignup);
+        r.on("SignupCoupon/getMyBook.html", mySignup);
+        r.on("ProductSignup/queryHasSignList.html", (q, s) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> su : s.t(SIGNUPS).latest()) {
+                if ("1".equals(su.get("signup_status")) && !"1".equals(su.get("is_delete"))) {
+                    out.add(J.o("user_name", su.get("user_name"), "wx_img", s.userImage(su.get("user_id")),
+                            "add_time", su.get("add_time"), "distanceTimes", J.list("0", "0", "0")));
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+        });
+        r.on("ProductSignup/queryPlanUserHasSignList.html", (q, s) -> {
+            Map<String, Object> mine = null;
+            double area = 0;
+            int signers = 0;
+            for (Map<String, Object> su : s.t(SIGNUPS).all()) {
+                if (!"1".equals(su.get("is_delete"))) {
+                    signers++;
+                    area += J.num(su.get("area"));
+                    if (J.str(su.get("user_id")).equals(q.p("user_id"))) {
+                        mine = su;
+                    }
+                }
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "data", J.o("signers", String.valueOf(signers),
+                    "totalArea", J.fmt(area), "totalShare", mine == null ? "0" : mine.get("share_times"),
+                    "planIncome", mine == null ? "0" : J.fmt(J.num(mine.get("share_times")) * 10),
+                    "signInfo", mine == null ? null : signupView(s, mine))));
+        });
+        r.on("ProductSignup/cancelBookOrder.html", (q, s) -> {
+            Map<String, Object> su = s.t(SIGNUPS).get(q.p("signup_id"));
+            if (su == null || "1".equals(su.get("is_delete"))) {
+                return J.fail("报名不存在");
+            }
+            if ("1".equals(su.get("signup_status")) && "2".equals(su.get("user_identity"))) {
+                return J.fail("已支付的报名请联系客服退款");
+            }
+            su.put("is_delete", "1");
+            return J.ok("取消成功");
+        });
+        r.on("ProductSignup/modifyShareTimes.html", (q, s) -> {
+            Map<String, Object> su = s.t(SIGNUPS).get(q.p("signup_id"));
+            if (su == null) {
+                return J.fail("报名不存在");
+            }
+            su.put("share_times", String.valueOf((int) J.num(su.get("share_times")) + 1));
+            return J.ok("分享成功");
+        });
+        r.on("ProductSignup/plantUserSignUpCallBack.html", (q, s) -> {
+            Map<String, Object> su = s.t(SIGNUPS).get(q.p("signup_id"));
+            if (su == null || !"1".equals(su.get("signup_status"))) {
+                return new Router.Resp(402, "application/json; charset=UTF-8", new Gson().toJson(J.fail("未支付"))
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return J.ok("报名成功");
+        });
+
         // ---- reviews of products (and other objects) ----
         r.on("ObjDimension/queryList.html", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -1018,6 +1417,22 @@ final class Market {
             return J.content(J.o("code", "0", "info", "查询成功", "list", J.copies(J.page(l, q.i("currentPage", 1), 10)),
                     "pageInfo", pageInfo(l.size(), 10)));
         });
+    }
+
+    private static Map<String, Object> signupView(State s, Map<String, Object> su) {
+        Map<String, Object> v = J.copy(su);
+        Map<String, Object> p = s.t(PRODUCTS).get(su.get("product_id"));
+        if (p != null) {
+            v.put("product", productItem(s, p));
+        }
+        v.put("productActivity", J.o("activity_product_id", J.str(su.get("activity_product_id"), "")));
+        List<Map<String, Object>> subs = new ArrayList<>();
+        Map<String, Object> t = s.t(TILLS).get(su.get("subtill_id"));
+        if (t != null) {
+            subs.add(tillView(t, true));
+        }
+        v.put("sublist", subs);
+        return v;
     }
 
     private static Map<String, Object> lastLogistic(State s, Map<String, Object> o) {
@@ -1087,6 +1502,10 @@ final class Market {
         String userId = q.p("user_id");
         Map<String, Object> p = s.t(PRODUCTS).get(q.p("product_id"));
         Map<String, Object> param = s.t(PARAMS).get(q.p("params_id"));
+        if (param == null && p != null && q.p("params_id", "").isEmpty() && q.p("dealer_id") != null) {
+            // a group purchase through a dealer names no spec: the product's only price
+            param = paramsOf(s, p.get("product_id")).get(0);
+        }
         int count = q.i("product_count", 0);
         String err = null;
         if (s.user(userId) == null) {
@@ -1103,7 +1522,8 @@ final class Market {
             err = "库存不足";
         }
         Map<String, Object> address = s.t(ADDRESSES).get(q.p("distribution_id"));
-        if (err == null && place && (address == null || !J.str(address.get("user_id")).equals(userId))) {
+        boolean atDealer = q.p("dealer_id") != null && WalletShopPartner.shop(s, q.p("dealer_id")) != null;
+        if (err == null && place && !atDealer && (address == null || !J.str(address.get("user_id")).equals(userId))) {
             err = "请先选择收货地址";
         }
         if (err != null) {
@@ -1121,6 +1541,7 @@ final class Market {
         }
         Map<String, Object> o = createOrder(s, userId, p, param, count, beans, address, null);
         o.put("discount_type", q.p("discount_type"));
+        o.put("dealer_id", q.p("dealer_id"));
         o.put("intoType", q.p("intoType"));
         o.put("remark", q.p("jobInfoRemark"));
         Map<String, Object> till = tillView(s.t(TILLS).get(o.get("subtill_id")), true);

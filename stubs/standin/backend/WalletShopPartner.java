@@ -44,6 +44,11 @@ final class WalletShopPartner {
     static final String AG_DEMANDS = "agDemands";
     static final String AG_ENTERS = "agEnters";
 
+    /** A shop's cash-coupon rule (ShopCouponAccount send_rule_param) before the shop sets its own. */
+    static final String DEFAULT_RULE = "{\"is_only_send_shop_newuser\":\"2\",\"amount_small\":\"1\",\"amount_big\":\"5\","
+            + "\"effect_times\":\"1440\",\"limit_times\":\"1\",\"affter_effect_times\":\"11520\","
+            + "\"is_before_send\":\"1\",\"is_after_send\":\"2\"}";
+
     private WalletShopPartner() {
     }
 
@@ -93,7 +98,7 @@ final class WalletShopPartner {
                 "province_id", "410000", "province_name", "河南省", "city_id", "410100", "city_name", "郑州市",
                 "area_id", "410122", "area_name", "中牟县", "lat", "34.72", "lng", "113.98", "shop_level", "2",
                 "shop_level_index", "3", "extend_five", "种子化肥农药一站购齐", "partner_id", "", "add_time", J.now(),
-                "extend_four", s.img("shop-poster-3001"), "send_rule_param", "[]", "coupon_inuse_amount", "0"));
+                "extend_four", s.img("shop-poster-3001"), "send_rule_param", DEFAULT_RULE, "coupon_inuse_amount", "0"));
         Accounts.banner(s, "2", "11", s.img("shop-banner-1"), "3001");
         s.t(GRADES).add(J.o("memberGradeName", "银卡会员", "memberGradePrice", "99", "memberGradeType", "1",
                 "memberGradeCode", "SILVER", "outMealDiscount", "0.95", "imageUrl", s.img("grade-1")));
@@ -119,6 +124,34 @@ final class WalletShopPartner {
 
     static Map<String, Object> shop(State s, Object shopId) {
         return s.t(SHOPS).get(shopId);
+    }
+
+    /** The staff's approval of a shop application: opens the shop. */
+    static String approveShop(State s, String userId) {
+        Map<String, Object> a = null;
+        for (Map<String, Object> x : s.t(SHOP_APPLIES).by("user_id", userId)) {
+            if ("0".equals(x.get("status")) && a == null) {
+                a = x;
+            }
+        }
+        if (a == null || shopOf(s, userId) != null) {
+            return null;
+        }
+        a.put("status", "1");
+        Map<String, Object> u = s.user(userId);
+        Map<String, Object> shop = s.t(SHOPS).add(J.o("shop_name", a.get("shop_name"), "user_id", userId,
+                "shop_phone", J.str(a.get("shop_phone"), J.str(a.get("user_phone"), J.str(u.get("user_phone")))),
+                "detail_addr", J.str(a.get("detail_addr"), J.str(a.get("shop_addr"), "")),
+                "province_id", a.get("province_id"), "province_name", a.get("province_name"), "city_id", a.get("city_id"),
+                "city_name", a.get("city_name"), "area_id", a.get("area_id"), "area_name", a.get("area_name"),
+                "lat", J.str(a.get("lat"), "34.72"), "lng", J.str(a.get("lng"), "113.98"), "shop_level", "1",
+                "shop_level_index", "1", "extend_five", J.str(a.get("shop_desc"), ""), "partner_id", "",
+                "send_rule_param", "[]", "coupon_inuse_amount", "0", "add_time", J.now()));
+        shop.put("shop_head_img", J.str(a.get("shop_head_img"), s.img("shop-" + shop.get("shop_id"))));
+        shop.put("extend_four", s.img("shop-poster-" + shop.get("shop_id")));
+        u.put("has_shop", "1");
+        Accounts.notify(s, userId, "门店审核通过", "您的门店" + shop.get("shop_name") + "已开通", "1", shop.get("shop_id"));
+        return J.str(shop.get("shop_id"));
     }
 
     /** The shop a user owns, or null. */
@@ -362,7 +395,7 @@ final class WalletShopPartner {
                 return J.content(J.o("code", "0", "info", "已申请", "is_apply", "1",
                         "applyInfo", J.o("apply_id", l.get("apply_id"), "user_id", l.get("user_id"), "user_name", l.get("user_name"),
                                 "user_phone", l.get("user_phone"), "user_addr", l.get("user_addr"),
-                                "service_pay_status", J.str(l.get("pay_status"), "0")),
+                                "service_pay_status", loanPaid(s, l) ? "1" : "0"),
                         plant ? "plantloanApplyData" : "machineApplyData", data));
             });
             Router.Handler apply = (q, s) -> {
@@ -625,6 +658,19 @@ final class WalletShopPartner {
             }
         }
         return null;
+    }
+
+    private static boolean loanPaid(State s, Map<String, Object> l) {
+        if ("1".equals(l.get("pay_status"))) {
+            return true;
+        }
+        for (Map<String, Object> x : s.t(Market.TILLS).where(x -> "loanFee".equals(x.get("obj_type"))
+                && J.str(x.get("obj_id")).equals(J.str(l.get("apply_id"))))) {
+            if ("1".equals(x.get("till_status"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Map<String, Object> loanData(Map<String, Object> l) {
@@ -1140,7 +1186,7 @@ final class WalletShopPartner {
             Map<String, Object> c = s.t(COUPONS).get(q.p("coupon_id"));
             return J.content(c == null ? J.o("code", "1", "info", "优惠券不存在") : J.copy(c));
         });
-        r.on("userCoupon/v1/front_selectMyCouponByPayscene", (q, s) -> couponsFor(s, q));
+        r.on("userCoupon/v1/front_searchEffectiveLIst", (q, s) -> couponsFor(s, q));
 
         // golden beans
         r.on("JindouBalance/getUserBalance.html", (q, s) -> {
@@ -1286,7 +1332,11 @@ final class WalletShopPartner {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : s.t(COUPONS).by("user_id", q.any("user_id", "userId"))) {
             if ("0".equals(c.get("is_use")) && (money <= 0 || money >= J.num(c.get("limit_value")))) {
-                out.add(J.copy(c));
+                Map<String, Object> v = J.copy(c);
+                v.put("coupon_id", c.get("user_coupon_id"));
+                v.put("status", "0");
+                v.put("limit_type", J.num(c.get("limit_value")) > 0 ? "1" : "0");
+                out.add(v);
             }
         }
         return J.content(J.o("code", "0", "info", "查询成功", "list", out, "effectiveList", out));
@@ -1536,8 +1586,13 @@ final class WalletShopPartner {
             if (shopOf(s, user) != null) {
                 return J.fail("您已经开通了门店");
             }
-            if (J.str(a.get("shop_name"), "").trim().isEmpty()) {
-                return J.fail("请填写门店名称");
+            if (J.str(a.get("user_name"), "").trim().isEmpty() || !Accounts.isPhone(J.str(a.get("user_phone"), ""))) {
+                return J.fail("请填写姓名和正确的手机号");
+            }
+            for (Map<String, Object> x : s.t(SHOP_APPLIES).by("user_id", user)) {
+                if ("0".equals(x.get("status"))) {
+                    return J.fail("您的开店申请正在审核中");
+                }
             }
             a.put("user_id", user);
             a.put("status", "0");
@@ -1556,11 +1611,13 @@ final class WalletShopPartner {
             for (Map<String, Object> p : J.page(l, q.i("currentPage", 1), q.i("pageSize", 10))) {
                 List<Map<String, Object>> params = new ArrayList<>();
                 for (Map<String, Object> x : Market.paramsOf(s, p.get("product_id"))) {
-                    params.add(J.pick(x, "params_id", "params_name", "original_price", "activity_price", "stock"));
+                    Map<String, Object> v = J.pick(x, "params_id", "params_name", "original_price", "activity_price", "stock");
+                    v.put("extend_eight", J.str(x.get("stock"), "0"));
+                    params.add(v);
                 }
                 Map<String, Object> shop = shop(s, shopId);
                 out.add(J.o("product", J.pick(p, "product_id", "product_name", "product_desc", "product_cover_image",
-                        "product_onshelf"), "productParams", params, "original_price", p.get("original_price"),
+                        "product_onshelf", "extend_one", "extend_two", "extend_seven", "extend_eight"), "productParams", params, "original_price", p.get("original_price"),
                         "activitiy_price", p.get("activitiy_price"), "insideBuyPrice", p.get("activitiy_price"),
                         "minPrice", J.fmt(Market.minPrice(s, p)), "maxPrice", p.get("activitiy_price"),
                         "product_detail_img", p.get("product_detail_image"),
@@ -1573,7 +1630,8 @@ final class WalletShopPartner {
             if (p == null) {
                 return J.fail("商品不存在");
             }
-            p.put("product_onshelf", "1".equals(q.p("product_onshelf")) ? "1" : "0");
+            // 1 on shelf, 2 in storage
+            p.put("product_onshelf", "1".equals(q.p("product_onshelf")) ? "1" : "2");
             return J.ok("1".equals(q.p("product_onshelf")) ? "上架成功" : "下架成功");
         });
         Router.Handler saveProduct = (q, s) -> {
@@ -1595,6 +1653,15 @@ final class WalletShopPartner {
                 return J.fail("请填写商品名称");
             }
             List<Map<String, Object>> specs = specsOf(f);
+            if (f.get("activitiy_price") == null && f.get("activity_price") != null) {
+                f.put("activitiy_price", f.get("activity_price"));
+            }
+            if (f.get("stock") == null && f.get("mode_count") != null) {
+                f.put("stock", f.get("mode_count"));
+            }
+            if (f.get("product_detail_image") == null && f.get("product_detail_img") != null) {
+                f.put("product_detail_image", f.get("product_detail_img"));
+            }
             if (add && specs.isEmpty() && J.num(f.get("activitiy_price")) <= 0 && J.num(f.get("price")) <= 0) {
                 return J.fail("请填写商品规格和价格");
             }
@@ -1604,7 +1671,8 @@ final class WalletShopPartner {
                         "add_time", J.now()));
             }
             for (String k : new String[]{"product_name", "product_desc", "product_cover_image", "product_detail_image",
-                    "extend_one", "extend_eight", "video_url", "video_cover_image_url", "product_onshelf"}) {
+                    "extend_one", "extend_two", "extend_seven", "extend_eight", "video_url", "video_cover_image_url",
+                    "product_onshelf"}) {
                 if (f.get(k) != null) {
                     p.put(k, f.get(k));
                 }
@@ -1662,12 +1730,25 @@ final class WalletShopPartner {
                 }
                 x.put("activity_price", price);
                 x.put("param_price", price);
+                // the product's price is its cheapest spec's
+                Map<String, Object> product = s.t(Market.PRODUCTS).get(x.get("product_id"));
+                if (product != null) {
+                    double min = Double.MAX_VALUE;
+                    for (Map<String, Object> y : Market.paramsOf(s, product.get("product_id"))) {
+                        min = Math.min(min, J.num(y.get("activity_price")));
+                    }
+                    product.put("activitiy_price", J.fmt(min));
+                }
             }
             if (q.p("original_price") != null) {
                 x.put("original_price", q.p("original_price"));
             }
-            if (q.p("stock") != null) {
-                x.put("stock", q.p("stock"));
+            if (q.p("params_name") != null && !q.p("params_name").trim().isEmpty()) {
+                x.put("params_name", q.p("params_name").trim());
+            }
+            String stock = q.any("stock", "extend_eight");
+            if (stock != null) {
+                x.put("stock", stock);
                 Map<String, Object> p = s.t(Market.PRODUCTS).get(x.get("product_id"));
                 if (p != null) {
                     int total = 0;
@@ -1680,11 +1761,23 @@ final class WalletShopPartner {
             return J.ok("修改成功");
         });
         r.on("Shop/queryOrderList", (q, s) -> {
-            String status = q.any("order_real_status", "orderRealStatus");
+            // the shop (extend_Sixteen), a status tab (orderStatus_new: All, needPay, needSend, hasSend,
+            // isFinish) and the search by product name, order number or receiver
+            String shopId = q.any("extend_Sixteen", "shop_id");
+            String st = q.any("orderStatus_new", "order_real_status", "orderRealStatus");
+            String status = "All".equals(st) ? null : st;
             String kw = q.p("keywords", "");
-            List<Map<String, Object>> l = s.t(Market.ORDERS).where(o -> J.str(o.get("shop_id")).equals(q.p("shop_id"))
+            String name = q.p("product_name", "");
+            String orderNo = q.p("order_id", "");
+            String receiver = q.p("distribution_receiver", "");
+            List<Map<String, Object>> l = s.t(Market.ORDERS).where(o -> J.str(o.get("shop_id")).equals(shopId)
                     && (status == null || status.isEmpty() || status.equals(Market.realStatus(o)))
-                    && (kw.isEmpty() || J.str(o.get("order_id")).contains(kw)));
+                    && (kw.isEmpty() || J.str(o.get("order_id")).contains(kw))
+                    && (orderNo.isEmpty() || J.str(o.get("order_id")).contains(orderNo))
+                    && (name.isEmpty() || J.str(s.t(Market.PRODUCTS).get(o.get("product_id")) == null ? ""
+                            : s.t(Market.PRODUCTS).get(o.get("product_id")).get("product_name")).contains(name))
+                    && (receiver.isEmpty() || (o.get("address") instanceof Map
+                            && J.str(((Map<?, ?>) o.get("address")).get("distribution_receiver")).contains(receiver))));
             Collections.reverse(l);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : J.page(l, q.i("currentPage", 1), 10)) {
@@ -1697,7 +1790,7 @@ final class WalletShopPartner {
                         "order_price", o.get("order_price"), "userInfo", J.o("user_id", o.get("user_id"),
                                 "user_name", s.userName(o.get("user_id"))),
                         "product", p == null ? null : J.pick(p, "product_id", "product_name", "product_desc",
-                                "product_cover_image", "product_onshelf"),
+                                "product_cover_image", "product_onshelf", "extend_one", "extend_two"),
                         "distribution", a == null ? null : Market.addressView(a)));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out, "pageInfo", Market.pageInfo(l.size(), 10)));
@@ -1719,7 +1812,6 @@ final class WalletShopPartner {
             l.put("product_count", o.get("product_count"));
             l.remove("invoice_id");
             s.t(Market.LOGISTICS).add(l);
-            o.put("order_status", "2");
             Accounts.notify(s, o.get("user_id"), "您的订单已发货", "订单" + o.get("order_id") + "已由" + q.p("logistics_company") + "发出",
                     "2", o.get("order_id"));
             return J.ok("发货成功");
@@ -1735,6 +1827,9 @@ final class WalletShopPartner {
             Map<String, Object> o = s.t(Market.ORDERS).get(q.p("order_id"));
             if (o == null || s.t(Market.LOGISTICS).by("order_id", o.get("order_id")).isEmpty()) {
                 return J.fail("请先添加运单");
+            }
+            if (!"1".equals(J.str(o.get("order_status")))) {
+                return J.fail("订单不是待发货状态");
             }
             o.put("order_status", "2");
             for (Map<String, Object> l : s.t(Market.LOGISTICS).by("order_id", o.get("order_id"))) {
@@ -1759,7 +1854,7 @@ final class WalletShopPartner {
                 return J.content(J.o("code", "1", "info", "门店不存在"));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "account", J.o("coupon_inuse_amount",
-                    J.str(shop.get("coupon_inuse_amount"), "0"), "send_rule_param", J.str(shop.get("send_rule_param"), "[]"))));
+                    J.str(shop.get("coupon_inuse_amount"), "0"), "send_rule_param", J.str(shop.get("send_rule_param"), DEFAULT_RULE))));
         });
         r.on("ShopCouponAccount/loffBuyCoupons.html", (q, s) -> {
             Map<String, Object> shop = shopOf(s, s.currentUser);
@@ -1767,11 +1862,12 @@ final class WalletShopPartner {
             if (shop == null) {
                 return J.content(J.o("code", "1", "info", "门店不存在"));
             }
-            if (amount <= 0) {
-                return J.content(J.o("code", "1", "info", "请输入金额"));
+            // an empty amount only reads the account; a given one must be positive
+            if (!q.p("buy_amount", "").trim().isEmpty() && amount <= 0) {
+                return J.content(J.o("code", "1", "info", "请输入正确的金额"));
             }
             shop.put("coupon_inuse_amount", J.fmt(J.num(shop.get("coupon_inuse_amount")) + amount));
-            return J.content(J.o("code", "0", "info", "购买成功", "account", J.o("coupon_inuse_amount", shop.get("coupon_inuse_amount"),
+            return J.content(J.o("code", "0", "info", amount > 0 ? "购买成功" : "查询成功", "account", J.o("coupon_inuse_amount", shop.get("coupon_inuse_amount"),
                     "send_rule_param", shop.get("send_rule_param"))));
         });
         r.on("ShopCouponAccount/setSR.html", (q, s) -> {
@@ -1780,9 +1876,18 @@ final class WalletShopPartner {
                 return J.fail("门店不存在");
             }
             try {
-                Object rules = new com.google.gson.Gson().fromJson(q.p("send_rule_param", "[]"), Object.class);
-                if (!(rules instanceof List)) {
+                Object rules = J.plain(new com.google.gson.Gson().fromJson(q.p("send_rule_param", ""), Object.class));
+                if (!(rules instanceof Map)) {
                     return J.fail("规则格式有误");
+                }
+                Map<?, ?> rule = (Map<?, ?>) rules;
+                double small = J.num(rule.get("amount_small"));
+                double big = J.num(rule.get("amount_big"));
+                if (small < 1 || big > 5 || big < small) {
+                    return J.fail("金额范围为1-5元");
+                }
+                if (J.num(rule.get("effect_times")) <= 0 || J.num(rule.get("limit_times")) <= 0) {
+                    return J.fail("请填写有效时长和限领次数");
                 }
             } catch (RuntimeException e) {
                 return J.fail("规则格式有误");
@@ -1796,17 +1901,16 @@ final class WalletShopPartner {
             if (shop == null || s.user(user) == null) {
                 return J.content(J.o("code", "1", "info", "门店不存在", "need_send", "0"));
             }
+            // an amount between the rule's smallest and biggest (whole yuan), usable on any payment
             double amount = 5;
-            double least = 50;
+            double least = 0;
             try {
-                List<?> rules = new com.google.gson.Gson().fromJson(J.str(shop.get("send_rule_param"), "[]"), List.class);
-                if (rules != null && !rules.isEmpty() && rules.get(0) instanceof Map) {
-                    Map<?, ?> rule = (Map<?, ?>) rules.get(0);
-                    amount = J.num(J.plain(rule.get("coupon_amount")));
-                    least = J.num(J.plain(rule.get("least_pay_amount")));
-                }
+                Map<?, ?> rule = new com.google.gson.Gson().fromJson(J.str(shop.get("send_rule_param"), DEFAULT_RULE), Map.class);
+                int small = (int) J.num(J.plain(rule.get("amount_small")));
+                int big = Math.max(small, (int) J.num(J.plain(rule.get("amount_big"))));
+                amount = small + s.random.nextInt(big - small + 1);
             } catch (RuntimeException ignored) {
-                // rules the shop wrote in another form give the default coupon
+                // a rule the shop wrote in another form gives the default coupon
             }
             if (J.num(shop.get("coupon_inuse_amount")) < amount) {
                 return J.content(J.o("code", "0", "info", "门店暂无可发放的优惠券", "need_send", "0"));

@@ -284,6 +284,56 @@ public final class AppHarness {
         return home;
     }
 
+    /**
+     * Lets the given time pass on the main looper's clock (runs what the app posted with a delay,
+     * e.g. Handler.postDelayed), then lets the stand-in's answers run as settle does.
+     */
+    public static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle(300);
+    }
+
+    /**
+     * Brings an activity back to the front after the one it started has finished (as pressing back
+     * or the other screen's finish() would): it is paused and resumed, so its onResume reloads.
+     */
+    public static void returnTo(Activity activity) {
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.runOnMainSync(() -> {
+            in.callActivityOnPause(activity);
+            in.callActivityOnResume(activity);
+        });
+        settle(300);
+    }
+
+    /**
+     * Hands the result that a finished activity set (setResult) to the activity that started it
+     * for a result (its onActivityResult runs), as the system does when the child closes.
+     */
+    public static void returnResult(Activity parent, Activity child) {
+        org.robolectric.shadows.ShadowActivity shadowChild = shadowOf(child);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowChild.getResultCode(), shadowChild.getResultIntent());
+        settle(300);
+    }
+
+    /**
+     * Taps the first visible view whose text is the given one as a finger would: the view itself
+     * when it takes taps (a radio button, a tab, a clickable label), else the row it is in; false
+     * if none.
+     */
+    public static boolean tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            return false;
+        }
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(200);
+        return true;
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

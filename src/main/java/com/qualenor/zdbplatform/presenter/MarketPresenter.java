@@ -235,9 +235,9 @@ public class MarketPresenter implements MarketContract.Presenter {
                     @Override
                     public void onNext(ProductContent data) {
                         if ("first".equals(activityId)) {
-                            mView.showActivityDetail(data, activityId);
+                            mView.showActivityDetail(data, shopLotId);
                         } else {
-                            mView.showActivitySecondDetail(data, activityId);
+                            mView.showActivitySecondDetail(data, shopLotId);
                         }
                     }
                 });

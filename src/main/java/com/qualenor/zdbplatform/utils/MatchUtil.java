@@ -31,19 +31,19 @@ public class MatchUtil {
     }
 
     /**
-     * 是否为有效的 18 位身份证号(校验最后一位)
+     * 是否为有效的 18 位统一社会信用代码(大写，校验最后一位)，如 "91350100M000100Y43"
      */
-    public static boolean isValid(String idNo) {
-        if (idNo == null || !idNo.matches("^\\d{17}[0-9X]$")) {
+    public static boolean isValid(String code) {
+        String chars = "0123456789ABCDEFGHJKLMNPQRTUWXY";
+        if (code == null || !code.matches("^[0-9A-HJ-NPQRTUWXY]{18}$")) {
             return false;
         }
-        int[] weight = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        char[] checkCode = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
+        int[] weight = {1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28};
         int sum = 0;
         for (int i = 0; i < 17; i++) {
-            sum += (idNo.charAt(i) - '0') * weight[i];
+            sum += chars.indexOf(code.charAt(i)) * weight[i];
         }
-        return checkCode[sum % 11] == idNo.charAt(17);
+        return chars.charAt((31 - sum % 31) % 31) == code.charAt(17);
     }
 
     /**

@@ -37,8 +37,8 @@ public class PreferenceManager {
     public static final String RECEIVER_PROVICE_ID = "receiverproviceid";
     public static final String RECEIVER_CITY = "receivercity";
     public static final String RECEIVER_CITY_ID = "receivercityid";
-    public static final String RECEIVER_AREA = "receivercity";
-    public static final String RECEIVER_AREA_ID = "receivercityid";
+    public static final String RECEIVER_AREA = "receiverarea";
+    public static final String RECEIVER_AREA_ID = "receiverareaid";
     public static final String SID = "sid";
     public static final String TOKEN = "token";
     public static final String isShowPrivacy = "isShowPrivacy";

@@ -184,7 +184,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                 mOrderParams.put("params_id", getIntent().getStringExtra("params_id"));
 
                 mOrderParams.put("land_ids", "123");
-                mOrderParams.put("intoType", getIntent().getStringExtra("intoType"));
+                if (!TextUtils.isEmpty(getIntent().getStringExtra("intoType"))) mOrderParams.put("intoType", getIntent().getStringExtra("intoType"));
                 if(!getIntent().getBooleanExtra("isNewerProduct",false)){
 
                     if (!TextUtils.isEmpty(jindouCount)) {
@@ -643,7 +643,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
             } else if (!TextUtils.isEmpty(jindouCount)) {
                 map.put("jindoucount", jindouCount);
             }
-            map.put("intoType", getIntent().getStringExtra("intoType"));
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("intoType"))) map.put("intoType", getIntent().getStringExtra("intoType"));
             map.put("city_id", mAddressBean.getArea_id());
             map.put("distribution_id", mAddressBean.getDistribution_id());
             map.put("startTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));

@@ -175,7 +175,10 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
 
     @Override
     protected void initView() {
-        MoveHelper.getInstance().getId();
+        // 还没选身份（-1）的登录用户第一次进农服时选身份
+        if (MoveHelper.getInstance().getId() == -1 && !TextUtils.isEmpty(MoveHelper.getInstance().getUsername())) {
+            showSelectIdentifyDialog();
+        }
         rlv_workList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rlv_workList.addItemDecoration(new SpaceItemDecoration(5));
         tl_filter.addTab(tl_filter.newTab().setText(getResources().getString(R.string.title1)));

@@ -106,6 +106,16 @@ public class NewFarmerArticleFragment extends BaseLazyFragment implements Framer
         mCircleAdapter.addHeaderView(header);
     }
 
+    /**
+     * 直接点到这一页时 setUserVisibleHint 先于 onCreate 到来（还没有 presenter），
+     * 所以页面每次回到前台也加载一次
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData();
+    }
+
     @Override
     protected void loadData() {
         if (mCirclePresenter != null && mCircleDatas.isEmpty()) {

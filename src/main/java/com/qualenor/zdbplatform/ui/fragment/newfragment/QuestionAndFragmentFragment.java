@@ -99,6 +99,16 @@ public class QuestionAndFragmentFragment extends BaseLazyFragment implements Que
     }
 
     /**
+     * 直接点到这一页时 setUserVisibleHint 先于 onCreate 到来（还没有 presenter），
+     * 所以页面每次回到前台也加载一次
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData();
+    }
+
+    /**
      * 每次显示都从第一页重新加载，提问回来后能看到新问题
      */
     @Override

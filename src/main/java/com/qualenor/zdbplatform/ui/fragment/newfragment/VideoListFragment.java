@@ -69,6 +69,16 @@ public class VideoListFragment extends BaseLazyFragment implements VideoListCont
     }
 
     /**
+     * 直接点到这一页时 setUserVisibleHint 先于 onCreate 到来（还没有 presenter），
+     * 所以页面每次回到前台也加载一次
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData();
+    }
+
+    /**
      * 第一次显示时加载第一页
      */
     @Override

@@ -19,6 +19,7 @@ import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseActivity;
 import com.qualenor.zdbplatform.bean.address.AddressBean;
 import com.qualenor.zdbplatform.bean.address.AddressList;
+import com.qualenor.zdbplatform.bean.common.Common;
 import com.qualenor.zdbplatform.bean.location_data.Location;
 import com.qualenor.zdbplatform.bean.product_content.ProductDetailBeanNew;
 import com.qualenor.zdbplatform.bean.productdetail.AtomBean;
@@ -33,15 +34,22 @@ import com.qualenor.zdbplatform.ui.activity.OfficalServiceBookActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ReceiverAdressActivity;
 import com.qualenor.zdbplatform.ui.view.TitleBar;
 import com.qualenor.zdbplatform.utils.CommonUtils;
+import com.qualenor.zdbplatform.utils.HttpUtil;
 import com.qualenor.zdbplatform.utils.MatchUtil;
 import com.qualenor.zdbplatform.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * 集市商品详情：图片、名称、规格价格、收货地址和图文详情，选好规格和地址后进入下单页(OfficalServiceBookActivity)。
+ * 集市商品详情：图片、名称、规格价格、收货地址和图文详情，选好规格和地址后进入下单页(OfficalServiceBookActivity)，
+ * 或把选中的规格加入购物车(joinShoppingCart，数量为起订量)。
  * 调用方传 productid，可选 img_url、cityid、soldcount、location(Location 的 JSON)、intoType 和 discount_type(活动商品)。
  */
 public class PartnerProductDetailActivity extends BaseActivity implements PartnerProductDetailContract.view {
@@ -59,6 +67,7 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
     WebView mWebView;
     RecyclerView mPhotoRcl;
     TextView mBuyTv;
+    TextView mJoinCartTv;
 
     PartnerProductDetailContract.presenter mPresenter;
     PhotoInfoAdapter mPhotoAdapter;
@@ -110,6 +119,7 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
         mWebView = (WebView) findViewById(R.id.webview);
         mPhotoRcl = (RecyclerView) findViewById(R.id.rlv_photos);
         mBuyTv = (TextView) findViewById(R.id.tv_buy);
+        mJoinCartTv = (TextView) findViewById(R.id.tv_joincart);
 
         mFormerPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         mLabelsView.setSelectType(LabelsView.SelectType.SINGLE);
@@ -174,6 +184,48 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
                 buy();
             }
         });
+        mJoinCartTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                joinCart();
+            }
+        });
+    }
+
+    /**
+     * 选中的规格按起订量(没有起订量时为 1)加入购物车，数量在购物车里再改
+     */
+    private void joinCart() {
+        if (mProductDetailBean == null) {
+            ToastUtil.ShortToast(this, "商品信息加载中,请稍后");
+        } else if (mTypeItem == null || TextUtils.isEmpty(mTypeItem.getParams_name())) {
+            ToastUtil.ShortToast(this, "请先选择规格");
+        } else {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("user_id", MoveHelper.getInstance().getUsername());
+            map.put("product_id", mProductDetailBean.getProduct_id());
+            map.put("params_id", mTypeItem.getParams_id());
+            map.put("product_count", TextUtils.isEmpty(extend_four) || "0".equals(extend_four) ? "1" : extend_four);
+            HttpUtil.getInstance().getRequest().joinShoppingCart(map)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Common>() {
+                        @Override
+                        public void onCompleted() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            ToastUtil.ShortToast(PartnerProductDetailActivity.this, "加入购物车失败,请稍后重试");
+                        }
+
+                        @Override
+                        public void onNext(Common common) {
+                            ToastUtil.ShortToast(PartnerProductDetailActivity.this, common.getContent().getInfo());
+                        }
+                    });
+        }
     }
 
     /**
