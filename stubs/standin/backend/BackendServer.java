@@ -15,8 +15,8 @@
  *    and starts again from the seed.
  *  - Test hooks (a test's own calls; no endpoint does these by itself):
  *    markPaid(id) marks an order, bill (subtill), deposit, work fee, membership, partner fee, loan
- *    fee or payment (out_trade_no) paid; reviewIdentity(userId, approve) and approveShop(userId)
- *    are the platform staff's reviews; smsCode(phone) is the last SMS code sent to a phone;
+ *    fee or payment (out_trade_no) paid; reviewIdentity(userId, approve), reviewJoin(userId,
+ *    approve) and approveShop(userId) are the platform staff's reviews; smsCode(phone) is the last SMS code sent to a phone;
  *    upload(key) is a stored upload; calls() lists the requests answered.
  * Handlers: Accounts (users, SMS login, identity, messages, dictionary, banners, regions, uploads),
  * Market (crops, products, activity pages, addresses, cart, product orders, group buys, sign-ups),
@@ -149,6 +149,18 @@ public final class BackendServer {
         BackendServer s = running();
         synchronized (s) {
             return Accounts.review(s.state, userId, approve);
+        }
+    }
+
+    /**
+     * Test hook: the platform staff's review of a machinist's join application (J18): approved
+     * makes it due for the join deposit, refused marks it refused. Returns false when the user has
+     * no application waiting for review.
+     */
+    public static boolean reviewJoin(String userId, boolean approve) {
+        BackendServer s = running();
+        synchronized (s) {
+            return FarmWork.reviewJoin(s.state, userId, approve);
         }
     }
 

@@ -33,6 +33,7 @@ final class Community {
     static final String REPORTERS = "priceReporters";
     static final String SUBSCRIPTIONS = "subscriptions";
     static final String GRANTS = "beanGrants";
+    static final String GUIDES = "plantGuides";
 
     static final String NEWS = "2";
     static final String POST = "6";
@@ -60,6 +61,20 @@ final class Community {
         s.table(REPORTERS, "statistics_id", 1);
         s.table(SUBSCRIPTIONS, "subscription_id", 1);
         s.table(GRANTS, "grant_id", 1);
+        s.table(GUIDES, "info_id", 1);
+        for (String[] g : new String[][]{{"小麦", "播种期", "10-01", "10-20", "适期播种，每亩播量12-15公斤，播后镇压。"},
+                {"小麦", "返青期", "02-20", "03-15", "返青期追施尿素每亩10公斤，注意防治纹枯病。"},
+                {"小麦", "灌浆期", "05-10", "05-31", "灌浆期进行一喷三防，防病虫、防干热风、防早衰。"},
+                {"玉米", "播种期", "06-01", "06-15", "麦收后抢墒播种，亩留苗4500株左右。"},
+                {"玉米", "大喇叭口期", "07-15", "07-30", "大喇叭口期追肥效果最好，每亩追施尿素15公斤。"}}) {
+            s.t(GUIDES).add(J.o("seed_name", g[0], "seed_period", g[1], "start", g[2], "end", g[3], "info_body", g[4]));
+        }
+        // 张大田's first plot is sown with wheat
+        for (Map<String, Object> l : s.t(FarmWork.LANDS).by("user_id", Accounts.GROWER)) {
+            if ("张庄东地".equals(l.get("land_name"))) {
+                l.put("seed_name", "小麦");
+            }
+        }
         // the Q&A page's top picture (dictionary 417) is a banner, wider than high
         s.uploads.put("seed/qa-top.png", java.util.Base64.getDecoder().decode(BANNER_PNG));
 
@@ -91,8 +106,11 @@ final class Community {
         q1.put("best_evaluate_id", a1.get("evaluate_id"));
         q1.put("extend_one", "2");
         q1.put("extend_eight", "0");
-        topic(s, QUESTION, "玉米种子选哪个品种好？", "黄淮地区夏播玉米，求推荐耐密植的品种", Accounts.GROWER)
-                .putAll(J.o("extend_one", "4", "extend_eight", "20"));
+        Map<String, Object> q2 = topic(s, QUESTION, "玉米种子选哪个品种好？", "黄淮地区夏播玉米，求推荐耐密植的品种", Accounts.GROWER);
+        q2.putAll(J.o("extend_one", "4", "extend_eight", "20"));
+        s.t(COMMENTS).add(J.o("obj_id", q2.get("topic_id"), "user_id", Accounts.MACHINIST,
+                "evaluate_content", "郑单958和登海605都耐密植，亩种4500株左右。", "evaluate_type", "1",
+                "evaluate_time", J.now(), "video_url", ""));
 
         String[][] crops = {{"小麦", "元/斤", "1.25"}, {"玉米", "元/斤", "1.10"}, {"大豆", "元/斤", "2.80"}, {"水稻", "元/斤", "1.40"}};
         for (String[] c : crops) {
@@ -269,21 +287,32 @@ final class Community {
             return J.content(page);
         });
         r.on("Topic/getVinfos", (q, s) -> {
-            Map<String, Object> t = s.t(TOPICS).get(q.p("topic_id"));
-            List<Map<String, Object>> out = new ArrayList<>();
-            if (t != null && t.get("path") != null) {
-                out.add(J.o("topic_id", t.get("topic_id"), "path", t.get("path"), "v_url", t.get("path"),
-                        "img_url", t.get("topic_imgs")));
+            // what others did with the video (bean.videobean.VInfosBean): likes and beans earned watching it
+            String id = q.p("topic_id", "");
+            List<Map<String, Object>> other = new ArrayList<>();
+            for (Map<String, Object> z : s.t(ZANS).by("topic_id", id)) {
+                other.add(J.o("username", s.userName(z.get("user_id")), "desc", "点赞了这个视频"));
             }
-            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+            for (Map<String, Object> g : s.t(GRANTS).by("topic_id", id)) {
+                if ("read".equals(g.get("kind"))) {
+                    other.add(J.o("username", s.userName(g.get("user_id")), "desc", "看完视频获得了金豆"));
+                }
+            }
+            return J.content(J.o("vinfos", J.o("other", other)));
         });
         r.on("AdvertLink/queryList.html", (q, s) -> {
-            // products linked to a topic: the market's best sellers
+            // products linked to a topic (bean.productbindtopic.BindProductItem): the market's best
+            // sellers, each opening its product page
             List<Map<String, Object>> ps = s.t(Market.PRODUCTS).all();
             ps.sort((a, b) -> Double.compare(J.num(b.get("soldCount")), J.num(a.get("soldCount"))));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> p : ps.subList(0, Math.min(2, ps.size()))) {
-                out.add(J.o("product", Market.productItem(s, p), "product_id", p.get("product_id")));
+                Map<String, Object> info = Market.productItem(s, p);
+                info.put("price", J.fmt(Market.minPrice(s, p)));
+                out.add(J.o("id", p.get("product_id"), "obj_id", q.p("obj_id", ""), "channel", q.p("channel", ""),
+                        "place", q.p("place", ""), "status", "1", "product_id", p.get("product_id"), "productInfo", info,
+                        "app_url", "{\"active\":\"com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity\",\"product_id\":\""
+                                + p.get("product_id") + "\"}"));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out));
         });
@@ -320,16 +349,61 @@ final class Community {
         r.on("TopicNewDTTJ/topicCancelfollow.html", (q, s) -> s.t(FOLLOWS).delete(q.p("follow_id"))
                 ? J.content(J.o("code", "0", "info", "已取消关注")) : J.content(J.o("code", "1", "info", "没有关注")));
         Router.Handler offerList = (q, s) -> {
+            // a crop's prices by area (bean.offerprice.OfferPriceBean), near lat/lng, today's only when
+            // today_type is 1: the average, lowest and highest report, and the trend against the
+            // area's earlier reports (up, down, no)
             String type = q.p("type_id", "");
             boolean today = "1".equals(q.p("today_type"));
-            List<Map<String, Object>> out = new ArrayList<>();
+            Map<String, List<Map<String, Object>>> byArea = new java.util.LinkedHashMap<>();
             for (Map<String, Object> p : s.t(PRICES).latest()) {
                 if ((type.isEmpty() || type.equals(J.str(p.get("type_id"))) || type.equals(J.str(p.get("parent_type_id"))))
-                        && (!today || J.today().equals(J.str(p.get("collect_date"))))) {
-                    out.add(priceView(s, p));
+                        && near(q.p("lat"), q.p("lng"), p)) {
+                    byArea.computeIfAbsent(J.str(p.get("area_id")) + "|" + J.str(p.get("type_id")), k -> new ArrayList<>()).add(p);
                 }
             }
-            return J.content(J.o("code", "0", "info", "查询成功", "list", out));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (List<Map<String, Object>> reports : byArea.values()) {
+                List<Map<String, Object>> day = new ArrayList<>();
+                double before = 0;
+                int nBefore = 0;
+                for (Map<String, Object> p : reports) {
+                    if (J.today().equals(J.str(p.get("collect_date")))) {
+                        day.add(p);
+                    } else {
+                        before += J.num(p.get("collect_price"));
+                        nBefore++;
+                    }
+                }
+                if (!today && day.isEmpty()) {
+                    day = reports;
+                }
+                if (day.isEmpty()) {
+                    continue;
+                }
+                double sum = 0;
+                double min = Double.MAX_VALUE;
+                double max = 0;
+                for (Map<String, Object> p : day) {
+                    double price = J.num(p.get("collect_price"));
+                    sum += price;
+                    min = Math.min(min, price);
+                    max = Math.max(max, price);
+                }
+                double avg = Math.round(sum / day.size() * 100) / 100.0;
+                double last = nBefore == 0 ? avg : Math.round(before / nBefore * 100) / 100.0;
+                Map<String, Object> p = day.get(0);
+                String date = J.str(p.get("collect_date"));
+                out.add(J.o("type_id", p.get("type_id"), "type_name", p.get("type_name"), "type_unit", p.get("type_unit"),
+                        "province_id", p.get("province_id"), "province_name", p.get("province_name"),
+                        "city_id", p.get("city_id"), "city_name", p.get("city_name"), "area_id", p.get("area_id"),
+                        "area_name", p.get("area_name"), "cityArea", J.str(p.get("city_name")) + J.str(p.get("area_name")),
+                        "lat", p.get("lat"), "lng", p.get("lng"), "collect_date", date,
+                        "monthDay", date.length() >= 10 ? date.substring(5) : date,
+                        "avgPrice", J.fmt(avg), "minPrice", J.fmt(min), "maxPrice", J.fmt(max),
+                        "priceDesc", (min == max ? J.fmt(avg) : J.fmt(min) + "-" + J.fmt(max)) + "元/斤",
+                        "tendency", avg > last ? "up" : avg < last ? "down" : "no"));
+            }
+            return J.content(J.o("code", "0", "info", out.isEmpty() ? "暂无报价" : "查询成功", "list", out));
         };
         r.on("PriceCollect/queryList.html", offerList);
         r.on("PriceCollect/querylist_new_version.html", offerList);
@@ -606,6 +680,7 @@ final class Community {
             for (Map<String, Object> c : J.page(l, q.i("currentPage", 1), 10)) {
                 Map<String, Object> v = commentView(s, c, s.currentUser);
                 v.put("is_take", J.str(c.get("evaluate_id")).equals(J.str(t == null ? null : t.get("best_evaluate_id"))) ? "1" : "0");
+                v.put("extend_three", v.get("is_take"));
                 out.add(v);
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out, "pagerMap", Market.pageInfo(l.size(), 10),
@@ -837,7 +912,8 @@ final class Community {
             return J.ok("报价成功");
         });
         r.on("PriceStatistics/createStatistics.html", (q, s) -> {
-            String user = q.p("user_id");
+            // the app's form (OfferPriceDialog) names no user: it is the one signed in
+            String user = q.p("user_id", s.currentUser);
             if (s.user(user) == null) {
                 return J.fail("请先登录");
             }
@@ -845,6 +921,7 @@ final class Community {
                 return J.fail("您已经是报价员");
             }
             Map<String, Object> rep = q.all();
+            rep.put("user_id", user);
             rep.put("month_numbers", "0");
             rep.put("total_numbers", "0");
             rep.put("accurac_rate", "100");
@@ -859,7 +936,8 @@ final class Community {
         r.on("PriceStatistics/getReslutByUserId.html", (q, s) -> {
             Map<String, Object> rep = s.t(REPORTERS).first("user_id", q.p("user_id"));
             if (rep == null) {
-                return J.content(J.o("code", "1", "info", "您还不是报价员"));
+                // not a reporter: no statistics, which the screens answer with the reporter form
+                return J.content(J.o("code", "0", "info", "您还不是报价员"));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "priceStatisticsData", J.copy(rep)));
         });
@@ -924,17 +1002,38 @@ final class Community {
         });
 
         // ---- planting guides (by the crop of a plot) ----
-        r.on("plantGuidance/simple/{landId}", (q, s) -> J.o("content", J.list(
-                J.o("infoId", "1", "title", "播种期", "stage", "播种期", "summary", "适期播种，每亩播量12-15公斤"),
-                J.o("infoId", "2", "title", "返青期", "stage", "返青期", "summary", "追施氮肥，防治纹枯病"),
-                J.o("infoId", "3", "title", "灌浆期", "stage", "灌浆期", "summary", "一喷三防，防干热风"))));
-        r.on("plantGuidance/{infoId}", (q, s) -> {
-            String[] text = {"", "适期播种，每亩播量12-15公斤，播后镇压。", "返青期追施尿素每亩10公斤，注意防治纹枯病。",
-                    "灌浆期进行一喷三防，防病虫、防干热风、防早衰。"};
-            int i = Math.max(0, Math.min(3, (int) J.num(q.path("infoId"))));
-            return J.o("content", J.o("infoId", q.path("infoId"), "title", i == 1 ? "播种期" : i == 2 ? "返青期" : "灌浆期",
-                    "content", text[i]));
+        r.on("plantGuidance/simple/{landId}", (q, s) -> {
+            // the stages of the crop planted on the plot, each with its guidance; none when nothing is planted
+            Map<String, Object> land = s.t(FarmWork.LANDS).get(q.path("landId"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (land != null && !J.str(land.get("seed_name")).isEmpty()) {
+                for (Map<String, Object> g : s.t(GUIDES).where(x -> J.str(x.get("seed_name")).equals(J.str(land.get("seed_name"))))) {
+                    Map<String, Object> v = guideView(g, land);
+                    v.put("plantGuidances", J.list(J.o("seedPeriodValue", g.get("seed_period"), "infoBody", g.get("info_body"))));
+                    out.add(v);
+                }
+            }
+            return J.o("content", out);
         });
+        r.on("plantGuidance/{infoId}", (q, s) -> {
+            Map<String, Object> g = s.t(GUIDES).get(q.path("infoId"));
+            if (g == null) {
+                return J.o("content", null);
+            }
+            Map<String, Object> v = guideView(g, null);
+            v.putAll(J.o("infoId", g.get("info_id"), "infoTitle", J.str(g.get("seed_name")) + g.get("seed_period") + "指导",
+                    "infoBody", g.get("info_body"), "seedPeriodKey", g.get("info_id"), "infoStatus", "1"));
+            return J.o("content", v);
+        });
+    }
+
+    /** A guide stage as bean.plant_guide.PlantGuideBean reads it (dates in the current year). */
+    private static Map<String, Object> guideView(Map<String, Object> g, Map<String, Object> land) {
+        String year = J.today().substring(0, 5);
+        return J.o("seedName", g.get("seed_name"), "seedPeriodValue", g.get("seed_period"),
+                "startTime", year + g.get("start"), "failureTime", year + g.get("end"),
+                "landAddress", land == null ? "" : J.str(land.get("detailed_address")),
+                "landId", land == null ? "" : J.str(land.get("land_id")));
     }
 
     /** Distance counted as "local" for price reports. */
@@ -958,7 +1057,8 @@ final class Community {
         int trusted = 0;
         int wrong = 0;
         for (Map<String, Object> x : s.t(PRICE_VOTES).by("collect_id", p.get("collect_id"))) {
-            if ("1".equals(J.str(x.get("reliability")))) {
+            // the app sends 2 for 认可 and 3 for 不认可
+            if ("2".equals(J.str(x.get("reliability")))) {
                 trusted++;
             } else {
                 wrong++;

@@ -37,6 +37,9 @@ final class FarmWork {
     static final String JOINS = "machinistJoins";
     static final String AGREEMENTS = "agreements";
     static final String DEPOSITS = "deposits";
+    /** Ledger item types: kind (1 农服, 2 农资, 3 人工), type id, name. */
+    static final String[][] BILL_TYPES = {{"1", "10000001", "耕整地"}, {"1", "20000001", "播种"}, {"1", "30000001", "植保"},
+            {"1", "40000001", "收获"}, {"2", "50000001", "种子"}, {"2", "60000001", "化肥农药"}, {"3", "70000001", "雇工"}};
     static final String BILLS = "farmBills";
     static final String VEHICLES = "vehicles";
     static final String TRACKS = "vehicleTracks";
@@ -131,14 +134,14 @@ final class FarmWork {
                         "addTime", J.now(), "statusField", "1", "statusFieldInfo", "ACC开"));
             }
         }
-        s.t(ALARMS).add(J.o("vehicle_id", "1", "vechicle_name", "雷沃谷神GE80", "vechicle_brand", "雷沃谷神",
+        s.t(ALARMS).add(J.o("vehicle_id", "1", "extend_one", "1", "vechicle_name", "雷沃谷神GE80", "vechicle_brand", "雷沃谷神",
                 "vechicle_model", "GE80", "user_name", "李铁牛", "user_phone", "13800000002", "owner", m,
                 "warning_flag_field", "1", "warning_flag_field_info", "超速报警", "warning_time", J.now(),
                 "show_time", J.now(), "is_ignore", "0", "is_read", "0", "add_time", J.now()));
         land(s, Accounts.GROWER, "张庄东地", "12.5", "1");
         land(s, Accounts.GROWER, "河滩地", "8", "3");
 
-        // two listed requirements from the seed grower, so the board has something to show
+        // two published requirements from the seed grower, so the board has something to show
         demand(s, Accounts.GROWER, all.get(6), "15", "1", 3, "张庄东地，路好走");
         demand(s, Accounts.GROWER, all.get(4), "30", "1", 5, "需要无人机打药");
     }
@@ -172,7 +175,8 @@ final class FarmWork {
                 "demand_city_name", "郑州市", "demand_area_id", "410122", "demand_area_name", "中牟县",
                 "demand_address", "河南省郑州市中牟县官渡镇张庄村", "remarks", remarks, "is_money", "0",
                 "land_img_url", s.img("land-photo"));
-        insertDemand(s, d);
+        // already reviewed by the platform (2 published), so machinists can take them
+        insertDemand(s, d).put("status", "2");
     }
 
     /** Stores a requirement with every field the screens read; it is listed at once. */
@@ -282,6 +286,21 @@ final class FarmWork {
         Map<String, Object> um = J.copy(j);
         um.put("has_pay_depositlog", J.str(j.get("has_pay_depositlog"), "0"));
         return J.o("code", J.str(j.get("code"), "1"), "info", "已申请", "userMachine", um);
+    }
+
+    /**
+     * The staff's review of a machinist's join application (加盟): approved makes it "1" (the join
+     * deposit is then due), refused "4". False when the user has no application under review.
+     */
+    static boolean reviewJoin(State s, String userId, boolean approve) {
+        Map<String, Object> j = s.t(JOINS).first("user_id", userId);
+        if (j == null || !"2".equals(J.str(j.get("code"))) || !"0".equals(J.str(j.get("status")))) {
+            return false;
+        }
+        j.put("status", approve ? "1" : "4");
+        Accounts.notify(s, userId, approve ? "加盟审核通过" : "加盟审核未通过",
+                approve ? "您的农机手加盟申请已通过审核，请缴纳加盟保证金" : "您的农机手加盟申请未通过审核", "1", j.get("join_id"));
+        return true;
     }
 
     // ------------------------------------------------------------------ payment notices
@@ -1190,7 +1209,8 @@ final class FarmWork {
             f.put("release_user_id", grower);
             f.put("category_id", J.str(f.get("category_id"), J.str(sv.get("category_id"))));
             Map<String, Object> d = insertDemand(s, f);
-            d.put("status", "4");
+            // 2: waiting for the machinist to accept (待接单); 4 once accepted
+            d.put("status", "2");
             d.put("is_demand_type", "101");
             d.put("driver_user_id", sv.get("release_user_id"));
             Map<String, Object> o = s.t(WORK_ORDERS).add(J.o("demand_id", d.get("demand_id"), "demand_user_id", grower,
@@ -1272,6 +1292,10 @@ final class FarmWork {
             }
             o.put("status", "0");
             o.put("serviceStatus", "1");
+            Map<String, Object> booked = s.t(DEMANDS).get(o.get("demand_id"));
+            if (booked != null) {
+                booked.put("status", "4");
+            }
             o.put("driver_serv_date", q.p("driver_serv_date", J.str(o.get("driver_serv_date"))));
             o.put("driver_remarks", q.p("driver_remarks", ""));
             Accounts.notify(s, o.get("demand_user_id"), "预约已确认", "机手已接受您的服务预约", "3", o.get("demand_order_id"));
@@ -1285,6 +1309,10 @@ final class FarmWork {
             o.put("status", "6");
             o.put("serviceStatus", "2");
             o.put("reject_reason", q.any("reject_reason", "remarks", "reason"));
+            Map<String, Object> refused = s.t(DEMANDS).get(o.get("demand_id"));
+            if (refused != null) {
+                refused.put("is_delete", "1");
+            }
             Accounts.notify(s, o.get("demand_user_id"), "预约被拒绝", "机手拒绝了您的服务预约", "3", o.get("demand_order_id"));
             return J.ok("已拒绝");
         });
@@ -1620,7 +1648,10 @@ final class FarmWork {
             Map<String, Object> f = q.all();
             f.remove("join_id");
             s.t(JOINS).update(j.get("join_id"), f);
-            Map<String, Object> t = s.t(MACHINE_TYPES).get(q.any("machine_type_id", "machineId"));
+            // the machine data and signature complete the application: it waits for the staff's review
+            j.put("code", "2");
+            j.put("status", "0");
+            Map<String, Object> t = s.t(MACHINE_TYPES).get(q.any("machine_type_id", "user_machine_type", "machineId"));
             if (t != null) {
                 j.put("machine_type_id", t.get("machine_type_id"));
                 j.put("machine_type_name", t.get("machine_type_name"));
@@ -1639,7 +1670,7 @@ final class FarmWork {
             Map<String, Object> j = s.t(JOINS).first("user_id", q.p("user_id"));
             if (j != null && q.path.startsWith("AgreementGenerateRecords") && "1".equals(J.str(j.get("code")))) {
                 j.put("code", "2");
-                j.put("status", "3");
+                j.put("status", "0");
             }
             Map<String, Object> loan = s.t(WalletShopPartner.LOANS).get(q.p("obj_id"));
             if (loan != null && q.path.startsWith("AgreementGenerateRecords")) {
@@ -1659,11 +1690,13 @@ final class FarmWork {
         });
 
         // ---- farm ledger (记账) ----
+        // the ledger's item types of each kind (is_accounting 1 农服, 2 农资, 3 人工)
         r.on("userAtType/v1/front_search_userAtType_list", (q, s) -> {
-            String[][] types = {{"1", "农服"}, {"2", "农资"}, {"3", "人工"}};
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String[] t : types) {
-                out.add(J.o("accounting_type_id", t[0], "accounting_type_name", t[1]));
+            for (String[] t : BILL_TYPES) {
+                if (t[0].equals(q.p("is_accounting"))) {
+                    out.add(J.o("accounting_type_id", t[1], "accounting_type_name", t[2]));
+                }
             }
             return J.o("content", out);
         });
@@ -1684,14 +1717,19 @@ final class FarmWork {
             return J.done("记账成功");
         });
         r.on("userAt/v1/front_search_userAt_list", (q, s) -> {
+            // by month ("2026-05"), with the month's spending
             Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
             Map<String, Double> sums = new LinkedHashMap<>();
-            String[] names = {"", "农服", "农资", "人工"};
             for (Map<String, Object> b : s.t(BILLS).by("user_id", q.p("user_id"))) {
-                String day = J.str(b.get("accounting_time"));
+                String time = J.str(b.get("accounting_time"));
+                String day = time.length() >= 7 ? time.substring(0, 7) : time;
                 Map<String, Object> v = J.copy(b);
-                int type = (int) J.num(b.get("accounting_type"));
-                v.put("accounting_type_name", type >= 1 && type <= 3 ? names[type] : "其他");
+                v.put("accounting_type_name", "其他");
+                for (String[] t : BILL_TYPES) {
+                    if (t[1].equals(J.str(b.get("user_accounting_type_id")))) {
+                        v.put("accounting_type_name", t[2]);
+                    }
+                }
                 days.computeIfAbsent(day, k -> new ArrayList<>()).add(v);
                 sums.put(day, sums.getOrDefault(day, 0.0) + J.num(b.get("accounting_money")));
             }
@@ -1875,6 +1913,7 @@ final class FarmWork {
         v.put("demandOrderStatus", o.get("status"));
         v.put("serviceStatus", o.get("serviceStatus"));
         v.put("demandStatus", d == null ? "" : d.get("status"));
+        v.put("is_delete", d == null ? "1" : J.str(d.get("is_delete"), "0"));
         v.put("reject_reason", J.str(o.get("reject_reason"), ""));
         v.put("add_time", o.get("add_time"));
         return v;

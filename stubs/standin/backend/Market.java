@@ -89,7 +89,8 @@ final class Market {
         String[][] types = {{"种子", "T1", "小麦种子", "T101", "玉米种子", "T102"},
                 {"肥料", "T2", "复合肥", "T201", "有机肥", "T202"},
                 {"农药", "T3", "杀菌调节剂", "T301", "除草剂", "T302"},
-                {"农机配件", "T4", "收割机配件", "T401"}};
+                {"农机配件", "T4", "收割机配件", "T401"},
+                {"植保服务", "T5", "飞防套餐", "T501"}};
         sort = 1;
         for (String[] t : types) {
             Map<String, Object> parent = s.t(PRODUCT_TYPES).add(J.o("type_name", t[0], "type_num", t[1],
@@ -141,6 +142,11 @@ final class Market {
                 {"到店支付", "com.qualenor.zdbplatform.ui.secondactivity.SecondActivityActivity", "", ""},
                 {"粮价行情", "com.qualenor.zdbplatform.ui.activity.newactivity.GrainPriceActivity", "", ""},
                 {"超级会员", "com.qualenor.zdbplatform.ui.activity.new20.SuperMemberActivity", "", ""},
+                {"记账本", "com.qualenor.zdbplatform.ui.activity.MyBillActivity", "", ""},
+                {"农机定位", "com.qualenor.zdbplatform.ui.activity.LandLordLotActivity", "", ""},
+                {"土地流转", "com.qualenor.zdbplatform.ui.activity.LandRentActivity", "", ""},
+                {"我的作物", "com.qualenor.zdbplatform.ui.activity.new20.MyCropActivity", "", ""},
+                {"农机服务", "com.qualenor.zdbplatform.ui.activity.ServiceListActivity", "", ""},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {
@@ -150,10 +156,32 @@ final class Market {
             n++;
         }
 
+        // the 双十二 promotion (activity 6, the id the app asks for): a spraying package booked by the
+        // mu, paid 15元/亩 first (product_pay_strategy stage 1) and the rest before the work
+        product(s, "小麦一喷三防飞防套餐", "杀菌剂+杀虫剂+叶面肥，无人机飞防作业", "T501", "C01", "0", "30", "45", null,
+                "双十二", new String[][]{{"一喷三防套餐", "30", "45"}});
+        Map<String, Object> spray = s.t(PRODUCTS).all().get(s.t(PRODUCTS).size() - 1);
+        spray.put("product_pay_strategy", "{\"stagescount\":\"2\",\"stages\":[{\"type\":\"0\",\"value\":\"15\"},"
+                + "{\"type\":\"0\",\"value\":\"15\"}]}");
+        s.t(ACTIVITY_PAGES).add(J.o("activity_page_id", "6", "activity_name", "双十二", "activity_desc", "小麦打药套餐预约",
+                "extend_one", "DOUBLE12", "products", J.list(spray.get("product_id")), "discount", "1",
+                "activity_end_time", J.date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000) + " 23:59:59",
+                "activity_extend", "{\"currentleast\":\"5000\",\"activityImgUrl\":\"" + s.img("double12") + "\"}",
+                "item_extend", new Gson().toJson(J.o("productDesc", J.o("title", spray.get("product_name"), "title_short", "一喷三防"),
+                        "activityDesc", J.o("title", "活动说明", "des_one", "首付15元/亩即可锁定名额", "des_two", "12月12日统一安排飞防作业",
+                                "des_three", "作业前付清尾款", "des_four", "未作业全额退款")))));
+
         // a farm-service package shared for group ordering (拼单, J41)
-        Map<String, Object> pkg = ps.get(4);
+        Map<String, Object> pkg = spray;
+        pkg.put("product_extend", "{\"person_max_num\":\"3\",\"task_max_num\":\"300\",\"coupondesc\":\"三户成团\"}");
+        // the coupon a successful group gives (dictionary 308): by the package's type and the mu tier
+        String pkgType = typeIdOf(s, pkg);
+        for (Map<String, Object> d : s.t(Accounts.DICTIONARY).by("typeId", "308")) {
+            d.put("dicValue", new Gson().toJson(J.o(pkgType, "10", pkgType + "200", "20", pkgType + "500", "50",
+                    pkgType + "1000", "100")));
+        }
         s.t(SHARES).add(J.o("activity_id", pages.get(0).get("activity_page_id"), "product_id", pkg.get("product_id"),
-                "type_id", "1", "share_title", "小麦一喷三防拼单", "share_desc", "三户以上拼单，每亩立减5元",
+                "type_id", typeIdOf(s, pkg), "share_title", "小麦一喷三防拼单", "share_desc", "三户以上拼单，每亩立减5元",
                 "share_img", s.img("share-pkg"), "detail_img", s.img("share-pkg-detail"), "activity_img", s.img("share-pkg"),
                 "share_code", "PKG1", "person_max_num", "3", "task_max_num", "300", "add_time", J.now(),
                 "activity_extend", "{\"person_max_num\":\"3\",\"task_max_num\":\"300\"}"));
@@ -238,6 +266,12 @@ final class Market {
         if (p.get("shop_id") != null) {
             v.put("shop_id", p.get("shop_id"));
         }
+        if (p.get("product_pay_strategy") != null) {
+            v.put("product_pay_strategy", p.get("product_pay_strategy"));
+        }
+        if (p.get("product_extend") != null) {
+            v.put("product_extend", p.get("product_extend"));
+        }
         return v;
     }
 
@@ -294,13 +328,42 @@ final class Market {
         if (address != null) {
             o.put("address", J.copy(address));
         }
+        double first = firstPayment(p, c, count);
         Map<String, Object> till = s.t(TILLS).add(J.o("till_id", o.get("order_id"), "user_id", userId,
-                "till_sum", String.valueOf(Math.round(c.total * 100)), "till_status", "0", "stages_index", "1",
+                "till_sum", String.valueOf(Math.round(first * 100)), "till_status", "0", "stages_index", "1",
                 "is_delete", "0", "is_have_refund", "0", "add_time", J.now(), "obj_type", "productOrder",
                 "obj_id", o.get("order_id")));
         o.put("subtill_id", till.get("subtill_id"));
+        if (c.total - first > 0.005) {
+            // the rest of a product paid by stages: the balance bill (付尾款)
+            s.t(TILLS).add(J.o("till_id", o.get("order_id"), "user_id", userId,
+                    "till_sum", String.valueOf(Math.round((c.total - first) * 100)), "till_status", "0", "stages_index", "2",
+                    "is_delete", "0", "is_have_refund", "0", "add_time", J.now(), "obj_type", "productTail",
+                    "obj_id", o.get("order_id")));
+        }
         p.put("stock", String.valueOf((int) J.num(p.get("stock")) - count));
         return o;
+    }
+
+    /**
+     * The first payment of an order: the whole price, or for a product with a pay strategy
+     * (product_pay_strategy stage 1) its first stage: type "0" an amount per unit, else a share of
+     * the unit price.
+     */
+    static double firstPayment(Map<String, Object> p, Calc c, int count) {
+        String strategy = J.str(p.get("product_pay_strategy"), "");
+        if (!strategy.contains("stagescount")) {
+            return c.total;
+        }
+        try {
+            Map<?, ?> st = new Gson().fromJson(strategy, Map.class);
+            Map<?, ?> stage = (Map<?, ?>) ((List<?>) st.get("stages")).get(0);
+            double value = J.num(J.plain(stage.get("value")));
+            double first = "0".equals(String.valueOf(stage.get("type"))) ? value * count : value * c.unit * count;
+            return Math.min(c.total, Math.round(first * 100) / 100.0);
+        } catch (RuntimeException e) {
+            return c.total;
+        }
     }
 
     static final class Calc {
@@ -708,13 +771,22 @@ final class Market {
                     Map<String, Object> param = paramsOf(s, pid).get(0);
                     infos.add(J.o("product_id", pid, "activity_id", page.get("activity_page_id"), "product", productItem(s, p),
                             "param", J.o("param_id", param.get("params_id"), "param_name", param.get("params_name"),
-                                    "param_price", param.get("activity_price"), "original_price", param.get("original_price")),
-                            "inside_price", param.get("activity_price"), "original_price", param.get("original_price")));
+                                    "param_price", param.get("activity_price"), "activity_price", param.get("activity_price"),
+                                    "original_price", param.get("original_price")),
+                            "inside_price", param.get("activity_price"), "original_price", param.get("original_price"),
+                            "activity_product_id", pid, "detail_img", s.img("product-" + pid + "-d1"),
+                            "activity_extend", page.get("item_extend")));
                 }
             }
-            return J.content(J.o("code", "0", "info", "查询成功", "productInfo", infos, "activity",
-                    J.o("activity_id", page.get("activity_page_id"), "activity_name", page.get("activity_name"),
-                            "extend_one", page.get("extend_one"), "activity_desc", page.get("activity_desc"))));
+            int booked = 0;
+            for (Map<String, Object> su : s.t(SIGNUPS).all()) {
+                booked += "1".equals(su.get("is_delete")) ? 0 : 1;
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "productInfo", infos, "join_num", String.valueOf(booked),
+                    "least_time", timeLeft(J.str(page.get("activity_end_time"), "")),
+                    "activity", J.o("activity_id", page.get("activity_page_id"), "activity_name", page.get("activity_name"),
+                            "extend_one", page.get("extend_one"), "activity_desc", page.get("activity_desc"),
+                            "activity_end_time", page.get("activity_end_time"), "activity_extend", page.get("activity_extend"))));
         });
         r.on("Product/getNowTime", (q, s) -> J.o("code", "0", "now_time", J.now()));
 
@@ -919,7 +991,10 @@ final class Market {
         r.on("Product/buyProduct.html", (q, s) -> buy(q, s, true));
 
         // ---- my product orders ----
-        r.on("Product/queryAllOrders", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1)));
+        // all orders, or those of one status (order_status 99: the cancelled ones)
+        r.on("Product/queryAllOrders", (q, s) -> J.str(q.p("order_status"), "").isEmpty()
+                ? orderList(s, q.p("user_id"), q.i("currentPage", 1))
+                : orderList(s, q.p("user_id"), q.i("currentPage", 1), q.p("order_status")));
         r.on("Product/queryTillFirst.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "0"));
         r.on("Product/queryHasBeReceived.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "1"));
         r.on("Product/queryHasAccepted.html", (q, s) -> orderList(s, q.p("user_id"), q.i("currentPage", 1), "2"));
@@ -1136,9 +1211,12 @@ final class Market {
             s.t(ITEMS).add(J.o("host_id", h.get("host_id"), "user_id", user, "order_id", o.get("order_id"),
                     "task_num", String.valueOf(mu), "task_price", hostPrice.get("activity_price"), "task_time", q.p("task_time", J.now()),
                     "name", q.p("name"), "phone", q.p("phone"), "addr_detail", q.p("addr_detail"), "paid", "0", "add_time", J.now()));
-            Map<String, Object> till = s.t(TILLS).get(o.get("subtill_id"));
-            return J.content(J.o("code", "0", "info", "下单成功", "tillList", J.list(J.pick(till, "subtill_id", "till_id",
-                    "user_id", "till_sum", "till_status", "is_have_refund", "add_time", "stages_index"))));
+            List<Map<String, Object>> bills = new ArrayList<>();
+            for (Map<String, Object> t : s.t(TILLS).where(x -> J.str(x.get("till_id")).equals(J.str(o.get("order_id"))))) {
+                bills.add(J.pick(t, "subtill_id", "till_id", "user_id", "till_sum", "till_status", "is_have_refund",
+                        "add_time", "stages_index"));
+            }
+            return J.content(J.o("code", "0", "info", "下单成功", "tillList", bills));
         });
         r.on("HostOrder/collageing.html", (q, s) -> {
             Map<String, Object> h = s.t(HOSTS).get(q.p("host_id"));
@@ -1365,6 +1443,11 @@ final class Market {
         });
         r.on("ProductSignup/plantUserSignUpCallBack.html", (q, s) -> {
             Map<String, Object> su = s.t(SIGNUPS).get(q.p("signup_id"));
+            Map<String, Object> bill = s.t(TILLS).get(q.p("subtill_id", ""));
+            if (su != null && bill != null && "1".equals(bill.get("till_status"))) {
+                // the booking's first payment was made on the order's bill
+                su.put("signup_status", "1");
+            }
             if (su == null || !"1".equals(su.get("signup_status"))) {
                 return new Router.Resp(402, "application/json; charset=UTF-8", new Gson().toJson(J.fail("未支付"))
                         .getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -1433,6 +1516,17 @@ final class Market {
         }
         v.put("sublist", subs);
         return v;
+    }
+
+    /** The time left until an end time ("yyyy-MM-dd HH:mm:ss"), as "N天M时"; "" when there is none. */
+    private static String timeLeft(String end) {
+        try {
+            long ms = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - System.currentTimeMillis();
+            long hours = Math.max(0, ms / 3600000);
+            return (hours / 24) + "天" + (hours % 24) + "时";
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     private static Map<String, Object> lastLogistic(State s, Map<String, Object> o) {

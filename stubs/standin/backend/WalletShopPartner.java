@@ -79,14 +79,14 @@ final class WalletShopPartner {
         s.table(RENT_ORDERS, "loan_order_id", 73001);
         s.table(AG_DEMANDS, "ag_demand_id", 1);
         s.table(AG_ENTERS, "enter_id", 74001);
-        for (String[] a : new String[][]{{"1", "优质小麦订单收购", "小麦", "济麦22", "1.35"}, {"2", "水稻订单收购", "水稻", "南粳46", "1.50"}}) {
+        for (String[] a : new String[][]{{"1", "水稻订单收购", "水稻", "南粳46", "1.50"}, {"2", "优质小麦订单收购", "小麦", "济麦22", "1.35"}}) {
             s.t(AG_DEMANDS).add(J.o("ag_demand_type", a[0], "ag_demand_publish_user_name", "丰收粮食合作社",
                     "ag_demand_publish_user_id", Accounts.SHOP_OWNER, "ag_demand_user_name", "刘丰收",
                     "ag_demand_user_phone", "13800000004", "ag_demand_user_address", "河南省郑州市中牟县",
                     "ag_demand_user_image_url", s.img("coop"), "ag_demand_status", "1", "ag_demand_is_show", "1",
                     "ag_demand_count", "5000", "ag_demand_unit_names", "亩", "ag_demand_plant_requires", "品种：" + a[3],
                     "ag_demand_land_requires", "连片种植50亩以上", "ag_demand_region_requires", "河南省",
-                    "ag_demand_price_remarks", "保底收购价" + a[4] + "元/斤", "ag_demand_start_time", J.today(),
+                    "ag_demand_price_remarks", "保底收购价" + a[4] + "元/斤", "ag_demand_price", a[4], "ag_demand_start_time", J.today(),
                     "ag_demand_end_time", J.date(System.currentTimeMillis() + 60L * 24 * 3600 * 1000),
                     "ag_demand_publish_time", J.now(), "ag_demand_image_urls", s.img("ag-" + a[0]), "remark", a[1],
                     "add_time", J.now()));
@@ -500,9 +500,11 @@ final class WalletShopPartner {
                 return J.content(J.o("code", "1", "info", "用户不存在"));
             }
             int score = credit(s, J.str(u.get("user_id")));
+            // tj_value the score; totalCoe the credit line (元); lead_percent the share of users
+            // scoring lower, as a fraction (the score's place between 300 and 950)
             return J.content(J.o("code", "0", "info", "查询成功", "userCredit", J.o("user_id", u.get("user_id"),
-                    "tj_id", u.get("user_id"), "totalCoe", String.valueOf(score), "lead_percent", String.valueOf(Math.min(99, score / 10)),
-                    "add_time", J.now())));
+                    "tj_id", u.get("user_id"), "tj_value", String.valueOf(score), "totalCoe", String.valueOf(score * 100),
+                    "lead_percent", J.fmt(Math.round((score - 300) / 650.0 * 100) / 100.0), "add_time", J.now())));
         });
         r.on("UserCreditTj/queryCreditHistoryByUserId.html", (q, s) -> {
             String user = q.p("user_id");
@@ -536,8 +538,13 @@ final class WalletShopPartner {
             for (Map<String, Object> x : l) {
                 mu += J.num(x.get("land_num"));
             }
+            List<Map<String, Object>> out = J.copies(J.page(l, q.i("currentPage", 1), 10));
+            for (Map<String, Object> x : out) {
+                // the latest rent sub-order of the payee; an empty one before any was paid
+                x.putIfAbsent("land_rent_loan_suborders", J.o());
+            }
             return J.content(J.o("code", "0", "info", "查询成功", "count", String.valueOf(l.size()), "land_nums", J.fmt(mu),
-                    "list", J.copies(J.page(l, q.i("currentPage", 1), 10)), "pageInfo", Market.pageInfo(l.size(), 10)));
+                    "list", out, "pageInfo", Market.pageInfo(l.size(), 10)));
         });
         r.on("LandRentLoanRevUsers/detail.html", (q, s) -> {
             Map<String, Object> x = s.t(RENT_PAYEES).get(q.p("rev_user_id"));
@@ -559,6 +566,10 @@ final class WalletShopPartner {
                 }
                 f.remove("rev_user_id");
                 f.put("add_time", J.now());
+                // the land and rent are set later on the payee's detail screen
+                for (String k : new String[]{"rev_bank_name", "land_address", "land_num", "land_price", "pay_type", "price_type", "remark"}) {
+                    f.putIfAbsent(k, "");
+                }
                 s.t(RENT_PAYEES).add(f);
                 return J.ok("添加成功");
             }
@@ -575,7 +586,21 @@ final class WalletShopPartner {
             if (s.user(user) == null) {
                 return J.fail("请先登录");
             }
-            List<Map<String, Object>> payees = s.t(RENT_PAYEES).by("add_user_id", user);
+            // the payees paid this time: those of the suborders the app sends (else all of the user's)
+            List<Map<String, Object>> payees = new ArrayList<>();
+            Object subs = f.get("suborders") instanceof String
+                    ? J.plain(new com.google.gson.Gson().fromJson((String) f.get("suborders"), Object.class)) : f.get("suborders");
+            if (subs instanceof List) {
+                for (Object sub : (List<?>) subs) {
+                    Map<String, Object> p = sub instanceof Map ? s.t(RENT_PAYEES).get(((Map<?, ?>) sub).get("rev_user_id")) : null;
+                    if (p == null || !user.equals(J.str(p.get("add_user_id")))) {
+                        return J.fail("收款人不存在");
+                    }
+                    payees.add(p);
+                }
+            } else {
+                payees = s.t(RENT_PAYEES).by("add_user_id", user);
+            }
             if (payees.isEmpty()) {
                 return J.fail("请先添加收款人");
             }
@@ -585,7 +610,8 @@ final class WalletShopPartner {
             f.remove("loan_order_id");
             Map<String, Object> o = s.t(RENT_ORDERS).add(f);
             for (Map<String, Object> p : payees) {
-                p.put("land_rent_loan_suborders", J.o("loan_order_id", o.get("loan_order_id"), "loan_user_id", user,
+                p.put("land_rent_loan_suborders", J.o("sub_loan_order_id", o.get("loan_order_id") + "-" + p.get("rev_user_id"),
+                        "update_time", J.now(), "loan_order_id", o.get("loan_order_id"), "loan_user_id", user,
                         "rev_user_id", p.get("rev_user_id"), "sub_order_land_num", p.get("land_num"),
                         "sub_order_price", p.get("land_price"), "sub_loan_status", "1", "add_time", J.now()));
             }
@@ -640,7 +666,13 @@ final class WalletShopPartner {
                     Map<String, Object> a = s.t(AG_DEMANDS).get(e.get("ag_demand_id"));
                     if (a != null) {
                         v.putAll(agView(s, a));
+                        // the card's order name, price (元/斤) and sign-up time
+                        v.put("extend_one", a.get("remark"));
+                        v.put("extend_two", J.str(a.get("ag_demand_price"), ""));
                     }
+                    v.put("status", e.get("status"));
+                    v.put("add_time", e.get("add_time"));
+                    v.put("extend_three", e.get("add_time"));
                     v.put("sign_num", J.str(e.get("sign_num"), J.str(e.get("land_num"), "")));
                     v.put("land_image_url", J.str(e.get("land_image_url"), ""));
                     out.add(v);
@@ -863,7 +895,8 @@ final class WalletShopPartner {
 
         // bank-card quick pay (Allinpay): sign a card with an SMS code, then pay with an SMS code
         r.on("AllinpayInterfacePayAgreement/queryAgreement.html", (q, s) -> J.content(J.o("code", "0", "info", "查询成功",
-                "agreement", J.o("title", "快捷支付服务协议", "content", "本协议由您与支付服务机构签订，用于银行卡快捷支付。"))));
+                "agreement", J.o("title", "快捷支付服务协议", "content", "本协议由您与支付服务机构签订，用于银行卡快捷支付。",
+                        "agreement_content", "<p>本协议由您与支付服务机构签订，用于银行卡快捷支付。</p>"))));
         r.on("AllinpayInterfacePayLimit/queryBankList.html", (q, s) -> J.content(J.o("code", "0", "info", "查询成功",
                 "list", J.list(J.o("bankname", "中国农业银行", "single_limit", "50000", "day_limit", "200000"),
                         J.o("bankname", "中国工商银行", "single_limit", "50000", "day_limit", "200000")))));
@@ -917,6 +950,10 @@ final class WalletShopPartner {
             x.put("sign_status", "2");
             x.put("agreeid", "AG" + x.get("sign_records_id"));
             x.put("sign_confirm_time", J.now());
+            // the bound card is also one of the user's cards (card list, withdrawals)
+            s.t(CARDS).add(J.o("userId", x.get("user_id"), "cardNo", J.str(x.get("acctno")).replaceAll("\\s", ""),
+                    "accountName", x.get("acctname"), "issueBankName", J.str(x.get("bankname"), J.str(x.get("bankcode"), "")),
+                    "iconUrl", s.img("bank"), "bankUrl", s.img("bank")));
             return J.content(J.o("code", "0", "info", "绑卡成功", "sign_records_id", x.get("sign_records_id")));
         });
         r.on("AllinpayInterfacePayRecords/payagreeconfirm.html", (q, s) -> {
@@ -1019,11 +1056,20 @@ final class WalletShopPartner {
         r.on("PlantloanApply/payServiceMoneyCallback.html", loanNotice);
     }
 
+    /**
+     * A grade's privileges, under the codes the member screens count (tsfzy pushed work, ckfzydh
+     * contact numbers seen, jdfzy work taken; islimit 2 = no limit), plus the farm-supply discount.
+     */
     private static List<Map<String, Object>> privileges(Map<String, Object> g) {
-        return J.list(J.o("memberPrivilegeCode", "DISCOUNT", "memberPrivilegeDesc", "农资" + J.fmt(J.num(g.get("outMealDiscount")) * 10) + "折",
-                "memeberPrivilegeIslimit", "0", "memberPrivilegeCount", "0", "memberPrivilegeUnit", "次"),
-                J.o("memberPrivilegeCode", "COUPON", "memberPrivilegeDesc", "每月作业券一张",
-                        "memeberPrivilegeIslimit", "1", "memberPrivilegeCount", "1", "memberPrivilegeUnit", "张"));
+        boolean gold = "GOLD".equals(g.get("memberGradeCode"));
+        return J.list(J.o("memberPrivilegeCode", "tsfzy", "memberPrivilegeDesc", "作业需求推送",
+                        "memeberPrivilegeIslimit", "1", "memberPrivilegeCount", gold ? "30" : "10", "memberPrivilegeUnit", "次"),
+                J.o("memberPrivilegeCode", "ckfzydh", "memberPrivilegeDesc", "查看作业方电话",
+                        "memeberPrivilegeIslimit", "1", "memberPrivilegeCount", gold ? "30" : "10", "memberPrivilegeUnit", "次"),
+                J.o("memberPrivilegeCode", "jdfzy", "memberPrivilegeDesc", "优先接单",
+                        "memeberPrivilegeIslimit", gold ? "2" : "1", "memberPrivilegeCount", gold ? "0" : "5", "memberPrivilegeUnit", "次"),
+                J.o("memberPrivilegeCode", "DISCOUNT", "memberPrivilegeDesc", "农资" + J.fmt(J.num(g.get("outMealDiscount")) * 10) + "折",
+                        "memeberPrivilegeIslimit", "2", "memberPrivilegeCount", "0", "memberPrivilegeUnit", "次"));
     }
 
     /** HTTP 402: the bill the app says it paid is not paid. */
@@ -1068,8 +1114,9 @@ final class WalletShopPartner {
             String type = q.p("income_type", "");
             List<Map<String, Object>> l = s.t(INCOME).where(x -> J.str(x.get("user_id")).equals(q.p("userId"))
                     && J.num(x.get("money")) > 0 && (type.isEmpty() || type.equals(J.str(x.get("income_type")))));
+            // sums in fen, as the income list shows them
             return J.content(J.o("code", "0", "list", byDay(l, q.i("currentPage", 1), "addTime", "totalIncomeSum", x -> J.o(
-                    "addTime", x.get("add_time"), "remark", x.get("reason"), "incomeSum", x.get("money"),
+                    "addTime", x.get("add_time"), "remark", x.get("reason"), "incomeSum", fen(x.get("money")),
                     "payStatusName", "已到账", "payUserImageUrl", ""), "money")));
         });
         r.on("income/getIncomeByMonth", (q, s) -> {
@@ -1089,8 +1136,9 @@ final class WalletShopPartner {
         r.on("payment/getPaymentList", (q, s) -> {
             List<Map<String, Object>> l = s.t(PAYMENTS).where(p -> J.str(p.get("user_id")).equals(q.p("userId"))
                     && "1".equals(p.get("status")));
+            // sums in fen, as the expense list shows them
             return J.content(J.o("code", "0", "info", "查询成功", "list", byDay(l, q.i("currentPage", 1), "payTime",
-                    "totalPaymentSum", p -> J.o("paySum", p.get("money"), "payTime", p.get("add_time"), "addTime", p.get("add_time"),
+                    "totalPaymentSum", p -> J.o("paySum", fen(p.get("money")), "payTime", p.get("add_time"), "addTime", p.get("add_time"),
                             "remark", p.get("kind"), "payStatusName", "已支付", "payStaus", "1",
                             "payTypeName", "yp".equals(p.get("pay_type")) ? "易宝支付" : "微信支付", "payType2", J.str(p.get("pay_type")),
                             "payType2ImageUrl", ""), "money")));
@@ -1220,7 +1268,7 @@ final class WalletShopPartner {
                 boolean out1 = J.num(b.get("jindou_count")) < 0;
                 if (out1 == withdrawals) {
                     out.add(J.o("add_time", b.get("add_time"), "grant_count", J.fmt(Math.abs(J.num(b.get("jindou_count")))),
-                            "reason", b.get("reason")));
+                            "reason", b.get("reason"), "extend_one", b.get("reason")));
                 }
             }
             return J.content(J.o("code", "0", "list", J.page(out, q.i("currentPage", 1), 10)));
@@ -1235,7 +1283,8 @@ final class WalletShopPartner {
                 return J.fail("请先登录");
             }
             if (!"1".equals(u.get("bean_id_checked"))) {
-                return J.fail("请先完成身份认证");
+                // code 10: the withdrawal screen sends the user to the ID-card check
+                return J.o("success", "0", "content", J.o("code", "10", "info", "请先完成身份认证"));
             }
             if (n <= 0 || n > beanBalance(s, user)) {
                 return J.fail("金豆不足");
@@ -1249,13 +1298,23 @@ final class WalletShopPartner {
             if (u == null) {
                 return J.fail("请先登录");
             }
+            // the ID card's two photos (uploaded); what is read off them is the real-name record
+            // the platform holds for the user
+            String front = q.p("user_id_just_url", "");
+            String back = q.p("user_id_back_url", "");
             String no = q.any("identity_no", "id_card", "idno");
-            if (no == null || !no.matches("\\d{17}[0-9Xx]")) {
+            if (no == null && (front.isEmpty() || back.isEmpty())) {
+                return J.fail("请上传身份证正反面照片");
+            }
+            if (no != null && !no.matches("\\d{17}[0-9Xx]")) {
                 return J.fail("请填写正确的身份证号");
             }
+            if (no != null) {
+                u.put("identity_no", no.toUpperCase());
+            }
             u.put("bean_id_checked", "1");
-            u.put("identity_no", no.toUpperCase());
-            return J.ok("认证成功");
+            return J.ok("认证成功", "user_name", J.str(u.get("authentication_name"), J.str(u.get("user_name"), "")),
+                    "cardno", J.str(u.get("identity_no"), ""));
         });
         r.on("JindouBalance/shareProductGetJD.html", (q, s) -> {
             String user = q.p("user_id");
@@ -1322,9 +1381,14 @@ final class WalletShopPartner {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> e : days.entrySet()) {
-            out.add(J.o(dayField, e.getKey(), sumField, J.fmt(sums.get(e.getKey())), "list", e.getValue()));
+            out.add(J.o(dayField, e.getKey(), sumField, fen(sums.get(e.getKey())), "list", e.getValue()));
         }
         return out;
+    }
+
+    /** Yuan as whole fen, in text. */
+    private static String fen(Object yuan) {
+        return String.valueOf(Math.round(Math.abs(J.num(yuan)) * 100));
     }
 
     private static Object couponsFor(State s, Req q) {
@@ -2012,8 +2076,15 @@ final class WalletShopPartner {
             } catch (java.text.ParseException | RuntimeException ignored) {
                 // no end date: no days left shown
             }
+            // customers and what can be withdrawn (fen), as the partner dashboard reads them
+            Map<String, Object> v = partnerView(p);
+            int customers = customerUsers(s, p).size();
+            v.put("recommend_regist_user_count", String.valueOf(customers));
+            v.put("recommend_total_user_count", String.valueOf(customers));
+            v.put("recommend_order_count", String.valueOf(customerOrders(s, p).size()));
+            v.put("extend_one", String.valueOf(withdrawableFen(s, p)));
             return J.content(J.o("code", "0", "info", "查询成功", "is_Partner", "1", "differenceDays", String.valueOf(days),
-                    "partner", partnerView(p)));
+                    "partner", v));
         });
         r.on("SuperPartner/create.html", (q, s) -> {
             Map<String, Object> f = q.all();
@@ -2110,11 +2181,15 @@ final class WalletShopPartner {
         });
         Router.Handler orderCount = (q, s) -> {
             Map<String, Object> p = s.t(PARTNERS).get(q.p("partner_id"));
-            List<Map<String, Object>> out = new ArrayList<>();
+            Map<String, Integer> byStatus = new LinkedHashMap<>();
             if (p != null) {
                 for (Map<String, Object> o : customerOrders(s, p)) {
-                    out.add(J.o("order_status", o.get("order_status")));
+                    byStatus.merge(J.str(o.get("order_status")), 1, Integer::sum);
                 }
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : byStatus.entrySet()) {
+                out.add(J.o("order_status", e.getKey(), "total", String.valueOf(e.getValue())));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "tjData", out));
         };
@@ -2133,7 +2208,7 @@ final class WalletShopPartner {
                                 "unit_price", o.get("unit_price"), "product_count", o.get("product_count"),
                                 "product_id", o.get("product_id"), "product_name", pr == null ? "" : pr.get("product_name"),
                                 "product_cover_image", pr == null ? "" : pr.get("product_cover_image"),
-                                "profit_amount", J.fmt(Math.round(J.num(o.get("order_price")) * 5) / 100.0), "proportion", "5"));
+                                "profit_amount", String.valueOf(profitFen(o)), "proportion", "5"));
                     }
                 }
             }
@@ -2170,39 +2245,32 @@ final class WalletShopPartner {
         Router.Handler profits = (q, s) -> {
             Map<String, Object> p = s.t(PARTNERS).get(q.p("partner_id"));
             List<Map<String, Object>> out = new ArrayList<>();
-            double total = 0;
+            // fen; pay_status 1: estimated (orders not yet received), 2: received
+            long total = 0;
             if (p != null) {
                 for (Map<String, Object> o : customerOrders(s, p)) {
                     boolean received = "3".equals(J.str(o.get("order_status")));
-                    if (q.p("pay_status", "").isEmpty() || q.p("pay_status").equals(received ? "1" : "0")) {
-                        double profit = Math.round(J.num(o.get("order_price")) * 5) / 100.0;
+                    if (q.p("pay_status", "").isEmpty() || q.p("pay_status").equals(received ? "2" : "1")) {
+                        long profit = profitFen(o);
                         total += profit;
-                        out.add(J.o("add_time", o.get("order_addtime"), "order_count", "1", "profit", J.fmt(profit)));
+                        out.add(J.o("add_time", o.get("order_addtime"), "order_count", "1", "profit", String.valueOf(profit)));
                     }
                 }
             }
-            return J.content(J.o("code", "0", "info", "查询成功", "totalProfit", J.fmt(total), "list", out));
+            return J.content(J.o("code", "0", "info", "查询成功", "totalProfit", String.valueOf(total), "list", out));
         };
         r.on("SuperPartnerGetprofitRecord/queryMyProfitList.html", profits);
         r.on("PartnerGetprofitRecord/queryMyProfitList.html", profits);
         r.on("Partner/profitWithDraw.html", (q, s) -> {
             Map<String, Object> p = s.t(PARTNERS).get(q.p("partner_id"));
-            double amount = J.num(q.p("withDrawAmount"));
+            long fen = Math.round(J.num(q.p("withDrawAmount")));
             if (p == null) {
                 return J.fail("合伙人不存在");
             }
-            double available = 0;
-            for (Map<String, Object> o : customerOrders(s, p)) {
-                if ("3".equals(J.str(o.get("order_status")))) {
-                    available += Math.round(J.num(o.get("order_price")) * 5) / 100.0;
-                }
-            }
-            for (Map<String, Object> w : s.t(WITHDRAWS).by("partner_id", p.get("partner_id"))) {
-                available -= J.num(w.get("amount"));
-            }
-            if (amount <= 0 || amount > available) {
+            if (fen <= 0 || fen > withdrawableFen(s, p)) {
                 return J.fail("可提现金额不足");
             }
+            double amount = fen / 100.0;
             s.t(WITHDRAWS).add(J.o("partner_id", p.get("partner_id"), "amount", J.fmt(amount), "status", "0",
                     "add_time", J.now()));
             credit(s, J.str(p.get("user_id")), amount, "合伙人收益提现", J.str(p.get("partner_id")));
@@ -2211,36 +2279,42 @@ final class WalletShopPartner {
         r.on("PartnerWithdrawRecord/queryList.html", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> w : s.t(WITHDRAWS).by("partner_id", q.p("partner_id"))) {
-                out.add(J.o("add_time", w.get("add_time"), "withdraw_amount", w.get("amount"), "remark", "提现申请"));
+                out.add(J.o("add_time", w.get("add_time"), "withdraw_amount", String.valueOf(Math.round(J.num(w.get("amount")) * 100)),
+                        "remark", "收益提现"));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out));
         });
         // regional partner join
         r.on("PartnerCity/queryListArry.html", (q, s) -> J.content(J.o("has_total", String.valueOf(s.t(PARTNER_JOINS).size()))));
         r.on("PartnerCity/queryListByCityNo.html", (q, s) -> {
-            int has = 0;
-            for (Map<String, Object> j : s.t(PARTNER_JOINS).all()) {
-                has += J.str(j.get("city_no"), J.str(j.get("city_id"), "")).equals(q.p("city_no")) ? 1 : 0;
+            // an area (district adcode, or a city code) takes JOIN_QUOTA partners; least_number is what is left
+            String area = q.p("city_no", "");
+            Map<String, Object> region = s.t(Accounts.REGIONS).get(area);
+            if (region == null) {
+                return J.content(J.o("list", new ArrayList<>()));
             }
-            return J.content(J.o("list", J.list(J.o("city_no", q.p("city_no"), "city_name", "郑州市",
-                    "partner_city_id", q.p("city_no"), "allow_number", "3", "least_number", "1",
-                    "has_number", String.valueOf(has), "join_status", has >= 3 ? "2" : "1", "partner_level", "1",
-                    "lat", "34.75", "lng", "113.62", "add_time", J.now()))));
+            int has = joinsIn(s, area);
+            return J.content(J.o("list", J.list(J.o("city_no", area, "city_name", region.get("city_name"),
+                    "partner_city_id", area, "allow_number", String.valueOf(JOIN_QUOTA),
+                    "least_number", String.valueOf(Math.max(0, JOIN_QUOTA - has)), "has_number", String.valueOf(has),
+                    "join_status", has >= JOIN_QUOTA ? "2" : "1", "partner_level", "1", "add_time", J.now()))));
         });
         r.on("PartnerApplicationMessage/joinPartner.html", (q, s) -> {
             Map<String, Object> f = q.all();
             if (s.user(f.get("user_id")) == null) {
                 return J.fail("请先登录");
             }
-            String city = J.str(f.get("city_no"), J.str(f.get("city_id"), ""));
-            int has = 0;
-            for (Map<String, Object> j : s.t(PARTNER_JOINS).all()) {
-                has += J.str(j.get("city_no"), J.str(j.get("city_id"), "")).equals(city) ? 1 : 0;
-                if (J.str(j.get("user_id")).equals(J.str(f.get("user_id")))) {
-                    return J.fail("您已经提交过申请");
-                }
+            if (J.str(f.get("name"), "").trim().isEmpty() || !Accounts.isPhone(J.str(f.get("phone"), ""))) {
+                return J.fail("请填写姓名和正确的手机号");
             }
-            if (has >= 3) {
+            String area = joinArea(f);
+            if (area.isEmpty()) {
+                return J.fail("请选择申请区域");
+            }
+            if (s.t(PARTNER_JOINS).first("user_id", f.get("user_id")) != null) {
+                return J.fail("您已经提交过申请");
+            }
+            if (joinsIn(s, area) >= JOIN_QUOTA) {
                 return J.fail("该城市合伙人名额已满");
             }
             f.put("join_status", "1");
@@ -2250,9 +2324,27 @@ final class WalletShopPartner {
             return J.ok("申请已提交");
         });
         r.on("PartnerApplicationMessage/isHasjoinPartner.html", (q, s) -> {
+            // code 1: the user has applied (data.join_status), 0: not yet
             Map<String, Object> j = s.t(PARTNER_JOINS).first("user_id", q.p("user_id"));
-            return J.content(J.o("code", "0", "data", J.o("join_status", j == null ? 0 : (int) J.num(j.get("join_status")))));
+            return J.content(j == null ? J.o("code", "0", "info", "未申请")
+                    : J.o("code", "1", "info", "已申请", "data", J.o("join_status", (int) J.num(j.get("join_status")))));
         });
+    }
+
+    /** Regional partners one area takes. */
+    static final int JOIN_QUOTA = 3;
+
+    /** The area an application is for: its district, else its city. */
+    private static String joinArea(Map<String, Object> j) {
+        return J.str(j.get("area_id"), J.str(j.get("city_no"), J.str(j.get("city_id"), "")));
+    }
+
+    private static int joinsIn(State s, String area) {
+        int n = 0;
+        for (Map<String, Object> j : s.t(PARTNER_JOINS).all()) {
+            n += area.equals(joinArea(j)) || area.equals(J.str(j.get("city_id"))) ? 1 : 0;
+        }
+        return n;
     }
 
     private static List<Map<String, Object>> customerUsers(State s, Map<String, Object> p) {
@@ -2268,6 +2360,25 @@ final class WalletShopPartner {
             }
         }
         return out;
+    }
+
+    /** A partner's profit on a customer's order: 5% of its price, in fen. */
+    private static long profitFen(Map<String, Object> o) {
+        return Math.round(J.num(o.get("order_price")) * 5);
+    }
+
+    /** Received profit (fen) less what the partner has withdrawn. */
+    private static long withdrawableFen(State s, Map<String, Object> p) {
+        long fen = 0;
+        for (Map<String, Object> o : customerOrders(s, p)) {
+            if ("3".equals(J.str(o.get("order_status")))) {
+                fen += profitFen(o);
+            }
+        }
+        for (Map<String, Object> w : s.t(WITHDRAWS).by("partner_id", p.get("partner_id"))) {
+            fen -= Math.round(J.num(w.get("amount")) * 100);
+        }
+        return fen;
     }
 
     private static List<Map<String, Object>> customerOrders(State s, Map<String, Object> p) {

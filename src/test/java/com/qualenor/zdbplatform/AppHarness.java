@@ -64,6 +64,8 @@ public final class AppHarness {
         // The app's short sounds (res/raw) play as on a device: Robolectric's player needs to be
         // told that a source is playable media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        // A click's debounce that an earlier test left pending would swallow this test's clicks.
+        allowButterKnifeClicks();
     }
 
     /**
@@ -332,6 +334,41 @@ public final class AppHarness {
         view.performClick();
         settle(200);
         return true;
+    }
+
+    /**
+     * Like returnTo, for an activity that hosts fragments: after its onResume the system also runs
+     * onPostResume, which is where a FragmentActivity resumes its fragments (their onResume runs).
+     */
+    public static void backTo(Activity activity) {
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.runOnMainSync(() -> {
+            in.callActivityOnPause(activity);
+            in.callActivityOnResume(activity);
+            try {
+                java.lang.reflect.Method post = Activity.class.getDeclaredMethod("onPostResume");
+                post.setAccessible(true);
+                post.invoke(activity);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        settle(300);
+    }
+
+    /**
+     * ButterKnife's @OnClick listeners ignore clicks until the re-enabling they post after a click
+     * has run; a test whose looper was dropped with that post still queued leaves every @OnClick of
+     * the next tests dead. Call from @Before (after resetApp) to start with clicks allowed.
+     */
+    public static void allowButterKnifeClicks() {
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void sleep(long millis) {

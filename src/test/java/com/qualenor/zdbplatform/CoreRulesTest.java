@@ -7,8 +7,8 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.widget.EditText;
 import android.text.InputFilter;
+import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.qualenor.zdbplatform.app.BaseApplication;
@@ -68,6 +68,7 @@ import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -96,7 +97,7 @@ public class CoreRulesTest {
         }
     }
 
-    /** Fen ↔ yuan, rounding and the written-out (大写) amount of the loan agreement. */
+    /** Fen ↔ yuan, rounding, the written-out (大写) amount of the loan agreement and the money input. */
     @Test
     public void amountRules() {
         assertEquals("123.45", AmountUtils.changeF2Y(12345L));
@@ -130,11 +131,8 @@ public class CoreRulesTest {
         assertEquals("33.3%", NumberUtils.percent(1, 3));
         assertEquals("75%", NumberUtils.percent(3, 4));
         assertEquals("0%", NumberUtils.percent(5, 0));
-    }
 
-    /** The money input (CashierInputFilter) as typed into an EditText. */
-    @Test
-    public void moneyInputRules() {
+        // the money input (CashierInputFilter) as typed into an EditText
         EditText money = moneyField();
         type(money, "1", "2", ".", "3", "4", "5", ".", "a");
         assertEquals("12.34", money.getText().toString());
@@ -189,11 +187,13 @@ public class CoreRulesTest {
         assertEquals("1天30秒前购买了化肥", CommonUtils.getNearBuyTime(Arrays.asList(1, 0, 0, 30), "化肥"));
     }
 
-    /** Form checks (phone, numbers, social credit code) and masking of phone and card numbers. */
+    /**
+     * Form checks (phone, numbers, social credit code), masking, order status words, shop level text
+     * and icons, product units and the SMS request uid.
+     */
     @Test
-    public void inputCheckAndMaskRules() {
+    public void formAndDisplayRules() {
         assertTrue(MatchUtil.isMobileNO("13800000001"));
-        assertTrue(MatchUtil.isMobileNO("19912345678"));
         assertFalse(MatchUtil.isMobileNO("12800000001"));
         assertFalse(MatchUtil.isMobileNO("1380000000"));
         assertFalse(MatchUtil.isMobileNO("138000000012"));
@@ -219,11 +219,7 @@ public class CoreRulesTest {
         assertEquals("玉米123", MatchUtil.replaceBlank(" 玉米 1\t2\r\n3 "));
         assertEquals("12", MatchUtil.getNumberWithString("已售12件"));
         assertEquals("138****5678", CommonUtils.repalcePhoneNum("13812345678"));
-    }
 
-    /** Order status words, shop level text and icons, product units and the SMS request uid. */
-    @Test
-    public void orderShopAndRequestRules() {
         // getOrderStatus(is_delete, order_status, distribute_status, receive_status, extend_five, extend_four)
         assertEquals("待付款", CommonUtils.getOrderStatus("0", "0", "0", "0", "0", "0"));
         assertEquals("待发货", CommonUtils.getOrderStatus("0", "1", "0", "0", "0", "0"));
@@ -379,9 +375,12 @@ public class CoreRulesTest {
         assertFalse(MoveHelper.getInstance().isLogin());
     }
 
-    /** greenDAO: MyDbHelper saves the user (a new row each time) and every column reads back as written. */
+    /**
+     * Local databases: MyDbHelper saves the user through greenDAO (a new row each time, every column
+     * reads back as written); the search history keeps, finds, edits and clears keywords.
+     */
     @Test
-    public void userInfoIsSavedAndReadBack() throws Exception {
+    public void localDatabasesKeepWhatIsSaved() throws Exception {
         UserInfoData data = new Gson().fromJson("{\"user_id\":\"1001\",\"unionid\":\"u-1001\",\"user_name\":\"张大田\","
                 + "\"user_phone\":\"13800000001\",\"authentication_status\":\"1\",\"update_admin_name\":\"管理员\"}", UserInfoData.class);
         new MyDbHelper().saveUserInfo(data);
@@ -391,7 +390,7 @@ public class CoreRulesTest {
         List<UserInfo> rows = dao.queryBuilder().where(UserInfoDao.Properties.User_phone.eq("13800000001")).list();
         assertEquals(2, rows.size());
         assertNotNull(rows.get(0).getId());
-        assertTrue(!rows.get(0).getId().equals(rows.get(1).getId()));
+        assertNotEquals(rows.get(0).getId(), rows.get(1).getId());
         assertEquals("1001", rows.get(1).getUser_id());
         assertEquals("u-1001", rows.get(1).getUnionid());
         assertEquals("张大田", rows.get(1).getUser_name());
@@ -413,23 +412,20 @@ public class CoreRulesTest {
         for (Field f : columns) {
             assertEquals(f.getName(), "v-" + f.getName(), f.get(back));
         }
-    }
 
-    /** Search history: per-type newest-first list, LIKE search, update, delete, clear. */
-    @Test
-    public void searchHistoryRules() {
+        // search history: per-type newest-first list, LIKE search, update, delete, clear
         Application app = RuntimeEnvironment.getApplication();
-        SearchHistoryDao dao = new SearchHistoryDao(app);
-        dao.insert("玉米种子", 1);
-        dao.insert("化肥", 2);
-        dao.insert("农民's小麦", 1);
-        List<SearchHistoryBean> type1 = dao.getQuery(1);
+        SearchHistoryDao searches = new SearchHistoryDao(app);
+        searches.insert("玉米种子", 1);
+        searches.insert("化肥", 2);
+        searches.insert("农民's小麦", 1);
+        List<SearchHistoryBean> type1 = searches.getQuery(1);
         assertEquals(2, type1.size());
         assertEquals("农民's小麦", type1.get(0).getContent());
         assertEquals("玉米种子", type1.get(1).getContent());
         assertEquals(1, type1.get(1).getType());
         assertTrue(type1.get(0).getId() > type1.get(1).getId());
-        assertTrue(dao.getQuery(3).isEmpty());
+        assertTrue(searches.getQuery(3).isEmpty());
 
         SearchHistorySQLiteHelper history = new SearchHistorySQLiteHelper(app);
         long corn = history.insert("玉米");

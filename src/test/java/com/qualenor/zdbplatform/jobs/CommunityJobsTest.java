@@ -1,29 +1,57 @@
 package com.qualenor.zdbplatform.jobs;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
+import com.qualenor.zdbplatform.ui.activity.MainActivity;
+import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
+import com.qualenor.zdbplatform.ui.activity.PlantGuideActivity;
+import com.qualenor.zdbplatform.ui.activity.new20.CropOfferPirceDayActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.OfferPriceDetailFormerActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.StartOfferPriceActivity;
+import com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity;
+import com.qualenor.zdbplatform.ui.activity.questionandanswer.ApplyQuestionActivity;
+import com.qualenor.zdbplatform.ui.activity.questionandanswer.QuestionAndAnswerMoreDetailActivity;
+import com.qualenor.zdbplatform.ui.broadcast.AlarmReceiver;
+import com.qualenor.zdbplatform.ui.service.GeTuiIntentService;
+import com.qualenor.zdbplatform.ui.service.NotificationService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Community and background jobs (JOBS.md J62–J67), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,28 +90,34 @@ public class CommunityJobsTest {
         Activity former = AppHarness.followNext(main);
         assertTrue(former instanceof OfferPriceDetailFormerActivity);
         AppHarness.clickText(former.getWindow().getDecorView(), "我要报价");
-        assertTrue(AppHarness.until(() -> org.robolectric.Shadows.shadowOf(former).peekNextStartedActivity() != null, 5000));
+        assertTrue(AppHarness.until(() -> shadowOf(former).peekNextStartedActivity() != null, 5000));
         Activity form = AppHarness.followNext(former);
         assertTrue(form instanceof StartOfferPriceActivity);
         assertTrue(AppHarness.until(() -> AppHarness.findText(form.getWindow().getDecorView(), "地址:河南省郑州市中牟县") != null, 5000));
 
+        // the crop picker's wheels fill from the server (crop, then its grades); 确定 takes the first
+        // of each: 小麦, 小麦一等, 优质
         RecyclerView rows = form.findViewById(R.id.rcl);
         rows.getChildAt(0).findViewById(R.id.tv_crop).performClick();
-        AppHarness.settle(300);
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null, 3000));
         View picker = AppHarness.latestDialog();
-        AppHarness.settle(1000);
-        picker.findViewById(R.id.submit).performClick();
-        AppHarness.settle(300);
+        assertTrue(AppHarness.until(() -> {
+            if (AppHarness.latestDialog() == picker) {
+                picker.findViewById(R.id.submit).performClick();
+            }
+            return AppHarness.findText(rows, "小麦一等") != null;
+        }, 5000));
+        assertNotNull(AppHarness.findText(rows, "优质"));
         rows.getChildAt(0).findViewById(R.id.tv_price).performClick();
-        AppHarness.settle(300);
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null && AppHarness.latestDialog() != picker, 3000));
         View price = AppHarness.latestDialog();
         ((EditText) price.findViewById(R.id.et_input)).setText("1.32");
         price.findViewById(R.id.tv_right).performClick();
-        AppHarness.settle(300);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(rows, "1.32元/斤") != null, 3000));
         form.findViewById(R.id.btn_submit).performClick();
-        AppHarness.settle(300);
-        View confirm = AppHarness.latestDialog();
-        AppHarness.clickText(confirm, "确认提交");
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null
+                && AppHarness.findText(AppHarness.latestDialog(), "确认提交") != null, 3000));
+        AppHarness.clickText(AppHarness.latestDialog(), "确认提交");
         assertTrue(AppHarness.until(form::isFinishing, 5000));
         assertEquals("报价提交成功", AppHarness.latestToast());
 
@@ -94,11 +128,50 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J64: 农人圈 → 问答 → 我要提问 → question with a 10-bean reward → 提问; the list shows it, and
-     * its detail page opens from the row.
+     * J62 (approve, register): on 小麦's price page today's reports near 郑州 are listed by area;
+     * 详情 → the day's reports, 认可 on 张大田's counts; 我要报价 for someone who is not a reporter
+     * opens the reporter form, and once sent the price form opens.
      */
     @Test
-    public void aQuestionWithARewardIsAskedAndListed() {
+    public void aDayReportIsApprovedAndANewReporterSignsUp() {
+        AMapLocationClient.setLocation(ZHENGZHOU);
+        Activity main = AppHarness.logIn("13800000004");
+        View root = main.getWindow().getDecorView();
+        AppHarness.clickText(root, "农人圈");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root, "1.26") != null, 5000));
+        AppHarness.clickText(root, "小麦");
+        Activity former = AppHarness.followNext(main);
+        View page = former.getWindow().getDecorView();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(page, "1.25-1.27元/斤") != null, 5000));
+        AppHarness.clickText(page, "详情");
+        Activity day = AppHarness.followNext(former);
+        assertTrue(day instanceof CropOfferPirceDayActivity);
+        RecyclerView reports = day.findViewById(R.id.rcl);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(reports, "1.25元/斤") != null, 5000));
+        View row = rowWith(reports, "1.25元/斤");
+        row.findViewById(R.id.tv_zan).performClick();
+        assertTrue(AppHarness.until(() -> "操作成功".equals(AppHarness.latestToast()), 5000));
+        assertEquals("1", ((TextView) rowWith(reports, "1.25元/斤").findViewById(R.id.tv_zan)).getText().toString());
+
+        AppHarness.clickText(day.getWindow().getDecorView(), "我要报价");
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null
+                && AppHarness.findText(AppHarness.latestDialog(), "申请成为报价员") != null, 5000));
+        View form = AppHarness.latestDialog();
+        assertTrue(AppHarness.until(() -> "刘丰收".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()), 5000));
+        AppHarness.clickText(form, "定位");
+        assertTrue(AppHarness.until(() -> ZHENGZHOU.getAddress().equals(((TextView) form.findViewById(R.id.et_address)).getText().toString()), 5000));
+        AppHarness.clickText(form, "提交");
+        assertTrue(AppHarness.until(() -> "信息提交成功".equals(AppHarness.latestToast()), 5000));
+        assertTrue(AppHarness.followNext(day) instanceof StartOfferPriceActivity);
+    }
+
+    /**
+     * J64: 农人圈 → 问答 → 我要提问 → a question with a 10-bean reward → 提问; the list shows it and its
+     * page shows the reward. Then the asker's earlier question (玉米种子) → 采纳 on 李铁牛's answer;
+     * opened again, the answer shows 已采纳.
+     */
+    @Test
+    public void aQuestionIsAskedWithARewardAndAnAnswerAccepted() {
         Activity main = AppHarness.logIn("13800000001");
         View root = main.getWindow().getDecorView();
         AppHarness.clickText(root, "农人圈");
@@ -116,16 +189,364 @@ public class CommunityJobsTest {
         AppHarness.clickText(root, "农人圈");
         subTab(main, "问答");
         RecyclerView list = main.findViewById(R.id.rcl_qa);
-        AppHarness.settle(1500);
-        for (View v = list; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            System.out.println("TEXTS h " + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getMeasuredHeight() + " " + v.getVisibility());
-        }
-        System.out.println("TEXTS list " + list.getAdapter().getItemCount() + " " + list.getHeight() + " " + list.isAttachedToWindow() + " " + list.getChildCount() + AppHarness.visibleTexts(main));
         assertTrue(AppHarness.until(() -> AppHarness.findText(list, "大豆开花期要不要打药？") != null, 5000));
         AppHarness.clickText(list, "大豆开花期要不要打药？");
-        Activity detail = AppHarness.followNext(main);
-        System.out.println("TEXTS detail " + detail.getClass() + AppHarness.visibleTexts(detail));
-        System.out.println("CALLS " + BackendServer.calls());
+        Activity asked = AppHarness.followNext(main);
+        assertTrue(asked instanceof QuestionAndAnswerMoreDetailActivity);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(asked.getWindow().getDecorView(), "(提问者打赏10金豆)") != null, 5000));
+
+        asked.finish();
+        AppHarness.returnTo(main);
+        AppHarness.clickText(root, "农人圈");
+        subTab(main, "问答");
+        assertTrue(tapRow(list, "黄淮地区夏播玉米，求推荐耐密植的品种"));
+        Activity corn = AppHarness.followNext(main);
+        RecyclerView answers = corn.findViewById(R.id.rcl_all_answer);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(answers, "郑单958和登海605都耐密植，亩种4500株左右。") != null, 5000));
+        AppHarness.clickText(answers, "未采纳");
+        assertTrue(AppHarness.until(() -> "回答采纳成功".equals(AppHarness.latestToast()), 5000));
+        AppHarness.returnTo(corn);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(answers, "已采纳") != null, 5000));
+    }
+
+    /** J64 (answer): another user opens 张大田's question → 我来回答 → an answer → 提交回答; the question's page lists it. */
+    @Test
+    public void anotherUserAnswersAQuestion() {
+        Activity main = AppHarness.logIn("13800000004");
+        AppHarness.clickText(main.getWindow().getDecorView(), "农人圈");
+        subTab(main, "问答");
+        RecyclerView list = main.findViewById(R.id.rcl_qa);
+        assertTrue(AppHarness.until(() -> list.getAdapter().getItemCount() > 1, 5000));
+        assertTrue(tapRow(list, "黄淮地区夏播玉米，求推荐耐密植的品种"));
+        Activity question = AppHarness.followNext(main);
+        AppHarness.clickText(question.getWindow().getDecorView(), "我来回答");
+        Activity answer = AppHarness.followNext(question);
+        ((EditText) answer.findViewById(R.id.et_content)).setText("先玉335也可以，注意防倒伏。");
+        AppHarness.clickText(answer.getWindow().getDecorView(), "提交回答");
+        assertTrue(AppHarness.until(answer::isFinishing, 5000));
+
+        AppHarness.returnTo(question);
+        RecyclerView answers = question.findViewById(R.id.rcl_all_answer);
+        assertTrue(AppHarness.until(() -> listShows(answers, "先玉335也可以，注意防倒伏。"), 5000));
+    }
+
+    /**
+     * J65: 农人圈 → 资讯 → a news item → LookNewsActivity: reading it for the timer's 10 s earns
+     * golden beans, and a comment typed and published shows in its comment list.
+     */
+    @Test
+    public void newsIsReadForBeansAndCommented() {
+        Activity main = AppHarness.logIn("13800000001");
+        AppHarness.clickText(main.getWindow().getDecorView(), "农人圈");
+        subTab(main, "资讯");
+        RecyclerView articles = main.findViewById(R.id.rcl_article);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(articles, "今年小麦收购价稳中有升") != null, 5000));
+        AppHarness.clickText(articles, "今年小麦收购价稳中有升");
+        Activity news = AppHarness.followNext(main);
+        assertTrue(news instanceof LookNewsActivity);
+        View page = news.getWindow().getDecorView();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(page, "多地小麦收购价较去年每斤上涨3分") != null, 5000));
+
+        AppHarness.passTime(10500);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(page, "+5金豆") != null, 5000));
+
+        ((EditText) news.findViewById(R.id.et_opinion)).setText("收购价涨了是好事");
+        news.findViewById(R.id.iv_publish).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(news.findViewById(R.id.rlv_newsvaluate), "收购价涨了是好事") != null, 5000));
+        assertEquals("评论成功", AppHarness.latestToast());
+    }
+
+    /**
+     * J66: 我的 → 我的农服 → 我的土地 → a plot sown with wheat → 种植指导: the wheat stages with
+     * their dates and guidance.
+     */
+    @Test
+    public void aPlotsPlantingGuideShowsTheCropsStages() {
+        Activity main = AppHarness.logIn("13800000001");
+        View root = main.getWindow().getDecorView();
+        AppHarness.clickText(root, "我的农服");
+        AppHarness.clickText(root, "我的土地");
+        Activity lands = AppHarness.followNext(main);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(lands.getWindow().getDecorView(), "中牟县12.5亩") != null, 5000));
+        AppHarness.clickText(lands.getWindow().getDecorView(), "中牟县12.5亩");
+        Activity plot = AppHarness.followNext(lands);
+        assertTrue(plot instanceof PlantGuideActivity);
+        TabLayout tabs = plot.findViewById(R.id.tl_land);
+        tabs.getTabAt(1).select();
+        RecyclerView stages = plot.findViewById(R.id.rlv_plant);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(stages, "适期播种，每亩播量12-15公斤，播后镇压。") != null, 5000));
+        assertNotNull(AppHarness.findText(plot.getWindow().getDecorView(), "小麦"));
+
+        // another stage opens when tapped
+        assertTrue(tapRow(stages, "返青期"));
+        assertTrue(AppHarness.until(() -> AppHarness.findText(stages, "返青期追施尿素每亩10公斤，注意防治纹枯病。") != null, 3000));
+    }
+
+    /**
+     * J67 (push): the push service MainActivity registered gets a pass-through message; it shows as
+     * a notification whose tap opens MainActivity.
+     */
+    @Test
+    public void aPushMessageBecomesANotificationOpeningTheApp() {
+        Activity main = AppHarness.startApp();
+        assertTrue(PushManager.getInstance().transmit(main.getApplicationContext(),
+                "您的作业需求已有机手接单".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        Service push = runStartedService(GeTuiIntentService.class);
+        assertNotNull(push);
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppHarness.until(() -> shadowOf(manager).size() > 0, 5000));
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("您的作业需求已有机手接单", shadowOf(shown).getContentText().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /**
+     * J67 (offline): the connection drops while the app is open → NetworkErrorActivity (检查网络);
+     * it comes back → 返回首页 → MainActivity.
+     */
+    @Test
+    public void losingTheConnectionOpensTheOfflineScreen() {
+        Activity main = AppHarness.startApp();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHarness.settle(300);
+        assertEquals("网络已断开", AppHarness.latestToast());
+        Activity offline = AppHarness.followNext(main);
+        assertTrue(offline instanceof NetworkErrorActivity);
+        offline.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHarness.settle(300);
+        assertNotNull(AppHarness.findText(offline.getWindow().getDecorView(), "检查网络"));
+        assertNull(AppHarness.findText(offline.getWindow().getDecorView(), "返回首页"));
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        offline.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHarness.settle(300);
+        AppHarness.clickText(offline.getWindow().getDecorView(), "返回首页");
+        assertTrue(offline.isFinishing());
+        assertTrue(AppHarness.followNext(offline) instanceof MainActivity);
+    }
+
+    /**
+     * J63: 农人圈 → 视频 → a video → VideoPlayActivity: it plays with the product linked to it,
+     * a like counts, watching it for 10 s earns golden beans, and the product opens from it.
+     */
+    @Test
+    public void aVideoIsWatchedLikedAndEarnsBeans() {
+        Activity main = AppHarness.logIn("13800000001");
+        AppHarness.clickText(main.getWindow().getDecorView(), "农人圈");
+        subTab(main, "视频");
+        RecyclerView videos = main.findViewById(R.id.rcl_video_list);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(videos, "无人机打药作业演示") != null, 5000));
+        AppHarness.clickText(videos, "无人机打药作业演示");
+        Activity play = AppHarness.followNext(main);
+        View page = play.getWindow().getDecorView();
+        // the product linked to the video
+        assertTrue(AppHarness.until(() -> AppHarness.findText(page, "去购买") != null, 5000));
+        assertNotNull(AppHarness.findText(page, "芸苔素内酯"));
+
+        AppHarness.clickText(page, "赞 0");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(page, "赞 1") != null, 5000));
+
+        // a tap pauses the video and another plays it; played for 10 s it earns beans
+        play.findViewById(R.id.fl).performClick();
+        play.findViewById(R.id.fl).performClick();
+        AppHarness.passTime(10500);
+        TextView info = play.findViewById(R.id.tv_info);
+        assertTrue(AppHarness.until(() -> info.getText().toString().startsWith("已获得"), 5000));
+        info.performClick();
+        Activity beans = AppHarness.followNext(play);
+        // 张大田's 300 seed beans and 5 for watching
+        assertTrue(AppHarness.until(() -> AppHarness.findText(beans.getWindow().getDecorView(), "305") != null, 5000));
+
+        // after 4 s the product panel folds into a small one, whose tap opens the product
+        assertTrue(AppHarness.until(() -> play.findViewById(R.id.ll_hide).getVisibility() == View.VISIBLE, 8000));
+        AppHarness.clickText(play.findViewById(R.id.ll_hide), "芸苔素内酯");
+        Activity product = AppHarness.followNext(play);
+        assertTrue(product instanceof ProductDetailActivity);
+        assertEquals("6005", product.getIntent().getStringExtra("productid"));
+    }
+
+    /**
+     * J67 (new-order reminder): for a shop owner with 我的云店 → 新订单提醒 on, NotificationService
+     * (what the shop socket starts on a new order; the stand-in has no WebSocket to send one)
+     * posts 您有新订单 and sets an alarm that starts it again 10 s later; with the switch turned off
+     * the alarm no longer does.
+     */
+    @Test
+    public void theNewOrderReminderRepeatsWhileTheShopsNoticeIsOn() {
+        Activity main = AppHarness.logIn("13800000004");
+        AppHarness.clickText(main.getWindow().getDecorView(), "我的云店");
+        Switch notice = main.findViewById(R.id.sw_notice);
+        assertTrue(notice.isChecked());
+
+        main.startService(new Intent(main, NotificationService.class));
+        assertNotNull(runStartedService(NotificationService.class));
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppHarness.until(() -> shadowOf(manager).getNotification(22) != null, 5000));
+        assertEquals("您有新订单", shadowOf(shadowOf(manager).getNotification(22)).getContentText().toString());
+
+        AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent ring = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), ring.getComponent().getClassName());
+        main.sendBroadcast(ring);
+        AppHarness.settle(200);
+        assertNotNull(runStartedService(NotificationService.class));
+
+        notice.performClick();
+        assertFalse(notice.isChecked());
+        main.sendBroadcast(ring);
+        AppHarness.settle(200);
+        assertNull(runStartedService(NotificationService.class));
+    }
+
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    /**
+     * The question form: no question, then a reward with no amount, are refused on the screen; a
+     * reward above the asker's beans is refused by the server and answered with the 金豆余额不足
+     * dialog; without a reward (不悬赏) the same question goes through.
+     */
+    @Test
+    public void theQuestionFormChecksTheQuestionAndTheReward() {
+        Activity main = AppHarness.logIn("13800000001");
+        Activity ask = AppHarness.start(new Intent(main, ApplyQuestionActivity.class));
+        ask.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先填写问题", AppHarness.latestToast());
+
+        ((EditText) ask.findViewById(R.id.et_topic)).setText("棉花蕾期怎么整枝？");
+        ask.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先输入打赏金豆数量", AppHarness.latestToast());
+
+        // 张大田 has 300 beans
+        ((EditText) ask.findViewById(R.id.et_goldenbean)).setText("1000");
+        ask.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null
+                && AppHarness.findText(AppHarness.latestDialog(), "去赚金豆") != null, 5000));
+        assertFalse(ask.isFinishing());
+        AppHarness.clickText(AppHarness.latestDialog(), "取消");
+
+        ask.findViewById(R.id.rb_no).performClick();
+        assertNull(AppHarness.findText(ask.getWindow().getDecorView(), "1000"));
+        ask.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHarness.until(ask::isFinishing, 5000));
+        assertEquals("问题提交完成", AppHarness.latestToast());
+    }
+
+    /** The price form: an unfinished row is not sent, and a price needs a crop first. */
+    @Test
+    public void thePriceFormNeedsEveryRowComplete() {
+        Activity main = AppHarness.logIn("13800000001");
+        Activity form = AppHarness.start(new Intent(main, StartOfferPriceActivity.class));
+        assertTrue(AppHarness.until(() -> AppHarness.findText(form.getWindow().getDecorView(), "地址:河南省郑州市中牟县") != null, 5000));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先完善报价信息", AppHarness.latestToast());
+
+        RecyclerView rows = form.findViewById(R.id.rcl);
+        rows.getChildAt(0).findViewById(R.id.tv_price).performClick();
+        assertEquals("请先选择作物", AppHarness.latestToast());
+        assertNull(AppHarness.latestDialog());
+    }
+
+    /**
+     * Prices are local: far from any report (the location stand-in's default, 西安) the 报价 grid
+     * is empty, and its empty view opens the price page the app falls back to (玉米), with no
+     * report today nearby.
+     */
+    @Test
+    public void farFromAnyReportThePriceGridIsEmpty() {
+        Activity main = AppHarness.startApp();
+        View root = main.getWindow().getDecorView();
+        AppHarness.clickText(root, "农人圈");
+        RecyclerView grid = main.findViewById(R.id.rcl_price);
+        assertTrue(AppHarness.until(() -> BackendServer.calls().contains("GET PriceCategory/querylist_new_version.html"), 5000));
+        AppHarness.settle(300);
+        assertNull(AppHarness.findText(grid, "小麦"));
+        AppHarness.clickText(grid, "暂无数据");
+        Activity former = AppHarness.followNext(main);
+        assertTrue(former instanceof OfferPriceDetailFormerActivity);
+        assertNotNull(AppHarness.findText(former.getWindow().getDecorView(), "玉米报价"));
+        AppHarness.settle(500);
+        assertNull(AppHarness.findText(former.getWindow().getDecorView(), "详情"));
+    }
+
+    /** A news comment: an empty one is refused; a comment can be liked once, a second like is refused. */
+    @Test
+    public void aNewsCommentIsRequiredAndLikedOnce() {
+        Activity main = AppHarness.logIn("13800000001");
+        AppHarness.clickText(main.getWindow().getDecorView(), "农人圈");
+        subTab(main, "资讯");
+        RecyclerView articles = main.findViewById(R.id.rcl_article);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(articles, "今年小麦收购价稳中有升") != null, 5000));
+        AppHarness.clickText(articles, "今年小麦收购价稳中有升");
+        Activity news = AppHarness.followNext(main);
+        news.findViewById(R.id.iv_publish).performClick();
+        assertEquals("请先填写您的看法", AppHarness.latestToast());
+
+        ((EditText) news.findViewById(R.id.et_opinion)).setText("今年行情不错");
+        news.findViewById(R.id.iv_publish).performClick();
+        RecyclerView comments = news.findViewById(R.id.rlv_newsvaluate);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(comments, "今年行情不错") != null, 5000));
+        rowWith(comments, "今年行情不错").findViewById(R.id.iv_zan).performClick();
+        assertTrue(AppHarness.until(() -> "1".equals(((TextView) rowWith(comments, "今年行情不错").findViewById(R.id.tv_zannum)).getText().toString()), 5000));
+        rowWith(comments, "今年行情不错").findViewById(R.id.iv_zan).performClick();
+        assertEquals("您已经赞过了", AppHarness.latestToast());
+    }
+
+    /** Creates and starts the service of this class that the app asked to start last (as the system would). */
+    private static Service runStartedService(Class<? extends Service> cls) {
+        Intent started;
+        Intent last = null;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (cls.getName().equals(started.getComponent().getClassName())) {
+                last = started;
+            }
+        }
+        if (last == null) {
+            return null;
+        }
+        Service service = Robolectric.buildService(cls, last).create().startCommand(0, 1).get();
+        AppHarness.settle(300);
+        return service;
+    }
+
+    /** The row of the list (a direct child) that shows this text, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the list, scrolled through, has a row showing this text. */
+    private static boolean listShows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(50);
+            if (AppHarness.findText(list, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the list until a row shows this text, then taps the row; false if no row does. */
+    private static boolean tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(100);
+            View found = AppHarness.findText(list, text);
+            if (found != null) {
+                return AppHarness.clickText(list, text);
+            }
+        }
+        return false;
     }
 
     /** Selects the 农人圈 sub-tab with this title (a tap on its tab). */

@@ -508,9 +508,9 @@ public class LandLordBorrowMoneyActivity extends BaseActivity implements LandLor
 
             ToastUtil.ShortToast(this, "未获取到贷款信息");
         } else {
-            // A code of "0" shows the server's info text and leaves the form empty. Any other code
-            // fills the form from the returned application.
-            if (content.getContent().getCode().equals("0")) {
+            // Any code other than "0" shows the server's info text and leaves the form empty. Code
+            // "0" fills the form from the returned application.
+            if (!content.getContent().getCode().equals("0")) {
                 ToastUtil.ShortToast(this, content.getContent().getInfo());
             } else {
                 mQuotaEt.setText(content.getContent().getPlantloanApplyData().getQuota());

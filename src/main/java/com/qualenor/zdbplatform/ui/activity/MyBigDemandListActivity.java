@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我发布的大需求（经纪人需求）列表，分页加载，点开进入需求详情（可补缴保证金）。
+ * 我发布的农活（普通需求和经纪人的大需求）列表，分页加载，点开进入需求详情（大需求可补缴保证金）。
  */
 public class MyBigDemandListActivity extends BaseActivity implements MyBigDemandContract.view {
 
@@ -102,7 +102,10 @@ public class MyBigDemandListActivity extends BaseActivity implements MyBigDemand
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BigDemandListBean item = datas.get(position);
-                Intent intent = new Intent(MyBigDemandListActivity.this, RequirementDetailAgentActivity.class)
+                // 经纪人的大需求（103）看经纪人需求详情，其它需求看普通需求详情（发布人可编辑、删除）
+                Class<?> detail = "103".equals(item.getIs_demand_type())
+                        ? RequirementDetailAgentActivity.class : RequirementDetailNewActivity.class;
+                Intent intent = new Intent(MyBigDemandListActivity.this, detail)
                         .putExtra("id", item.getDemand_id())
                         .putExtra("status", item.getStatus());
                 if (item.getBondBill() != null) {

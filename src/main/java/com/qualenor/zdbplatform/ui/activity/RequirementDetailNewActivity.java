@@ -1255,15 +1255,14 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
         if ("2".equals(code) && !TextUtils.isEmpty(has_pay_depositlog) && "1".equals(has_pay_depositlog)) {
             //已加入且已缴纳
             hasJoinAndPay = true;
+        }
+        String status = userInfo.getStatus();
+        Log.d("TAG", "showDriverInfo: ===" + status);
+        // Status "2" only shows the rest hint and does not continue to the service check.
+        if (!TextUtils.isEmpty(status) && "2".equals(status)) {
+            DialogUtil.showHintDialog(RequirementDetailNewActivity.this, "接单要节制！钱是赚不完的，请注意休息。");
         } else {
-            String status = userInfo.getStatus();
-            Log.d("TAG", "showDriverInfo: ===" + status);
-            // Status "2" only shows the rest hint and does not continue to the service check.
-            if (!TextUtils.isEmpty(status) && "2".equals(status)) {
-                DialogUtil.showHintDialog(RequirementDetailNewActivity.this, "接单要节制！钱是赚不完的，请注意休息。");
-            } else {
-                mPresenter.getMyServiceList(MoveHelper.getInstance().getUsername());
-            }
+            mPresenter.getMyServiceList(MoveHelper.getInstance().getUsername());
         }
     }
 

@@ -1,14 +1,16 @@
 package com.qualenor.zdbplatform.ui.activity;
 
-import android.net.Uri;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.MediaController;
 import android.widget.TextView;
-import android.widget.VideoView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.adapter.VideoAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseActivity;
 import com.qualenor.zdbplatform.bean.common.Common;
@@ -16,24 +18,29 @@ import com.qualenor.zdbplatform.bean.videobean.VideoContent;
 import com.qualenor.zdbplatform.bean.videobean.VideoItemBean;
 import com.qualenor.zdbplatform.contract.VideoListContract;
 import com.qualenor.zdbplatform.presenter.VideoListPresenter;
+import com.qualenor.zdbplatform.ui.activity.new20.MyGolderBeanActivity;
 import com.qualenor.zdbplatform.ui.view.TitleBar;
 import com.qualenor.zdbplatform.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 播放一条农技视频：按话题 id 取视频，显示标题、发布人、简介，可点赞。extra: bean（话题 id）
+ * 播放一条农技视频：按话题 id 取视频，由 VideoAdapter 播放（看满 10 秒得金豆、观看动态、绑定的商品），
+ * 下面显示标题、发布人、简介，可点赞。extra: bean（话题 id）
  */
 public class VideoPlayActivity extends BaseActivity implements VideoListContract.view {
 
     TitleBar mTitleBar;
-    VideoView videoView;
+    RecyclerView mRecyclerView;
     TextView tv_title;
     TextView tv_publisher;
     TextView tv_content;
     LinearLayout ll_zan;
     TextView tv_zan;
     VideoListContract.presenter mPresenter;
+    VideoAdapter mAdapter;
+    List<VideoItemBean> mDatas = new ArrayList<>();
     String topicId;
     int zanNum;
 
@@ -51,13 +58,15 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
     protected void initView() {
         topicId = getIntent().getStringExtra("bean");
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        mRecyclerView = (RecyclerView) findViewById(R.id.rcl_video);
         tv_title = (TextView) findViewById(R.id.tv_title);
         tv_publisher = (TextView) findViewById(R.id.tv_publisher);
         tv_content = (TextView) findViewById(R.id.tv_content);
         ll_zan = (LinearLayout) findViewById(R.id.ll_zan);
         tv_zan = (TextView) findViewById(R.id.tv_zan);
-        videoView.setMediaController(new MediaController(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new VideoAdapter(R.layout.item_video_play, mDatas);
+        mAdapter.bindToRecyclerView(mRecyclerView);
     }
 
     @Override
@@ -77,6 +86,28 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
             @Override
             public void onClick(View v) {
                 mPresenter.topicZan(topicId, MoveHelper.getInstance().getUsername());
+            }
+        });
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.iv_zan) {
+                    if (ll_zan.isClickable()) {
+                        mPresenter.topicZan(topicId, MoveHelper.getInstance().getUsername());
+                    }
+                } else if (view.getId() == R.id.iv_getgolden) {
+                    startActivity(new Intent(VideoPlayActivity.this, MyGolderBeanActivity.class));
+                }
+            }
+        });
+        // 商城图标：打开这条视频绑定的商品（小商品条的点击）
+        mAdapter.setOnIvMallListenr(new VideoAdapter.onIvMallListenr() {
+            @Override
+            public void onMallClick(int position) {
+                View product = mAdapter.getViewByPosition(position, R.id.ll_hide);
+                if (product != null) {
+                    product.performClick();
+                }
             }
         });
     }
@@ -109,10 +140,9 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
         if ("1".equals(video.getAlready_zan())) {
             ll_zan.setClickable(false);
         }
-        if (!TextUtils.isEmpty(video.getPath())) {
-            videoView.setVideoURI(Uri.parse(video.getPath()));
-            videoView.start();
-        }
+        mDatas.clear();
+        mDatas.add(video);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -121,6 +151,11 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
             ll_zan.setClickable(false);
             zanNum++;
             tv_zan.setText("赞 " + zanNum);
+            // 不刷新列表（重新绑定会暂停播放），下次绑定时显示为已赞
+            if (!mDatas.isEmpty()) {
+                mDatas.get(0).setAlready_zan("1");
+                mDatas.get(0).setTopic_zan_num(String.valueOf(zanNum));
+            }
         } else {
             ToastUtil.ShortToast(this, common.getContent().getInfo());
         }
@@ -129,14 +164,6 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
     @Override
     protected void onPause() {
         super.onPause();
-        if (videoView.isPlaying()) {
-            videoView.pause();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        videoView.stopPlayback();
+        mAdapter.stop();
     }
 }

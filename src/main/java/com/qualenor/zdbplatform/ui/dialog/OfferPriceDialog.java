@@ -65,8 +65,9 @@ public class OfferPriceDialog extends DialogFragment implements BeOfferPriceCont
     String city_id;
     String area_name;
     String area_id;
-    String town_name;
-    String town_id;
+    // 定位只给到区县，镇留空（提交的字段不能为 null）
+    String town_name = "";
+    String town_id = "";
 
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
 

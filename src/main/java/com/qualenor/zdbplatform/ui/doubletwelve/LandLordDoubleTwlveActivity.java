@@ -596,6 +596,20 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
             // mProductDatas.
             mProductDatas.clear();
             mProductDatas.addAll(content.getContent().getProductInfo());
+            // The booking is for the activity's product (the first one listed) and its spec.
+            if (mProductDatas.size() != 0 && TextUtils.isEmpty(product_id)) {
+                ProductInfoBean booked = mProductDatas.get(0);
+                product_id = booked.getProduct_id();
+                params_id = booked.getParam().getParam_id();
+                params_name = booked.getParam().getParam_name();
+                price = booked.getParam().getActivity_price();
+                fromerPrice = booked.getParam().getOriginal_price();
+                paystrage = booked.getProduct().getProduct_pay_strategy();
+                img_url = booked.getProduct().getProduct_cover_image();
+                if (TextUtils.isEmpty(activity_product_id)) {
+                    activity_product_id = booked.getActivity_product_id();
+                }
+            }
 
             // A new adapter is created on each product response. isClickable, signup_status and
             // mProductActivityBean are captured at this moment; showQueryYuyueResult later updates

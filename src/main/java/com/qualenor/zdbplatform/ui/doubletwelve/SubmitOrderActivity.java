@@ -154,7 +154,7 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitContract.
         map.put("jobInfoRemark","");
         map.put("params_id", getIntent().getStringExtra("params_id"));
         map.put("distribution_id", getIntent().getStringExtra("addressid"));
-        map.put("extend_three", getIntent().getStringExtra("time"));
+        if (getIntent().hasExtra("time")) map.put("extend_three", getIntent().getStringExtra("time"));
         mPresenter.submitOrder(map);
     }
 

@@ -1,27 +1,42 @@
 package com.qualenor.zdbplatform.ui.activity.new20;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.adapter.TodayOfferPriceAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseActivity;
 import com.qualenor.zdbplatform.bean.add_cropprice.OfferPriceProviderBean;
 import com.qualenor.zdbplatform.bean.offer_price_rollmsg.RollMsgBean;
 import com.qualenor.zdbplatform.bean.offer_price_rollmsg.RollMsgContent;
+import com.qualenor.zdbplatform.bean.offerprice.OfferPriceBean;
+import com.qualenor.zdbplatform.bean.offerprice.OfferPriceContent;
 import com.qualenor.zdbplatform.contract.OfferPriceDetailFormerContract;
 import com.qualenor.zdbplatform.presenter.OfferPriceDetailFormerPresenter;
 import com.qualenor.zdbplatform.ui.dialog.OfferPriceDialog;
 import com.qualenor.zdbplatform.ui.view.TitleBar;
 import com.qualenor.zdbplatform.utils.CommonUtils;
+import com.qualenor.zdbplatform.utils.HttpUtil;
 import com.qualenor.zdbplatform.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 作物报价页：调用方传作物类别 "type" 和名称 "name"。上方滚动显示最近的认可/不认可消息，
+ * 中间是附近各地今天的报价（点“详情”进入当地当日的报价，可认可/不认可），
  * "我要报价"时已是报价员的进入报价页，不是的先申请成为报价员。
  */
 public class OfferPriceDetailFormerActivity extends BaseActivity implements OfferPriceDetailFormerContract.View {
@@ -30,6 +45,9 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
     ViewFlipper mViewFlipper;
     TextView mNameTv;
     TextView mStartTv;
+    RecyclerView mRecyclerView;
+    TodayOfferPriceAdapter mAdapter;
+    List<OfferPriceBean> mDatas = new ArrayList<>();
     OfferPriceDetailFormerContract.Presenter mPresenter;
 
     @Override
@@ -48,6 +66,11 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
         mViewFlipper = (ViewFlipper) findViewById(R.id.viewflipper);
         mNameTv = (TextView) findViewById(R.id.tv_name);
         mStartTv = (TextView) findViewById(R.id.tv_start);
+        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new TodayOfferPriceAdapter(R.layout.item_today_offer_price, mDatas);
+        mAdapter.bindToRecyclerView(mRecyclerView);
+        mAdapter.setEmptyView(R.layout.empty_view);
     }
 
     @Override
@@ -58,6 +81,38 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
             mNameTv.setText(name);
         }
         mPresenter.queryData();
+        queryTodayPrices();
+    }
+
+    /**
+     * 这种作物今天在附近各地的报价（位置取报价页定位时记下的经纬度）
+     */
+    private void queryTodayPrices() {
+        HttpUtil.getInstance().getRequest()
+                .queryOfferPriceListNew(getIntent().getStringExtra("type"), "1",
+                        MoveHelper.getInstance().getLNG(), MoveHelper.getInstance().getLAT())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OfferPriceContent>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(OfferPriceContent content) {
+                        if (content.getContent() != null && "0".equals(content.getContent().getCode())
+                                && content.getContent().getList() != null) {
+                            mDatas.clear();
+                            mDatas.addAll(content.getContent().getList());
+                            mAdapter.notifyDataSetChanged();
+                        }
+                    }
+                });
     }
 
     @Override
@@ -66,6 +121,18 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                OfferPriceBean bean = mDatas.get(position);
+                startActivity(new Intent(OfferPriceDetailFormerActivity.this, CropOfferPirceDayActivity.class)
+                        .putExtra("id", bean.getType_id())
+                        .putExtra("area", bean.getArea_id())
+                        .putExtra("collectDate", bean.getCollect_date())
+                        .putExtra("date", bean.getMonthDay())
+                        .putExtra("area_name", bean.getCityArea()));
             }
         });
         mStartTv.setOnClickListener(new View.OnClickListener() {

@@ -26,6 +26,8 @@ public class NewMineFarmerServiceFragment$$ViewBinder<T extends NewMineFarmerSer
 
     private View tvManageNonghuoView;
 
+    private View tvBookView;
+
     private View tvServiceManageView;
 
     private View tvMyMachineView;
@@ -68,6 +70,14 @@ public class NewMineFarmerServiceFragment$$ViewBinder<T extends NewMineFarmerSer
       });
       view = finder.findRequiredView(source, R.id.tv_manage_nonghuo, "method 'onClick'");
       tvManageNonghuoView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+      view = finder.findRequiredView(source, R.id.tv_book, "method 'onClick'");
+      tvBookView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -137,6 +147,8 @@ public class NewMineFarmerServiceFragment$$ViewBinder<T extends NewMineFarmerSer
       tvNonghuoOrderView = null;
       tvManageNonghuoView.setOnClickListener(null);
       tvManageNonghuoView = null;
+      tvBookView.setOnClickListener(null);
+      tvBookView = null;
       tvServiceManageView.setOnClickListener(null);
       tvServiceManageView = null;
       tvMyMachineView.setOnClickListener(null);

@@ -18,7 +18,9 @@ import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
 import com.qualenor.zdbplatform.contract.MineContract;
 import com.qualenor.zdbplatform.presenter.MinePresenter;
 import com.qualenor.zdbplatform.ui.activity.DemandHistoryActivity;
+import com.qualenor.zdbplatform.ui.activity.ForBookListActivity;
 import com.qualenor.zdbplatform.ui.activity.MyBigDemandListActivity;
+import com.qualenor.zdbplatform.ui.activity.MyBookActivity;
 import com.qualenor.zdbplatform.ui.activity.MyGroupActivity;
 import com.qualenor.zdbplatform.ui.activity.MyIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.MyLandActivity;
@@ -33,7 +35,7 @@ import com.qualenor.zdbplatform.ui.partner.bean.partnerDetail.PartnerInfoContent
 import com.qualenor.zdbplatform.utils.ToastUtil;
 
 /**
- * “我的”页的“我的农服”：下达作业和服务、农活订单和管理、服务管理、我的农机和土地、作业记录、团队、浏览记录。
+ * “我的”页的“我的农服”：下达作业和服务、农活订单和管理、服务预约、服务管理、我的农机和土地、作业记录、团队、浏览记录。
  * 需要身份认证的入口在未认证时先提示去认证。
  */
 public class NewMineFarmerServiceFragment extends BaseFragment implements MineContract.view {
@@ -68,7 +70,7 @@ public class NewMineFarmerServiceFragment extends BaseFragment implements MineCo
     }
 
     @OnClick({R.id.tv_submit_work, R.id.tv_submit_service, R.id.tv_nonghuo_order, R.id.tv_manage_nonghuo,
-            R.id.tv_service_manage, R.id.tv_my_machine, R.id.tv_my_land, R.id.tv_work_history,
+            R.id.tv_book, R.id.tv_service_manage, R.id.tv_my_machine, R.id.tv_my_land, R.id.tv_work_history,
             R.id.tv_mygroup, R.id.tv_look_record})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -83,6 +85,10 @@ public class NewMineFarmerServiceFragment extends BaseFragment implements MineCo
                 break;
             case R.id.tv_manage_nonghuo://管理农活
                 startActivity(new Intent(getActivity(), MyBigDemandListActivity.class));
+                break;
+            case R.id.tv_book://预约订单：机手处理别人预约我的服务，种植户和经纪人看我预约的服务
+                startActivity(new Intent(getActivity(), MoveHelper.getInstance().getId() == 2
+                        ? ForBookListActivity.class : MyBookActivity.class));
                 break;
             case R.id.tv_service_manage://服务管理
                 isAuthention(MyServiceActivity.class);

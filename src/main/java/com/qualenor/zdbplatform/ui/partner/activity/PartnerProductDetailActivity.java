@@ -258,10 +258,8 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
                 e.printStackTrace();
             }
             String discount = "";
-            try {
+            if (mTypeItem.getDiscounts() != null && mTypeItem.getDiscounts().size() != 0) {
                 discount = mTypeItem.getDiscounts().get(0).getDiscount_value_desc();
-            } catch (Exception e) {
-                e.printStackTrace();
             }
             String shopId = "";
             if (mProductDetailBean.getShop() != null) {
