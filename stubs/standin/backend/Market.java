@@ -89,7 +89,7 @@ final class Market {
         String[][] types = {{"种子", "T1", "小麦种子", "T101", "玉米种子", "T102"},
                 {"肥料", "T2", "复合肥", "T201", "有机肥", "T202"},
                 {"农药", "T3", "杀菌调节剂", "T301", "除草剂", "T302"},
-                {"农机配件", "T4", "收割机配件", "T401"},
+                {"农机配件", "T4", "收割机配件", "T401", "收割机", "T402"},
                 {"植保服务", "T5", "飞防套餐", "T501"}};
         sort = 1;
         for (String[] t : types) {
@@ -156,11 +156,28 @@ final class Market {
             n++;
         }
 
+        // machinery bought in a group through a dealer (团购, J43): 20 machines on offer for a month,
+        // a 1000元/台 service fee first
+        product(s, "久保田PRO988收割机", "全喂入履带式，4米割幅，团购直降1万元", "T402", "C01;C03", "4", "168000", "178000",
+                null, "团购", new String[][]{{"标准配置", "168000", "178000"}});
+        Map<String, Object> machine = s.t(PRODUCTS).all().get(s.t(PRODUCTS).size() - 1);
+        machine.put("stock", "20");
+        machine.put("total_count", "20");
+        machine.put("product_lowshelf_time", J.date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000) + " 23:59:59");
+        machine.put("product_pay_strategy", "{\"stagescount\":\"2\",\"stages\":[{\"type\":\"0\",\"value\":\"1000\"},"
+                + "{\"type\":\"1\",\"value\":\"1\"}]}");
+        machine.put("product_extend", new Gson().toJson(J.o("nonghuo", "赠送100亩农活订单", "jingxiaoshang", "丰收农资店等授权经销商",
+                "baitiao", "支持分期", "buy_desc", J.list(J.o("t", "团购价比市场价", "color", ""), J.o("t", "直降1万元", "color", "#f14545")))));
+
         // the 双十二 promotion (activity 6, the id the app asks for): a spraying package booked by the
         // mu, paid 15元/亩 first (product_pay_strategy stage 1) and the rest before the work
         product(s, "小麦一喷三防飞防套餐", "杀菌剂+杀虫剂+叶面肥，无人机飞防作业", "T501", "C01", "0", "30", "45", null,
                 "双十二", new String[][]{{"一喷三防套餐", "30", "45"}});
         Map<String, Object> spray = s.t(PRODUCTS).all().get(s.t(PRODUCTS).size() - 1);
+        // bought alone at 30元/亩, or 27元/亩 in a group of three (拼团, J40)
+        spray.put("group_price", "27");
+        spray.put("group_persons", "3");
+        spray.put("group_activity", "6");
         spray.put("product_pay_strategy", "{\"stagescount\":\"2\",\"stages\":[{\"type\":\"0\",\"value\":\"15\"},"
                 + "{\"type\":\"0\",\"value\":\"15\"}]}");
         s.t(ACTIVITY_PAGES).add(J.o("activity_page_id", "6", "activity_name", "双十二", "activity_desc", "小麦打药套餐预约",
@@ -425,10 +442,13 @@ final class Market {
             Map<String, Object> h = s.t(HOSTS).get(it.get("host_id"));
             if (h != null) {
                 int n = 0;
+                double mu = 0;
                 for (Map<String, Object> x : s.t(ITEMS).by("host_id", h.get("host_id"))) {
                     n += "1".equals(x.get("paid")) ? 1 : 0;
+                    mu += "1".equals(x.get("paid")) ? J.num(x.get("task_num")) : 0;
                 }
                 h.put("finish_person_num", String.valueOf(n));
+                h.put("finish_task_num", J.fmt(mu));
                 if (n >= J.num(h.get("person_max_num"))) {
                     h.put("is_finish", "1");
                     h.put("is_success", "1");
@@ -687,6 +707,15 @@ final class Market {
                         "browse_time", J.now(), "descriptions", "刚刚浏览了该商品"));
             }
             boolean newUser = u == null || s.t(ORDERS).by("user_id", u.get("user_id")).isEmpty();
+            if ("NJALL".equals(q.p("city_id"))) {
+                // machinery group purchase (团购): prices in fen, the places offered and those left
+                Map<String, Object> gp = productItem(s, p);
+                gp.put("activitiy_price", Math.round(J.num(p.get("activitiy_price")) * 100));
+                gp.put("original_price", Math.round(J.num(p.get("original_price")) * 100));
+                gp.put("total_count", (int) J.num(J.str(p.get("total_count"), J.str(p.get("stock")))));
+                gp.put("product_lowshelf_time", p.get("product_lowshelf_time"));
+                return J.o("code", "0", "info", "查询成功", "product", gp, "atomList", new ArrayList<>());
+            }
             return J.o("code", "0", "info", "查询成功", "product", productDetail(s, p), "atomList", new ArrayList<>(),
                     "browseUserCaches", viewers, "is_new_user", newUser ? "1" : "0");
         });
@@ -747,12 +776,21 @@ final class Market {
                 Map<String, Object> v = paramView(x);
                 v.put("param_id", x.get("params_id"));
                 v.put("param_name", x.get("params_name"));
+                if (p.get("group_price") != null) {
+                    // the group-buy discount: the price each buyer pays once the group is full
+                    v.put("discounts", J.list(J.o("discount_type_id", "PT" + p.get("product_id"), "discount_type", "PINTUAN",
+                            "activity_id", p.get("group_activity"), "discount_value_desc", p.get("group_persons") + "人拼团",
+                            "discount_value", new Gson().toJson(J.o("person_num", p.get("group_persons"), "price", p.get("group_price"))))));
+                }
                 specsOut.add(v);
             }
+            Map<String, Object> item = productItem(s, p);
+            item.put("extend_five", J.str(p.get("extend_five"), "0"));
             Map<String, Object> data = J.o("product_id", p.get("product_id"), "activity_product_id", p.get("product_id"),
+                    "activity_id", p.get("group_activity"),
                     "type_id", typeIdOf(s, p), "detail_img", p.get("product_detail_image"), "share_img", p.get("product_cover_image"),
                     "share_title", p.get("product_name"), "finishCount", p.get("soldCount"), "countCollage", new ArrayList<>(),
-                    "paramanddiscounts", specsOut, "product", productItem(s, p));
+                    "paramanddiscounts", specsOut, "product", item);
             Map<String, Object> v = J.o("code", "0", "info", "查询成功", "product", productDetail(s, p), "paramanddiscounts", specsOut);
             v.put("content", J.o("code", "0", "info", "查询成功", "data", data));
             return v;

@@ -77,9 +77,15 @@ public class FarmWorkJobsTest {
     private static final String GROWER = "13800000001";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppHarness.resetApp();
         AppHarness.startBackend();
+        // ButterKnife ignores a tap until a runnable it posted re-enables taps (a static flag); one
+        // left pending by an earlier test's last tap would swallow this test's taps.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

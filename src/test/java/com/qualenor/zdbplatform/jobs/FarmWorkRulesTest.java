@@ -55,9 +55,15 @@ public class FarmWorkRulesTest {
             .format(new Date(System.currentTimeMillis() + 4L * 24 * 3600 * 1000));
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppHarness.resetApp();
         AppHarness.startBackend();
+        // ButterKnife ignores a tap until a runnable it posted re-enables taps (a static flag); one
+        // left pending by an earlier test's last tap would swallow this test's taps.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

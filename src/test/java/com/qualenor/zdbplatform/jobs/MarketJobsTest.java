@@ -17,13 +17,19 @@ import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.ConfirmShareActivity;
+import com.qualenor.zdbplatform.ui.activity.GroupPurchaseApplayActivity;
+import com.qualenor.zdbplatform.ui.activity.GroupPurchaseDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.MoneyPayStrategyActivity;
 import com.qualenor.zdbplatform.ui.activity.MyDiscountActivity;
+import com.qualenor.zdbplatform.ui.activity.MyGroupActivity;
+import com.qualenor.zdbplatform.ui.activity.SelectDealerActivity;
 import com.qualenor.zdbplatform.ui.activity.ShareDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.ShareEditActivity;
 import com.qualenor.zdbplatform.ui.activity.OfficalServiceBookActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.CommonActivityDeatilActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.MyCropActivity;
+import com.qualenor.zdbplatform.ui.activity.newactivity.NewConfirmOrderActivity1;
+import com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ReceiverAdressActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.NewProductType2Activity;
 import com.qualenor.zdbplatform.ui.activity.new20.SearchProductActivity;
@@ -439,6 +445,98 @@ public class MarketJobsTest {
         Activity pay = AppHarness.followNext(confirm);
         assertTrue(pay instanceof MoneyPayStrategyActivity);
         assertEquals("1800.00", text(pay, R.id.tv_money));
+
+        // once the first payment is made (the test's payment notice), 我的农服 → 我的团队 shows the group
+        assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
+        AppHarness.tapText(decor(main), "我的农服");
+        AppHarness.clickText(decor(main), "我的团队");
+        Activity groups = AppHarness.followNext(main);
+        assertTrue(groups instanceof MyGroupActivity);
+        assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
+        assertNotNull(AppHarness.findText(decor(groups), "120亩/3人团"));
+        assertNotNull(AppHarness.findText(decor(groups), "120亩/1人"));
+    }
+
+    /**
+     * J40: an activity product (legacy home's activity list, opened with the stand-in's product)
+     * shows the group price → 发起拼团 → spec and 20 亩 → the order page → 提交 starts the group and
+     * asks for the first payment; once paid, 我的农服 → 我的团队 shows the group with 1 of 3 joined.
+     */
+    @Test
+    public void startAGroupBuy() throws Exception {
+        Activity main = AppHarness.logIn(GROWER);
+        String product = field(api("Product/queryProductList", "keywords", "飞防"), "product_id");
+        Activity detail = AppHarness.start(new Intent(main, ProductDetailActivity.class)
+                .putExtra("cityid", "410122").putExtra("id", product).putExtra("productid", product));
+        assertTrue(AppHarness.until(() -> text(detail, R.id.tv_buy_group).contains("3人拼团"), 5000));
+        assertTrue(text(detail, R.id.tv_buy_group).startsWith("¥27"));
+
+        detail.findViewById(R.id.tv_buy_group).performClick();
+        AppHarness.settle(300);
+        ((EditText) readField(detail, "mBuyNumEt")).setText("20");
+        ((View) readField(detail, "mSurePopProductTv")).performClick();
+        Activity order = AppHarness.followNext(detail);
+        assertTrue(order instanceof NewConfirmOrderActivity1);
+        assertTrue(AppHarness.until(() -> text(order, R.id.tv_money).equals("300.00元"), 5000));
+
+        order.findViewById(R.id.tv_submit_neworder).performClick();
+        assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
+        Activity pay = AppHarness.followNext(order);
+        assertTrue(pay instanceof MoneyPayStrategyActivity);
+        assertEquals("300.00", text(pay, R.id.tv_money));
+
+        assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
+        AppHarness.tapText(decor(main), "我的农服");
+        AppHarness.clickText(decor(main), "我的团队");
+        Activity groups = AppHarness.followNext(main);
+        assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
+        assertNotNull(AppHarness.findText(decor(groups), "20亩/1人"));
+    }
+
+    /**
+     * J43: a machine on group purchase (its list screen is missing from the source; the detail is
+     * opened with the stand-in's product) → 立即报名 → dealer, 不分期, name and phone → 立即报名 →
+     * the 1000元 service-fee payment (from 507).
+     */
+    @Test
+    public void buyMachineryInAGroupPurchase() throws Exception {
+        Activity main = AppHarness.logIn(GROWER);
+        String machine = field(api("Product/queryProductList", "keywords", "PRO988"), "product_id");
+        Activity detail = AppHarness.start(new Intent(main, GroupPurchaseDetailActivity.class).putExtra("productId", machine));
+        assertTrue(AppHarness.until(() -> "¥168000".equals(text(detail, R.id.tv_money_all)), 5000));
+        assertEquals("首付84000", text(detail, R.id.tv_money_pre));
+        assertEquals("已报名0台", text(detail, R.id.tv_already));
+
+        detail.findViewById(R.id.bt_3).performClick();
+        Activity apply = AppHarness.followNext(detail);
+        assertTrue(apply instanceof GroupPurchaseApplayActivity);
+        assertTrue(AppHarness.until(() -> "¥168000".equals(text(apply, R.id.tv_money_all)), 5000));
+        apply.findViewById(R.id.bt_3).performClick();
+        assertEquals("请选择经销商", AppHarness.latestToast());
+
+        AppHarness.settle(200);
+        apply.findViewById(R.id.et_agency).performClick();
+        Activity dealers = AppHarness.followNext(apply);
+        assertTrue(dealers instanceof SelectDealerActivity);
+        RecyclerView list = dealers.findViewById(R.id.rlv_dealer);
+        assertTrue(AppHarness.until(() -> list.getChildCount() > 0, 5000));
+        list.getChildAt(0).performClick();
+        AppHarness.returnResult(apply, dealers);
+        assertEquals("丰收农资店", text(apply, R.id.et_agency));
+
+        apply.findViewById(R.id.et_period).performClick();
+        AppHarness.settle(300);
+        AppHarness.clickText(AppHarness.latestDialog(), "不分期");
+        assertEquals("167000元", text(apply, R.id.et_money_pre1));
+        ((EditText) apply.findViewById(R.id.et_user_name)).setText("张大田");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText(GROWER);
+        AppHarness.settle(200);
+        apply.findViewById(R.id.bt_3).performClick();
+        assertTrue(AppHarness.until(() -> shadowOf(apply).peekNextStartedActivity() != null, 5000));
+        Activity pay = AppHarness.followNext(apply);
+        assertTrue(pay instanceof MoneyPayStrategyActivity);
+        assertEquals(507, pay.getIntent().getIntExtra("from", 0));
+        assertEquals("1000.00", text(pay, R.id.tv_money));
     }
 
     // ------------------------------------------------------------------ rules these jobs rest on
