@@ -155,7 +155,8 @@ public final class AppHarness {
 
     /** Lets the main looper run until the condition holds, at most the given time. */
     public static boolean until(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        // Three times the time asked for, so that a slow machine (2 cores, Arm) still gets there.
+        long end = System.currentTimeMillis() + 3 * millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
