@@ -2,9 +2,10 @@
  * Stand-in for the platform's backend: the HTTP API that the app reaches through its Retrofit
  * interfaces (app/HttpApiService, app/HttpActivityApiService, app/LocaltionHttpApiService) and the
  * cloud file storage that the Qiniu stand-in (stubs/com/qiniu) uploads to. The real server can't
- * be had here, so this small server on the JDK's com.sun.net.httpserver answers on 127.0.0.1 at a
- * free port, in the JSON shapes the app's beans read, from an in-memory State that keeps what the
- * app sends (so results follow from input) plus a small seed to browse.
+ * be had here, so this small server on OkHttp's MockWebServer (with a Dispatcher that routes every
+ * request) answers on 127.0.0.1 at a free port, in the JSON shapes the app's beans read, from an
+ * in-memory State that keeps what the app sends (so results follow from input) plus a small seed to
+ * browse.
  *
  * The app reaches it only through its own server-address setting:
  *     MoveHelper.getInstance().setIp(BackendServer.start());   // or ChangeIpDialog
@@ -28,37 +29,45 @@
  * 10001-10002. A payment callback for something unpaid answers HTTP 402.
  * Uploads: POST upload/<key> stores the bytes (needs a token from getQNinfo in
  * "Authorization: UpToken <token>"); GET upload/<key> or GET /<key> serves them back.
+ * Shop socket: websocket/<shopId> is upgraded to a WebSocket (BaseApplication.openSocket); each new
+ * product order of that shop is sent to its open sockets as {"order_id":"..."}; heartbeats are read.
  * Any path with no handler answers 404.
  */
 package standin.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public final class BackendServer {
 
     private static BackendServer current;
+    /** MockWebServer logs every request at INFO; held here so that the level set below stays. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
-    private final HttpServer http;
-    private final ExecutorService pool;
+    private final MockWebServer http = new MockWebServer();
+    private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
     private final String baseUrl;
     private final Router router = new Router();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -71,26 +80,16 @@ public final class BackendServer {
         FarmWork.register(router);
         Community.register(router);
         WalletShopPartner.register(router);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        pool = Executors.newCachedThreadPool(new ThreadFactory() {
+        SERVER_LOG.setLevel(Level.WARNING);
+        http.setDispatcher(new Dispatcher() {
             @Override
-            public Thread newThread(Runnable r) {
-                Thread t = new Thread(r, "standin-backend");
-                t.setDaemon(true);
-                return t;
+            public MockResponse dispatch(RecordedRequest request) {
+                return serve(request);
             }
         });
-        http.setExecutor(pool);
-        http.createContext("/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                serve(ex);
-            }
-        });
-        baseUrl = "http://" + http.getAddress().getAddress().getHostAddress() + ":"
-                + http.getAddress().getPort() + "/";
+        http.start(InetAddress.getLoopbackAddress(), 0);
+        baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getPort() + "/";
         state = new State(baseUrl);
-        http.start();
     }
 
     /** Starts the server if it is not running; returns its base URL, "http://127.0.0.1:PORT/". */
@@ -108,8 +107,12 @@ public final class BackendServer {
     /** Stops the server (if running) and drops its state. */
     public static synchronized void stop() {
         if (current != null) {
-            current.http.stop(0);
-            current.pool.shutdownNow();
+            current.closeSockets();
+            try {
+                current.http.shutdown();
+            } catch (IOException ignored) {
+                // already closed
+            }
             current = null;
         }
     }
@@ -123,6 +126,7 @@ public final class BackendServer {
     public static synchronized void reset() {
         if (current != null) {
             synchronized (current) {
+                current.closeSockets();
                 current.state = new State(current.baseUrl);
                 current.calls.clear();
             }
@@ -200,6 +204,46 @@ public final class BackendServer {
         }
     }
 
+    /** Sends a new product order of a shop to the shop's open sockets (called where orders are made). */
+    static void orderPlaced(Object shopId, Object orderId) {
+        BackendServer s = current;
+        if (s != null && shopId != null) {
+            for (WebSocket w : s.sockets.getOrDefault(String.valueOf(shopId), new ArrayList<WebSocket>())) {
+                w.send(s.gson.toJson(J.o("order_id", orderId)));
+            }
+        }
+    }
+
+    /** A shop's socket: kept while open, dropped on close or failure; what the app sends is only read. */
+    private WebSocketListener shopSocket(final String shopId) {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                sockets.computeIfAbsent(shopId, k -> new CopyOnWriteArrayList<>()).add(webSocket);
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                sockets.get(shopId).remove(webSocket);
+                webSocket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                sockets.get(shopId).remove(webSocket);
+            }
+        };
+    }
+
+    private void closeSockets() {
+        for (List<WebSocket> open : sockets.values()) {
+            for (WebSocket w : open) {
+                w.cancel();
+            }
+            open.clear();
+        }
+    }
+
     private static synchronized BackendServer running() {
         if (current == null) {
             throw new IllegalStateException("the stand-in backend is not running");
@@ -207,43 +251,44 @@ public final class BackendServer {
         return current;
     }
 
-    private void serve(HttpExchange ex) throws IOException {
+    private MockResponse serve(RecordedRequest ex) {
         try {
-            String rawPath = ex.getRequestURI().getRawPath();
-            String path = Router.norm(Req.decode(rawPath));
-            byte[] body = readAll(ex.getRequestBody());
+            HttpUrl url = ex.getRequestUrl();
+            String path = Router.norm(Req.decode(url.encodedPath()));
+            byte[] body = ex.getBody().readByteArray();
             Map<String, String> headers = new LinkedHashMap<>();
-            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
-                if (!h.getValue().isEmpty()) {
-                    headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
-                }
+            for (String h : ex.getHeaders().names()) {
+                headers.put(h.toLowerCase(), ex.getHeader(h));
             }
-            Req req = new Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), headers, body);
+            Req req = new Req(ex.getMethod(), path, url.encodedQuery(), headers, body);
             Object answer;
             synchronized (this) {
                 calls.add(req.method + " " + path);
                 answer = dispatch(req);
             }
-            if (answer == null) {
-                send(ex, 404, "application/json; charset=UTF-8",
+            if (answer instanceof MockResponse) {
+                return (MockResponse) answer;
+            } else if (answer == null) {
+                return send(404, "application/json; charset=UTF-8",
                         gson.toJson(J.fail("no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8));
             } else if (answer instanceof Router.Resp) {
                 Router.Resp r = (Router.Resp) answer;
-                send(ex, r.status, r.contentType, r.body);
+                return send(r.status, r.contentType, r.body);
             } else {
-                send(ex, 200, "application/json; charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+                return send(200, "application/json; charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            send(ex, 500, "text/plain; charset=UTF-8", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
-        } finally {
-            ex.close();
+            return send(500, "text/plain; charset=UTF-8", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
         }
     }
 
     private Object dispatch(Req req) throws Exception {
         if (req.path.startsWith("upload/")) {
             return uploads(req, req.path.substring("upload/".length()));
+        }
+        if (req.path.startsWith("websocket/")) {
+            return new MockResponse().withWebSocketUpgrade(shopSocket(req.path.substring("websocket/".length())));
         }
         String who = req.any("user_id", "userId");
         if (who != null && state.user(who) != null) {
@@ -300,23 +345,8 @@ public final class BackendServer {
         return "application/octet-stream";
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) != -1) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
+    private static MockResponse send(int status, String type, byte[] body) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", type)
+                .setBody(new Buffer().write(body));
     }
 }

@@ -147,6 +147,7 @@ final class Market {
                 {"土地流转", "com.qualenor.zdbplatform.ui.activity.LandRentActivity", "", ""},
                 {"我的作物", "com.qualenor.zdbplatform.ui.activity.new20.MyCropActivity", "", ""},
                 {"农机服务", "com.qualenor.zdbplatform.ui.activity.ServiceListActivity", "", ""},
+                {"机手双十二", "com.qualenor.zdbplatform.ui.doubletwelve.MachinstDoubleTwlveActivity", "", ""},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {
@@ -359,6 +360,7 @@ final class Market {
                     "obj_id", o.get("order_id")));
         }
         p.put("stock", String.valueOf((int) J.num(p.get("stock")) - count));
+        BackendServer.orderPlaced(p.get("shop_id"), o.get("order_id"));
         return o;
     }
 

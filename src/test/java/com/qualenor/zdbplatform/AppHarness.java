@@ -372,6 +372,104 @@ public final class AppHarness {
         }
     }
 
+    /**
+     * Another phone on the same stand-in (a second user's device): the app's own settings are
+     * cleared (no one logged in; the privacy prompt shows again) while, unlike resetApp, the
+     * stand-in keeps its state. Go on with startApp() or logIn(...).
+     */
+    public static void newDevice() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceManager.PREFERENCE_NAME, 0).edit().clear().commit();
+        startBackend();
+        allowButterKnifeClicks();
+    }
+
+    /**
+     * Picks a photo in the album screen (com.yanzhenjie.album) that the activity has just opened,
+     * as a user does: the device's gallery (MediaStore, authority "media") holds one small real
+     * image, written under this name to the app's files dir; the user ticks it and taps 完成, and
+     * the app's own result callback gets it. Returns the photo's file.
+     */
+    public static File pickPhoto(Activity from, String name) {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(name.hashCode() | 0xFF000000);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Gallery.photo = photo;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Activity album = followNext(from);
+        android.support.v7.widget.RecyclerView grid = album.findViewById(com.yanzhenjie.album.R.id.rv_content_list);
+        View[] tick = new View[1];
+        until(() -> {
+            for (int i = 0; i < grid.getChildCount() && tick[0] == null; i++) {
+                tick[0] = grid.getChildAt(i).findViewById(com.yanzhenjie.album.R.id.layout_album_check);
+            }
+            return tick[0] != null;
+        }, 5000);
+        tick[0].performClick();
+        settle(200);
+        album.findViewById(com.yanzhenjie.album.R.id.album_menu_finish).performClick();
+        until(album::isFinishing, 5000);
+        return photo;
+    }
+
+    /** The device's gallery as MediaStore answers it: the one photo pickPhoto put there. */
+    public static class Gallery extends android.content.ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getPath().contains("/images/")) {
+                long now = photo.lastModified() / 1000;
+                java.util.Map<String, Object> row = new java.util.HashMap<>();
+                row.put("_data", photo.getPath());
+                row.put("_display_name", photo.getName());
+                row.put("title", photo.getName());
+                row.put("bucket_id", 1);
+                row.put("bucket_display_name", "Camera");
+                row.put("mime_type", "image/png");
+                row.put("date_added", now);
+                row.put("date_modified", now);
+                row.put("_size", photo.length());
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

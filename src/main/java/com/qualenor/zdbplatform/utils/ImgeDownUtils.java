@@ -43,7 +43,7 @@ public class ImgeDownUtils {
             fos.flush();
             fos.close();
             // 插入系统图库并通知图库更新
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+            MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, fileName, null);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return isSuccess;
         } catch (Exception e) {

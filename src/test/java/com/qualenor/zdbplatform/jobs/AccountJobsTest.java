@@ -14,8 +14,10 @@ import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.AboutusActivity;
 import com.qualenor.zdbplatform.ui.activity.ChangeIdActivity;
+import com.qualenor.zdbplatform.ui.activity.CompanyIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.EditInfoActivity;
 import com.qualenor.zdbplatform.ui.activity.IdIdentifyActivity;
+import com.qualenor.zdbplatform.ui.activity.IdentifyStatusActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifyStatusNewActivity;
 import com.qualenor.zdbplatform.ui.activity.LoginActivity;
 import com.qualenor.zdbplatform.ui.activity.MachinistReadActivity;
@@ -111,14 +113,56 @@ public class AccountJobsTest {
     }
 
     /**
-     * J04: from the identity page (IdIdentifyActivity; the current app opens it from a rejected
-     * verification, the legacy 我的 menu from 切换身份), 切换身份 → 机手 → 确定 switches the grower's role.
+     * J04: a new grower verifies as a cooperative (我的农机 → 请先完成身份认证 → 企业认证, the
+     * licence and ID photos picked from the album and uploaded); the staff refuse it, the status
+     * page then offers 重新认证, which opens the identity page: 切换身份 → 机手 → 确定.
      */
     @Test
     public void switchRoleFromGrowerToMachinist() {
-        AppHarness.logIn("13800000001");
-        assertEquals(1, MoveHelper.getInstance().getId());
-        Activity identity = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), IdIdentifyActivity.class));
+        Activity first = AppHarness.logIn("13900000014");
+        AppHarness.clickText(first.getWindow().getDecorView(), "农服");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "请选择您的身份") != null, 5000));
+        AppHarness.clickText(AppHarness.latestDialog(), "种植户");
+        assertTrue(AppHarness.until(first::isFinishing, 5000));
+        Activity home = AppHarness.followNext(first);
+        View decor = home.getWindow().getDecorView();
+        AppHarness.clickText(decor, "我的");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【未认证】") != null, 5000));
+        AppHarness.clickText(decor, "我的农服");
+        AppHarness.settle(300);
+        AppHarness.clickText(decor, "我的农机");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "确定") != null, 5000));
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        Activity choose = AppHarness.followNext(home);
+        AppHarness.clickText(choose.getWindow().getDecorView(), "企业认证");
+        Activity form = AppHarness.followNext(choose);
+        assertTrue(form instanceof CompanyIdentifyActivity);
+        form.findViewById(R.id.rb_1).performClick();
+        ((EditText) form.findViewById(R.id.licence_no)).setText("中牟县丰收农机合作社");
+        ((EditText) form.findViewById(R.id.et_society_no)).setText("93410122MA0000001K");
+        ((EditText) form.findViewById(R.id.et_name)).setText("赵麦田");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900000014");
+        ((EditText) form.findViewById(R.id.et_idNo)).setText("410122198001010011");
+        for (int row : new int[]{R.id.rl_company, R.id.rl_front, R.id.rl_back}) {
+            AppHarness.settle(100);
+            form.findViewById(row).performClick();
+            AppHarness.pickPhoto(form, row + ".png");
+        }
+        AppHarness.settle(100);
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 5000));
+        Activity status = AppHarness.followNext(form);
+        assertTrue(status instanceof IdentifyStatusActivity);
+        assertTrue(AppHarness.until(() -> "信息认证审核中".equals(text(status, R.id.tv_info_status)), 5000));
+        assertEquals("种植户(合作社)", text(status, R.id.tv_info));
+
+        // the staff refuse it; the status page, shown again (recreated from its intent), offers 重新认证
+        assertTrue(BackendServer.reviewIdentity(MoveHelper.getInstance().getUsername(), false));
+        Activity refused = AppHarness.start(status.getIntent());
+        assertTrue(AppHarness.until(() -> "信息认证失败".equals(text(refused, R.id.tv_info_status)), 5000));
+        AppHarness.clickText(refused.getWindow().getDecorView(), "重新认证");
+        Activity identity = AppHarness.followNext(refused);
+        assertTrue(identity instanceof IdIdentifyActivity);
         assertEquals("种植户", text(identity, R.id.tv_id));
 
         AppHarness.clickText(identity.getWindow().getDecorView(), "切换身份");

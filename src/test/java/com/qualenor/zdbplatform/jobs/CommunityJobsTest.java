@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
 import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
@@ -370,19 +371,30 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J67 (new-order reminder): for a shop owner with 我的云店 → 新订单提醒 on, NotificationService
-     * (what the shop socket starts on a new order; the stand-in has no WebSocket to send one)
-     * posts 您有新订单 and sets an alarm that starts it again 10 s later; with the switch turned off
-     * the alarm no longer does.
+     * J67 (new-order reminder): a shop owner turns 我的云店 → 新订单提醒 off and on, which opens the
+     * shop's socket; a grower's order for the shop comes through it and NotificationService posts
+     * 您有新订单 and sets an alarm that starts it again 10 s later; with the switch turned off the
+     * alarm no longer does.
      */
     @Test
-    public void theNewOrderReminderRepeatsWhileTheShopsNoticeIsOn() {
+    public void theNewOrderReminderRepeatsWhileTheShopsNoticeIsOn() throws Exception {
         Activity main = AppHarness.logIn("13800000004");
         AppHarness.clickText(main.getWindow().getDecorView(), "我的云店");
         Switch notice = main.findViewById(R.id.sw_notice);
         assertTrue(notice.isChecked());
+        notice.performClick();
+        notice.performClick();
+        assertTrue(AppHarness.until(() -> BaseApplication.instances.isSocketConnect, 5000));
+        assertNull(runStartedService(NotificationService.class));
 
-        main.startService(new Intent(main, NotificationService.class));
+        // 张大田 buys 济麦22 (丰收农资店's product) for his own address
+        okhttp3.Response placed = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(BackendServer.baseUrl() + "Product/buyProduct.html")
+                .post(new okhttp3.FormBody.Builder().add("user_id", "1001").add("product_id", "6001")
+                        .add("params_id", "7001").add("product_count", "1").add("distribution_id", "4001").build())
+                .build()).execute();
+        assertTrue(placed.body().string().contains("下单成功"));
+        assertTrue(AppHarness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
         assertNotNull(runStartedService(NotificationService.class));
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(AppHarness.until(() -> shadowOf(manager).getNotification(22) != null, 5000));

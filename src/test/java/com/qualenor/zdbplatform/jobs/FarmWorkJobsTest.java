@@ -37,6 +37,7 @@ import com.qualenor.zdbplatform.ui.activity.MyMachinesActivity;
 import com.qualenor.zdbplatform.ui.activity.WritePadActivity;
 import com.qualenor.zdbplatform.ui.activity.EditRequirementWithSoundActivity;
 import com.qualenor.zdbplatform.ui.activity.MyBigDemandListActivity;
+import com.qualenor.zdbplatform.ui.activity.MyBookActivity;
 import com.qualenor.zdbplatform.ui.activity.MyServiceActivity;
 import com.qualenor.zdbplatform.ui.activity.PublishServiceActivity;
 import com.qualenor.zdbplatform.ui.activity.PublishWorkNewActivity;
@@ -493,19 +494,21 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J13: the grower has booked the machinist's harvesting service; the machinist opens 我的 →
-     * 我的农服 → 预约订单, sees the booking with 确认接单, picks an arrival date (the work date at first),
-     * agrees to the work agreement → "接单成功", and the booking leaves the list of those waiting.
+     * J13: the grower books the machinist's harvesting service on his phone (J12); on his own phone
+     * the machinist opens 我的 → 我的农服 → 预约订单, sees the booking with 确认接单, picks an arrival
+     * date (the work date at first), agrees to the work agreement → "接单成功", and the booking leaves
+     * the list of those waiting; the grower's 预约订单 then shows it 已接单.
      */
     @Test
     public void acceptBooking() throws Exception {
-        String orderId = growerBooksSeedService("15", J_START);
+        findServiceAndBookIt();
+        AppHarness.newDevice();
         Activity main = logInMachinist();
         AppHarness.clickText(decor(main), "预约订单");
         Activity list = AppHarness.followNext(main);
         assertTrue(list instanceof ForBookListActivity);
-        assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, orderId, "确认接单") != null, 5000));
-        findRow(list, R.id.rlv_forbook, orderId, "确认接单").findViewById(R.id.tv_accept).performClick();
+        assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, "15亩", "确认接单") != null, 5000));
+        findRow(list, R.id.rlv_forbook, "15亩", "确认接单").findViewById(R.id.tv_accept).performClick();
         AppHarness.settle(100);
 
         Activity receive = AppHarness.followNext(list);
@@ -527,7 +530,14 @@ public class FarmWorkJobsTest {
         assertTrue(receive.isFinishing());
 
         backTo(list);
-        assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, orderId) == null, 5000));
+        assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, "15亩") == null, 5000));
+
+        AppHarness.newDevice();
+        Activity grower = AppHarness.logIn(GROWER);
+        AppHarness.clickText(decor(grower), "预约订单");
+        Activity booked = AppHarness.followNext(grower);
+        assertTrue(booked instanceof MyBookActivity);
+        assertTrue(AppHarness.until(() -> findRow(booked, R.id.rlv_book, "15亩", "已接单") != null, 5000));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -593,44 +603,9 @@ public class FarmWorkJobsTest {
         return null;
     }
 
-    /** A start date for a booking, a few days ahead. */
+    /** The work date the booking form picks (J12: four days ahead). */
     private static final String J_START = new java.text.SimpleDateFormat("yyyy-MM-dd")
             .format(new java.util.Date(System.currentTimeMillis() + 4L * 24 * 3600 * 1000));
-
-    /**
-     * The seed grower (1001) books the seed machinist's harvesting service (60001) the way the
-     * booking form sends it (J12), straight to the stand-in; returns the order id of the booking.
-     */
-    private static String growerBooksSeedService(String mu, String start) throws Exception {
-        String answer = post("farmer/insertServiceDemandOrder", "service_id", "60001", "service_user_id", "1002",
-                "release_user_id", "1001", "category_id", "17", "demand_name", "小麦收割", "task_num", mu,
-                "machine_num", "1", "task_price", "60", "task_start_time", start, "task_block_num", "1",
-                "demand_provence_id", "410000", "demand_provence_name", "河南省", "demand_city_id", "410100",
-                "demand_city_name", "郑州市", "demand_area_id", "410122", "demand_area_name", "中牟县",
-                "demand_address", "河南省郑州市中牟县官渡镇张庄村", "land_img_url", BackendServer.baseUrl() + "upload/seed/picture.png");
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"demand_order_id\":\"?(\\d+)").matcher(answer);
-        assertTrue(answer, m.find());
-        return m.group(1);
-    }
-
-    /** A form POST to the stand-in, as the app's HTTP client sends it; the answer's text. */
-    private static String post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(java.net.URLEncoder.encode(kv[i], "UTF-8")).append('=')
-                    .append(java.net.URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(BackendServer.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
 
     /** The tile of the 集市 grid (icons the server lists) that opens the given screen, or null. */
     private static View gridTile(Activity main, String screen) {

@@ -29,6 +29,9 @@ import com.qualenor.zdbplatform.ui.activity.OfficalServiceBookActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.CommonActivityDeatilActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.MyCropActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.NewConfirmOrderActivity1;
+import com.qualenor.zdbplatform.ui.activity.newactivity.NewCommentActivity;
+import com.qualenor.zdbplatform.ui.activity.newactivity.NewOrderDetailActivity;
+import com.qualenor.zdbplatform.ui.activity.newactivity.NewRefoundMoneyActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ReceiverAdressActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.NewProductType2Activity;
@@ -36,6 +39,8 @@ import com.qualenor.zdbplatform.ui.activity.new20.SearchProductActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.ShoppingCartActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.ShoppingCartOrderActivity;
 import com.qualenor.zdbplatform.ui.doubletwelve.LandLordDoubleTwlveActivity;
+import com.qualenor.zdbplatform.ui.doubletwelve.MachineDoubleResultActivity;
+import com.qualenor.zdbplatform.ui.doubletwelve.MachinstDoubleTwlveActivity;
 import com.qualenor.zdbplatform.ui.doubletwelve.SubmitOrderActivity;
 import com.qualenor.zdbplatform.ui.partner.activity.PartnerProductDetailActivity;
 import com.qualenor.zdbplatform.ui.secondactivity.SecondActivityActivity;
@@ -256,6 +261,54 @@ public class MarketJobsTest {
         assertNull(AppHarness.findText(cancelled, "合计:¥36"));
     }
 
+    /**
+     * J39: the shop owner ships a paid order; 我的 → 待收货 → 确认收货; 我的 → 已完成 → the order's
+     * detail shows the delivery; 申请退款 offers the service line; 评论 sends a review of the product.
+     */
+    @Test
+    public void receiveRefundAndReviewAProductOrder() throws Exception {
+        Activity main = AppHarness.logIn(GROWER);
+        String order = buyNow(main, "芸苔素内酯", "100ml/瓶", "2").getIntent().getStringExtra("order");
+        assertTrue(BackendServer.markPaid(order));
+        // the shop owner (刘丰收, 1004) adds the waybill and completes the shipping on his phone
+        api("MGProductInvoice/createInvoce.html", "user_id", "1004", "order_id", order,
+                "logistics_company", "顺丰速运", "logistics_num", "SF1234567890");
+        assertTrue(api("MGProductInvoice/insureSendInvoiceFinish", "user_id", "1004", "order_id", order).contains("发货完成"));
+
+        AppHarness.clickText(decor(main), "我的");
+        AppHarness.clickText(decor(main), "待收货");
+        View toReceive = currentPage(AppHarness.followNext(main));
+        assertTrue(waitText(toReceive, "合计:¥36"));
+        AppHarness.clickText(toReceive, "确认收货");
+        assertTrue(AppHarness.until(() -> "确认收货成功".equals(AppHarness.latestToast())
+                && AppHarness.findText(toReceive, "合计:¥36") == null, 5000));
+
+        AppHarness.clickText(decor(main), "已完成");
+        View done = currentPage(AppHarness.followNext(main));
+        assertTrue(waitText(done, "合计:¥36"));
+        AppHarness.clickText(done, "合计:¥36");
+        Activity detail = AppHarness.followNext((Activity) done.getContext());
+        assertTrue(detail instanceof NewOrderDetailActivity);
+        assertTrue(AppHarness.until(() -> "已完成".equals(text(detail, R.id.tv_type)), 5000));
+        assertEquals("已送达收货地址", text(detail, R.id.tv_logis_status));
+
+        AppHarness.clickText(decor(detail), "申请退款");
+        Activity refund = AppHarness.followNext(detail);
+        assertTrue(refund instanceof NewRefoundMoneyActivity);
+        AppHarness.clickText(decor(refund), "联系客服");
+        assertEquals(Intent.ACTION_DIAL, shadowOf(refund).getNextStartedActivity().getAction());
+
+        AppHarness.clickText(decor(detail), "评论");
+        Activity review = AppHarness.followNext(detail);
+        assertTrue(review instanceof NewCommentActivity);
+        assertTrue(waitText(decor(review), "商品质量"));
+        ((EditText) review.findViewById(R.id.et_commentinfo)).setText("药效好，发货快");
+        review.findViewById(R.id.btn_publish_comment).performClick();
+        assertTrue(AppHarness.until(review::isFinishing, 5000));
+        String product = review.getIntent().getStringExtra("product_id");
+        assertTrue(api("ObjEvaluate/queryEvaluateByObjId.html", "obj_id", product).contains("药效好，发货快"));
+    }
+
     /** J38: 我的 → 我的购买 → 收货地址: add a default address (name, phone, area from the picker, detail); the list shows it as default. */
     @Test
     public void manageDeliveryAddresses() {
@@ -396,6 +449,29 @@ public class MarketJobsTest {
 
         AppHarness.backTo(promo);
         assertTrue(waitText(decor(promo), "您的预约尚未支付"));
+    }
+
+    /** J42: a machinist opens the machinists' 双十二 from the 集市 grid → 立即报名 (name, phone filled in) → the result page. */
+    @Test
+    public void machinistSignsUpForThePromotion() throws Exception {
+        Activity main = AppHarness.logIn("13800000002", "李铁牛");
+        AppHarness.clickText(decor(main), "集市");
+        assertTrue(waitText(decor(main), "限时特惠"));
+        clickGrid(main, "MachinstDoubleTwlveActivity");
+        Activity promo = AppHarness.followNext(main);
+        assertTrue(promo instanceof MachinstDoubleTwlveActivity);
+        assertTrue(waitText(decor(promo), "小麦一喷三防飞防套餐"));
+
+        // the page's own 报名 button (the product rows carry buttons with the same id)
+        ((View) readField(promo, "mButton")).performClick();
+        View form = AppHarness.latestDialog();
+        assertTrue(AppHarness.until(() -> "李铁牛".equals(String.valueOf(((EditText) form.findViewById(R.id.et_name)).getText())), 5000));
+        form.findViewById(R.id.btn_order).performClick();
+        assertTrue(AppHarness.until(() -> "报名成功".equals(AppHarness.latestToast()), 5000));
+        AppHarness.latestDialog().findViewById(R.id.tv_konw).performClick();
+        Activity result = AppHarness.followNext(promo);
+        assertTrue(result instanceof MachineDoubleResultActivity);
+        assertTrue(AppHarness.until(() -> text(result, R.id.tv_info_result).contains("名额有限"), 5000));
     }
 
     /**

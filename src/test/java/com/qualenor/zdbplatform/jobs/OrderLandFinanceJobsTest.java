@@ -29,6 +29,7 @@ import com.qualenor.zdbplatform.ui.activity.BorrowMoneyActivity;
 import com.qualenor.zdbplatform.ui.activity.BuyOrderServiceActivity;
 import com.qualenor.zdbplatform.ui.activity.CreditActivity;
 import com.qualenor.zdbplatform.ui.activity.EstimateActivity;
+import com.qualenor.zdbplatform.ui.activity.IdResultActivity;
 import com.qualenor.zdbplatform.ui.activity.LandLordBorrowMoneyActivity;
 import com.qualenor.zdbplatform.ui.activity.LandLordLoanActivity;
 import com.qualenor.zdbplatform.ui.activity.LandLordLotActivity;
@@ -55,18 +56,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.backend.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -76,8 +80,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Order, land and finance jobs (JOBS.md J19–J31), each from the app's start against the backend
  * stand-in, then the rules, branches and error paths they rest on. What another group's job or a
- * picture picker would have left in the stand-in first (an order taken, a log written, a payee or
- * loan papers added) is put there through the stand-in's own endpoints, as that step would.
+ * picture picker would have left in the stand-in first (an order taken, a log written, loan
+ * papers added) is put there through the stand-in's own endpoints, as that step would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderLandFinanceJobsTest {
@@ -367,7 +371,8 @@ public class OrderLandFinanceJobsTest {
     /**
      * J27: the machinist opens 农机贷 from the 集市 grid, 我要报名, fills name / phone / address, picks
      * 收割机 → 雷沃谷神 → GE80, 1 台 at 180000 元 with a 120000 元 loan, saves it and 提交报名 → the
-     * application is stored and the papers screen (BorrowMoneyActivity) opens.
+     * application is stored and the papers screen (BorrowMoneyActivity) opens; 身份证 → both sides
+     * picked from the album and uploaded → 确定 → the ID is read (IdResultActivity).
      */
     @Test
     public void applyForAMachineryLoan() throws Exception {
@@ -402,11 +407,37 @@ public class OrderLandFinanceJobsTest {
         assertTrue(papers instanceof BorrowMoneyActivity);
         String applied = api("MachineApply/queryApplyInfo.html", "user_id", "1002");
         assertTrue(applied, applied.contains("\"is_apply\":\"1\"") && applied.contains("李铁牛"));
+
+        // 身份证: both sides picked from the album and uploaded, 确定 → the ID is read (OCR)
+        long tokens = calls("POST file/v1/front_qn_token");
+        AppHarness.clickText(papers.getWindow().getDecorView(), "身份证");
+        Activity ids = AppHarness.followNext(papers);
+        assertTrue(AppHarness.until(() -> calls("POST file/v1/front_qn_token") > tokens, 5000));
+        long uploads = calls("POST upload/");
+        ids.findViewById(R.id.iv_idcard_front).performClick();
+        File front = AppHarness.pickPhoto(ids, "id-front.png");
+        ids.findViewById(R.id.iv_idcard_back).performClick();
+        AppHarness.pickPhoto(ids, "id-back.png");
+        assertTrue(AppHarness.until(() -> calls("POST upload/") == uploads + 2, 5000));
+        AppHarness.settle(300);
+        ids.findViewById(R.id.btn_submit).performClick();
+        assertTrue(ids.isFinishing());
+        AppHarness.returnResult(papers, ids);
+        assertTrue(AppHarness.until(() -> shadowOf(papers).peekNextStartedActivity() != null, 5000));
+        assertTrue(AppHarness.followNext(papers) instanceof IdResultActivity);
+        String key = field(api("MachineApply/queryApplyInfo.html", "user_id", "1002"), "id_front").replaceFirst("^https?://[^/]+/", "");
+        assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
+    }
+
+    /** How many requests the stand-in answered whose "METHOD path" starts so. */
+    private static long calls(String prefix) {
+        return BackendServer.calls().stream().filter(c -> c.startsWith(prefix)).count();
     }
 
     /**
      * J28: the grower opens 种植贷 from the 集市 grid, 立即申请, fills name / phone / address / use /
-     * 50000 元 and 提交个人信息 → the application is stored and the papers screen opens.
+     * 50000 元 and 提交个人信息 → the application is stored and the papers screen opens; 身份证 →
+     * both sides picked from the album and uploaded → 确定 → the ID is read (IdResultActivity).
      */
     @Test
     public void applyForAPlantingLoan() throws Exception {
@@ -422,9 +453,26 @@ public class OrderLandFinanceJobsTest {
         ((EditText) loan.findViewById(R.id.et_quota)).setText("50000");
         AppHarness.clickText(loan.getWindow().getDecorView(), "提交个人信息");
         assertTrue(AppHarness.until(() -> shadowOf(loan).peekNextStartedActivity() != null, 5000));
-        assertTrue(AppHarness.followNext(loan) instanceof LandLordBorrowMoneyActivity);
+        Activity papers = AppHarness.followNext(loan);
+        assertTrue(papers instanceof LandLordBorrowMoneyActivity);
         String applied = api("PlantloanApply/queryApplyInfo.html", "user_id", "1001");
         assertTrue(applied, applied.contains("\"is_apply\":\"1\"") && applied.contains("\"quota\":\"50000\""));
+
+        // 身份证: both sides picked from the album, uploaded, then read (OCR) on 确定
+        AppHarness.clickText(papers.getWindow().getDecorView(), "身份证");
+        Activity ids = AppHarness.followNext(papers);
+        assertTrue(AppHarness.until(() -> calls("POST file/v1/front_qn_token") > 0, 5000));
+        ids.findViewById(R.id.iv_idcard_front).performClick();
+        File front = AppHarness.pickPhoto(ids, "id-front.png");
+        ids.findViewById(R.id.iv_idcard_back).performClick();
+        AppHarness.pickPhoto(ids, "id-back.png");
+        assertTrue(AppHarness.until(() -> calls("POST upload/") == 2, 5000));
+        AppHarness.settle(300);
+        AppHarness.clickText(ids.getWindow().getDecorView(), "确定");
+        assertTrue(AppHarness.until(() -> shadowOf(ids).peekNextStartedActivity() != null, 5000));
+        assertTrue(AppHarness.followNext(ids) instanceof IdResultActivity);
+        String key = field(api("PlantloanApply/queryApplyInfo.html", "user_id", "1001"), "id_front").replaceFirst("^https?://[^/]+/", "");
+        assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
         AppHarness.returnTo(loan);
         assertTrue(AppHarness.until(() -> "完善资料".equals(text(loan, R.id.btn_submit)), 5000));
     }
@@ -483,16 +531,28 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J30: with a payee (landowner 王老汉, bank card, contract photo) added, the grower opens 土地流转
-     * from the 集市 grid, sets the payee's land (20 mu at 800 元/亩 by land, paid yearly), selects
-     * them, 去支付 → 确认账单 → 提交 → the rent-loan order is stored for that payee.
+     * J30: the grower opens 土地流转 from the 集市 grid, adds a payee (landowner 王老汉, bank card,
+     * contract photo picked from the album and uploaded), sets the payee's land (20 mu at 800 元/亩
+     * by land, paid yearly), selects them, 去支付 → 确认账单 → 提交 → the rent-loan order is stored
+     * for that payee.
      */
     @Test
     public void submitALandRentLoan() throws Exception {
-        api("LandRentLoanRevUsers/create.html", "add_user_id", "1001", "rev_user_name", "王老汉", "rev_user_phone", "13900000011",
-                "rev_bank_card", "6228480012345678", "order_agreement_url", BackendServer.baseUrl() + "upload/seed/picture.png");
         Activity main = AppHarness.logIn(GROWER_PHONE);
-        Activity rent = openMarketGridItem(main, GRID_LAND_RENT);
+        Activity list = openMarketGridItem(main, GRID_LAND_RENT);
+        assertTrue(list instanceof LandRentActivity);
+        AppHarness.settle(300);
+        list.findViewById(R.id.tv_addperson_landrent).performClick();
+        Activity add = AppHarness.followNext(list);
+        ((EditText) add.findViewById(R.id.et_name_addperson)).setText("王老汉");
+        ((EditText) add.findViewById(R.id.et_phone_addperson)).setText("13900000011");
+        ((EditText) add.findViewById(R.id.et_bankno_addperson)).setText("6228480012345678");
+        assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST file/v1/front_qn_token"), 5000));
+        add.findViewById(R.id.iv_pickpic_addperson).performClick();
+        AppHarness.pickPhoto(add, "contract.png");
+        add.findViewById(R.id.btn_save_only_addperson).performClick();
+        assertTrue(AppHarness.until(add::isFinishing, 5000));
+        Activity rent = AppHarness.followNext(add);
         assertTrue(rent instanceof LandRentActivity);
         assertTrue(AppHarness.until(() -> AppHarness.findText(rent.getWindow().getDecorView(), "王老汉") != null, 5000));
         AppHarness.clickText(rent.getWindow().getDecorView(), "王老汉");
@@ -524,6 +584,7 @@ public class OrderLandFinanceJobsTest {
         assertEquals("提交成功", AppHarness.latestToast());
         String payees = api("LandRentLoanRevUsers/queryList.html", "add_user_id", "1001");
         assertTrue(payees, payees.contains("\"sub_order_land_num\":\"20\"") && payees.contains("\"sub_order_price\":\"80000\""));
+        assertNotNull(BackendServer.upload(field(payees, "order_agreement_url").replaceFirst("^https?://[^/]+/", "")));
     }
 
     /**

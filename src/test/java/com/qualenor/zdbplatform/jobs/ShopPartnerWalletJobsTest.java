@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopProductActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopDiscountActivity;
@@ -101,7 +102,7 @@ public class ShopPartnerWalletJobsTest {
         assertFalse(main.findViewById(R.id.card_apply).isShown());
     }
 
-    /** J48: the owner's 我的云店 shows today's orders and takings from the stand-in; the notice switch opens the socket. */
+    /** J48: the owner's 我的云店 shows today's orders and takings from the stand-in; the notice switch opens and closes the shop's socket. */
     @Test
     public void shopDashboardAndNewOrderNotice() {
         Activity main = AppHarness.logIn(SHOP_OWNER);
@@ -112,14 +113,17 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("2", text(main, R.id.tv_user_count));
         assertEquals("5", text(main, R.id.tv_product_saleing));
 
-        // the notice is on until the owner turns it off; turning it on again opens the shop's socket
+        // the notice is on until the owner turns it off; turning it on again opens the shop's socket, off closes it
         android.widget.Switch notice = main.findViewById(R.id.sw_notice);
         assertTrue(notice.isChecked());
         notice.performClick();
         assertFalse(MoveHelper.getInstance().getNoticeStatus());
         notice.performClick();
         assertTrue(MoveHelper.getInstance().getNoticeStatus());
-        assertTrue(AppHarness.until(() -> BackendServer.calls().contains("GET websocket/3001"), 5000));
+        assertTrue(AppHarness.until(() -> BaseApplication.instances.isSocketConnect, 5000));
+        assertTrue(BackendServer.calls().contains("GET websocket/3001"));
+        notice.performClick();
+        assertFalse(BaseApplication.instances.isSocketConnect);
     }
 
     /** J49: 添加商品 with name, unit, pictures, prices and stock puts it on sale; its price is edited in 商品管理. */
@@ -351,11 +355,13 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("种子化肥农药一站购齐", text(share, R.id.tv_shopnote));
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST UserRecommend/getCommonImg.html"), 5000));
 
-        // 保存图片 draws the poster into a JPEG in the gallery folder (adding it to MediaStore needs an
-        // image decoder that this host lacks, so the app's toast there reports failure)
+        // 保存图片 draws the poster into a JPEG in the gallery folder and adds it to the gallery
         File folder = new File(android.os.Environment.getExternalStorageDirectory(), "zdb");
         int before = folder.exists() ? folder.list().length : 0;
         share.findViewById(R.id.ll_save).performClick();
+        assertEquals("图片保存成功", AppHarness.latestToast());
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(share.getContentResolver()).getInsertStatements().get(0).getUri());
         File[] saved = folder.listFiles();
         assertNotNull(saved);
         assertEquals(before + 1, saved.length);

@@ -21,7 +21,7 @@ import com.qualenor.zdbplatform.ui.view.TitleBar;
 
 /**
  * Shows the current user's identity verification: the uploaded document images, the role and
- * entity type, and the review state handed in by the caller.
+ * entity type, and the review state handed in by the caller (else the user's own).
  */
 public class IdentifyStatusActivity extends BaseActivity implements IdentifyStatusContract.view {
 
@@ -125,7 +125,8 @@ public class IdentifyStatusActivity extends BaseActivity implements IdentifyStat
         // The label becomes role plus entity type, e.g. "机手(个人)".
         identity+=workStatus;
         tv_info.setText(identity);
-        // status: 1 = verified, 2 = rejected, 3 = under review
+        // status: 1 = verified, 2 = rejected, 3 = under review; the user's own when none was handed in
+        if (status == null) status = usedata.getAuthentication_status();
         switch (status) {
             case "1":
                 tv_info_status.setText("信息认证成功");
