@@ -39,6 +39,8 @@ final class Community {
     static final String POST = "6";
     static final String VIDEO = "10";
     static final String QUESTION = "11";
+    /** The topic put to the vote (话题, type 1) that the market's grid opens (Market: 话题投票). */
+    static final String VOTE_TOPIC = "3000";
 
     private Community() {
     }
@@ -62,6 +64,10 @@ final class Community {
         s.table(SUBSCRIPTIONS, "subscription_id", 1);
         s.table(GRANTS, "grant_id", 1);
         s.table(GUIDES, "info_id", 1);
+        s.t(TOPICS).add(J.o("topic_id", VOTE_TOPIC, "topic_type", "1", "topic_title", "小麦该早播还是晚播？",
+                "topic_content", "今年秋雨多，你打算什么时候播小麦？", "publish_user", Accounts.SHOP_OWNER, "publish_time", J.now(),
+                "vote_options", J.list(J.o("vote_option_id", VOTE_TOPIC + "-1", "vote_content", "适期早播"),
+                        J.o("vote_option_id", VOTE_TOPIC + "-2", "vote_content", "推迟晚播"))));
         for (String[] g : new String[][]{{"小麦", "播种期", "10-01", "10-20", "适期播种，每亩播量12-15公斤，播后镇压。"},
                 {"小麦", "返青期", "02-20", "03-15", "返青期追施尿素每亩10公斤，注意防治纹枯病。"},
                 {"小麦", "灌浆期", "05-10", "05-31", "灌浆期进行一喷三防，防病虫、防干热风、防早衰。"},
@@ -179,12 +185,26 @@ final class Community {
         }
         v.put("is_has_vote", "0");
         v.put("is_coupon", "0");
-        v.put("votes", new ArrayList<>());
+        List<Map<String, Object>> votes = new ArrayList<>();
+        for (Map<String, Object> o : options(t)) {
+            Map<String, Object> vo = J.copy(o);
+            vo.put("obj_id", id);
+            vo.put("vote_count", String.valueOf(s.t(COMMENTS).by("vote_option_id", o.get("vote_option_id")).size()));
+            votes.add(vo);
+        }
+        v.remove("vote_options");
+        v.put("votes", votes);
         v.put("topic_share_desc", t.get("topic_content"));
         v.put("topic_share_img", J.str(t.get("topic_imgs"), "").split(";")[0]);
         v.put("source_img_url", J.str(t.get("topic_imgs"), "").split(";")[0]);
         v.put("jindou_grant_status", granted(s, viewer, "read", id) ? "1" : "0");
         return v;
+    }
+
+    /** The topic's vote options (vote_option_id, vote_content); none for most topics. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> options(Map<String, Object> t) {
+        return t != null && t.get("vote_options") != null ? (List<Map<String, Object>>) t.get("vote_options") : new ArrayList<>();
     }
 
     static Map<String, Object> commentView(State s, Map<String, Object> c, String viewer) {
@@ -483,7 +503,12 @@ final class Community {
                 Map<String, Object> v = commentView(s, c, q.p("user_id"));
                 Map<String, Object> t = s.t(TOPICS).get(topic);
                 v.put("topic_title", t == null ? "" : t.get("topic_title"));
-                v.put("votetab", J.str(c.get("vote_option_id"), ""));
+                v.put("votetab", "");
+                for (Map<String, Object> o : options(t)) {
+                    if (J.str(o.get("vote_option_id")).equals(J.str(c.get("vote_option_id")))) {
+                        v.put("votetab", o.get("vote_content"));
+                    }
+                }
                 out.add(v);
             }
             return J.content(J.o("code", "0", "info", "查询成功", "data", out, "pageInfo", Market.pageInfo(l.size(), 10)));

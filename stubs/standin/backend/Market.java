@@ -148,6 +148,11 @@ final class Market {
                 {"我的作物", "com.qualenor.zdbplatform.ui.activity.new20.MyCropActivity", "", ""},
                 {"农机服务", "com.qualenor.zdbplatform.ui.activity.ServiceListActivity", "", ""},
                 {"机手双十二", "com.qualenor.zdbplatform.ui.doubletwelve.MachinstDoubleTwlveActivity", "", ""},
+                {"超级合伙人", "com.qualenor.zdbplatform.ui.activity.new20.SuperPartnerActivity", "", ""},
+                {"我的合伙人", "com.qualenor.zdbplatform.ui.partner.activity.MyPartnerActivity", "", ""},
+                {"会员中心", "com.qualenor.zdbplatform.ui.activity.MemberActivity", "", ""},
+                {"我的积分", "com.qualenor.zdbplatform.ui.activity.MyIntegraActivity", "", ""},
+                {"话题投票", "com.qualenor.zdbplatform.ui.activity.TalkDetailActivity", Community.VOTE_TOPIC, "话题"},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {

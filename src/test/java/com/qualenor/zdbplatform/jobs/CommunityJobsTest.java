@@ -21,11 +21,14 @@ import com.amap.api.location.AMapLocationClient;
 import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
+import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
 import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
 import com.qualenor.zdbplatform.ui.activity.PlantGuideActivity;
+import com.qualenor.zdbplatform.ui.activity.TalkDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.CropOfferPirceDayActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.OfferPriceDetailFormerActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.StartOfferPriceActivity;
@@ -35,6 +38,8 @@ import com.qualenor.zdbplatform.ui.activity.questionandanswer.QuestionAndAnswerM
 import com.qualenor.zdbplatform.ui.broadcast.AlarmReceiver;
 import com.qualenor.zdbplatform.ui.service.GeTuiIntentService;
 import com.qualenor.zdbplatform.ui.service.NotificationService;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -255,6 +260,41 @@ public class CommunityJobsTest {
         news.findViewById(R.id.iv_publish).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(news.findViewById(R.id.rlv_newsvaluate), "收购价涨了是好事") != null, 5000));
         assertEquals("评论成功", AppHarness.latestToast());
+    }
+
+    /**
+     * J65 (vote): 集市 → the grid's 话题投票 icon opens the topic the server names (TalkDetailActivity,
+     * "id" = the topic) → an option → 投票 → a reason → publish; the topic's comments show the reason
+     * under the chosen option.
+     */
+    @Test
+    public void aTopicIsVotedOnWithAReason() {
+        Activity main = AppHarness.logIn("13800000001");
+        AppHarness.clickText(main.getWindow().getDecorView(), "集市");
+        RecyclerView grid = main.findViewById(R.id.rcl_middle);
+        List<ListBean> icons = ((PhotoAddNewAdapter) grid.getAdapter()).getData();
+        assertTrue(AppHarness.until(() -> icons.size() > 1, 5000));
+        for (int i = 0; i < icons.size(); i++) {
+            if (String.valueOf(icons.get(i).getImage_url_jump()).contains("TalkDetailActivity")) {
+                grid.scrollToPosition(i);
+                AppHarness.settle(200);
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Activity talk = AppHarness.followNext(main);
+        assertTrue(talk instanceof TalkDetailActivity);
+        RecyclerView options = talk.findViewById(R.id.rlv_votes);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(options, "推迟晚播") != null, 5000));
+        rowWith(options, "推迟晚播").findViewById(R.id.checkbox).performClick();
+        talk.findViewById(R.id.bt_vote).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null
+                && AppHarness.latestDialog().findViewById(R.id.et_opinion) != null, 3000));
+        View reason = AppHarness.latestDialog();
+        ((EditText) reason.findViewById(R.id.et_opinion)).setText("秋雨多，地太湿，晚几天再播");
+        reason.findViewById(R.id.iv_publish).performClick();
+        RecyclerView comments = talk.findViewById(R.id.rlv_all);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(comments, "秋雨多，地太湿，晚几天再播") != null, 5000));
+        assertNotNull(AppHarness.findText(rowWith(comments, "秋雨多，地太湿，晚几天再播"), "#推迟晚播#"));
     }
 
     /**

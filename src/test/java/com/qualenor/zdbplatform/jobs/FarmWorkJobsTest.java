@@ -45,8 +45,6 @@ import com.qualenor.zdbplatform.ui.activity.PublishWorkWithSoundActivity;
 import com.qualenor.zdbplatform.ui.activity.ReceiveOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementDetailNewActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementListActivity;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.ui.AlbumActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -120,7 +115,7 @@ public class FarmWorkJobsTest {
         type(first, R.id.et_price, "45");
         elapse(2100);
         assertEquals("请上传土地照片", text(first, R.id.tv_voice));
-        pickPhotos(first, R.id.rlv_photos, photo());
+        addPhoto(first, "land.png");
         elapse(1100);
         assertEquals("1/6", text(first, R.id.tv_photo_count));
         AppHarness.clickText(decor(first), "下一步");
@@ -383,7 +378,9 @@ public class FarmWorkJobsTest {
         assertEquals("10.0-50.0元", text(form, R.id.et_price));
 
         type(form, R.id.et_advantage, "二十年老机手，收得干净");
-        pickPhotos(form, R.id.rlv_photos, photo(), photo(), photo());
+        for (String name : new String[]{"m1.png", "m2.png", "m3.png"}) {
+            addPhoto(form, name);         // one album visit per tap on the add tile
+        }
         assertEquals("3/6", text(form, R.id.tv_photo_count));
         tap(form, R.id.bt_commit);
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "发布成功") != null, 8000));
@@ -435,7 +432,7 @@ public class FarmWorkJobsTest {
         tap(time, R.id.bt_sure);
         AppHarness.returnResult(form, time);
         assertTrue(text(form, R.id.et_time), text(form, R.id.et_time).endsWith("(3天）"));
-        pickPhotos(form, R.id.rlv_photos, photo());
+        addPhoto(form, "land.png");
         tap(form, R.id.bt_commit);
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 8000));
 
@@ -482,7 +479,7 @@ public class FarmWorkJobsTest {
         tap(form, R.id.et_time);
         pickDate(4);
         type(form, R.id.et_price, "60");
-        pickPhotos(form, R.id.rlv_photos, photo());
+        addPhoto(form, "land.png");
         tap(form, R.id.bt_commit);
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 8000));
 
@@ -712,31 +709,11 @@ public class FarmWorkJobsTest {
         AppHarness.settle(100);
     }
 
-    /** A small PNG file, as a picture in the phone's gallery. */
-    private static File photo() throws Exception {
-        File f = File.createTempFile("land", ".png");
-        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR4nGOo2BJAEmIY1TCqYfhqAAAtKnwQX5twzAAAAABJRU5ErkJggg==");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(png);
-        }
-        return f;
-    }
-
-    /**
-     * Taps the "add" tile (the last one) of a photo list, which opens the album picker, and picks
-     * the files there: the picker answers through the callback the app gave it.
-     */
-    private static void pickPhotos(Activity a, int listId, File... files) {
-        RecyclerView list = a.findViewById(listId);
+    /** Taps the "add" tile (the last one) of the photo list and picks a photo in the album it opens. */
+    private static void addPhoto(Activity a, String name) {
+        RecyclerView list = a.findViewById(R.id.rlv_photos);
         list.getChildAt(list.getChildCount() - 1).performClick();
-        assertEquals(AlbumActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        ArrayList<AlbumFile> picked = new ArrayList<>();
-        for (File f : files) {
-            AlbumFile af = new AlbumFile();
-            af.setPath(f.getPath());
-            picked.add(af);
-        }
-        AlbumActivity.sResult.onAction(100, picked);
+        AppHarness.pickPhoto(a, name);
         AppHarness.settle(50);
     }
 }

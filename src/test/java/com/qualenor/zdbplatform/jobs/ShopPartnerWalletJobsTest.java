@@ -13,25 +13,23 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.app.MoveHelper;
+import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopProductActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopDiscountActivity;
 import com.qualenor.zdbplatform.ui.shop.activity.AddShippingOrderActivity;
 import com.qualenor.zdbplatform.ui.shop.activity.ShopOrderActivity;
 import com.qualenor.zdbplatform.ui.shop.activity.ShopOrderDetailActivity;
 import com.qualenor.zdbplatform.ui.shop.activity.ShopProductActivity;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.ui.AlbumActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -143,9 +141,9 @@ public class ShopPartnerWalletJobsTest {
         chooseInList(AppHarness.latestDialog(), "袋");
         assertEquals("袋", text(add, R.id.tv_unit));
         add.findViewById(R.id.iv_addphoto).performClick();
-        pickPicture(add, "cover.png");
+        AppHarness.pickPhoto(add, "cover.png");
         add.findViewById(R.id.iv_adddetail).performClick();
-        pickPicture(add, "detail.png");
+        AppHarness.pickPhoto(add, "detail.png");
         ((EditText) add.findViewById(R.id.et_cost)).setText("80");
         ((EditText) add.findViewById(R.id.et_former)).setText("110");
         ((EditText) add.findViewById(R.id.et_price)).setText("98");
@@ -253,12 +251,12 @@ public class ShopPartnerWalletJobsTest {
     @Test
     public void becomeASuperPartnerUpToThePayment() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.new20.SuperPartnerActivity.class));
+        Activity partner = openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "您未开通超级合伙人".equals(text(partner, R.id.tv_name)), 5000));
         partner.findViewById(R.id.tv_open).performClick();
         Activity form = AppHarness.followNext(partner);
         form.findViewById(R.id.icon).performClick();
-        pickPicture(form, "avatar.png");
+        AppHarness.pickPhoto(form, "avatar.png");
         ((EditText) form.findViewById(R.id.et_name)).setText("田园农资");
         ((EditText) form.findViewById(R.id.et_user_name)).setText("张大田");
         ((EditText) form.findViewById(R.id.et_phone)).setText(GROWER);
@@ -279,10 +277,10 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST SuperPartner/preParePay.html")
                 && pay.findViewById(R.id.bt_pay).isEnabled(), 5000));
 
-        Activity before = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.new20.SuperPartnerActivity.class));
+        Activity before = openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "您未开通超级合伙人".equals(text(before, R.id.tv_name)), 5000));
         assertTrue(BackendServer.markPaid(partnerId));
-        Activity after = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.new20.SuperPartnerActivity.class));
+        Activity after = openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "田园农资".equals(text(after, R.id.tv_name)), 5000));
         assertEquals(partnerId, MoveHelper.getInstance().getSuperPartnerId());
     }
@@ -295,7 +293,7 @@ public class ShopPartnerWalletJobsTest {
     public void partnerDashboardShowsProfitOrdersAndCustomers() throws Exception {
         paidPartnerWithACustomer();
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.partner.activity.MyPartnerActivity.class));
+        Activity partner = openFromGrid(main, "MyPartnerActivity");
         // the machinist's orders: two received (2×150 and 3×18 元) and one paid (1×120 元); 5% each;
         // the total is shown in whole yuan
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(partner, R.id.tv_recieve_profit))
@@ -315,7 +313,7 @@ public class ShopPartnerWalletJobsTest {
     public void withdrawPartnerEarnings() throws Exception {
         paidPartnerWithACustomer();
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.partner.activity.MyPartnerActivity.class));
+        Activity partner = openFromGrid(main, "MyPartnerActivity");
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(partner, R.id.tv_recieve_profit)), 5000));
         partner.findViewById(R.id.ll_withdraw).performClick();
         Activity withdraw = AppHarness.followNext(partner);
@@ -331,7 +329,7 @@ public class ShopPartnerWalletJobsTest {
         withdraw.findViewById(R.id.tv_record).performClick();
         Activity record = AppHarness.followNext(withdraw);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(record), "¥10") != null, 5000));
-        Activity again = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.partner.activity.MyPartnerActivity.class));
+        Activity again = openFromGrid(main, "MyPartnerActivity");
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(again, R.id.tv_recieve_profit)), 5000));
         again.findViewById(R.id.ll_withdraw).performClick();
         assertEquals("¥7.7", text(AppHarness.followNext(again), R.id.tv_money_num));
@@ -426,14 +424,14 @@ public class ShopPartnerWalletJobsTest {
     public void buyAMemberGradeAndSeeMyPoints() throws Exception {
         paidOrder("1001", "6001", 1);
         Activity main = AppHarness.logIn(GROWER);
-        Activity points = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.MyIntegraActivity.class));
+        Activity points = openFromGrid(main, "MyIntegraActivity");
         assertTrue(AppHarness.until(() -> "120".equals(text(points, R.id.tv_scors)), 5000));
         assertNotNull(AppHarness.findText(root(points), "购物积分"));
         points.findViewById(R.id.rv_rule).performClick();
         assertEquals(com.qualenor.zdbplatform.ui.activity.IntegrationRuleActivity.class.getName(),
                 shadowOf(points).getNextStartedActivity().getComponent().getClassName());
 
-        Activity member = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.MemberActivity.class));
+        Activity member = openFromGrid(main, ".MemberActivity");
         RecyclerView grades = member.findViewById(R.id.rlv_memberlist);
         assertTrue(AppHarness.until(() -> grades.getAdapter().getItemCount() == 2, 5000));
         grades.scrollToPosition(1);
@@ -462,7 +460,7 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(pay::isFinishing, 5000));
         assertTrue(BackendServer.calls().contains("POST memberCallBack/buyTcCallback"));
 
-        Activity after = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.MemberActivity.class));
+        Activity after = openFromGrid(main, ".MemberActivity");
         assertTrue(AppHarness.until(() -> "金卡会员".equals(text(after, R.id.tv_level)), 5000));
         assertTrue(text(after, R.id.tv_date).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("0/30 次", text(after, R.id.tv_pushtime));
@@ -596,9 +594,9 @@ public class ShopPartnerWalletJobsTest {
 
         Activity idCheck = AppHarness.followNext(withdraw);
         idCheck.findViewById(R.id.iv_idcard_front).performClick();
-        pickPicture(idCheck, "id-front.png");
+        AppHarness.pickPhoto(idCheck, "id-front.png");
         idCheck.findViewById(R.id.iv_idcard_back).performClick();
-        pickPicture(idCheck, "id-back.png");
+        AppHarness.pickPhoto(idCheck, "id-back.png");
         idCheck.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> idCheck.findViewById(R.id.ll_name).isShown(), 8000));
         assertEquals("李铁牛", text(idCheck, R.id.et_name));
@@ -867,22 +865,21 @@ public class ShopPartnerWalletJobsTest {
         }
     }
 
-    /** In the album picker the screen opened, the user picks one picture (a small PNG on the device). */
-    private static void pickPicture(Activity from, String name) throws Exception {
-        Intent picker = shadowOf(from).getNextStartedActivity();
-        assertNotNull(picker);
-        assertEquals(AlbumActivity.class.getName(), picker.getComponent().getClassName());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    /** 集市 → the grid icon (one the server lists) that opens the given screen; returns that screen. */
+    private static Activity openFromGrid(Activity main, String screen) {
+        AppHarness.clickText(root(main), "集市");
+        RecyclerView grid = main.findViewById(R.id.rcl_middle);
+        assertTrue(AppHarness.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 5000));
+        List<ListBean> icons = ((PhotoAddNewAdapter) grid.getAdapter()).getData();
+        for (int i = 0; i < icons.size(); i++) {
+            if (icons.get(i).getImage_url_jump().contains(screen)) {
+                grid.scrollToPosition(i);
+                AppHarness.settle(200);
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return AppHarness.followNext(main);
+            }
         }
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(file.getPath());
-        ArrayList<AlbumFile> result = new ArrayList<>();
-        result.add(picked);
-        AlbumActivity.sResult.onAction(100, result);
-        AppHarness.settle(200);
+        throw new AssertionError("no grid icon for " + screen);
     }
 
     /**
