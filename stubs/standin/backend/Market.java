@@ -153,6 +153,7 @@ final class Market {
                 {"会员中心", "com.qualenor.zdbplatform.ui.activity.MemberActivity", "", ""},
                 {"我的积分", "com.qualenor.zdbplatform.ui.activity.MyIntegraActivity", "", ""},
                 {"话题投票", "com.qualenor.zdbplatform.ui.activity.TalkDetailActivity", Community.VOTE_TOPIC, "话题"},
+                {"飞防套餐", "com.qualenor.zdbplatform.ui.activity.new20.NewProductTypeActivity", "T501", "飞防套餐"},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {
@@ -671,6 +672,10 @@ final class Market {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> p : J.page(l, q.i("currentPage", 1), 10)) {
                 out.add(productItem(s, p));
+                if (p.get("group_activity") != null) {
+                    // an activity product (拼团): its list row opens the activity product's page
+                    out.get(out.size() - 1).put("productActivity", J.o("activity_product_id", p.get("product_id")));
+                }
             }
             return J.o("code", "0", "info", "查询成功", "pageInfo", pageInfo(l.size(), 10), "list", out);
         });

@@ -178,9 +178,10 @@ public class AccountJobsTest {
         shadowOf(identity).receiveResult(forResult, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("机手", text(identity, R.id.tv_id));
 
-        // the stand-in keeps the new role: a fresh 我的 page shows it
-        Activity main = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 4));
-        assertTrue(AppHarness.until(() -> AppHarness.findText(main.getWindow().getDecorView(), "机手") != null, 5000));
+        // back on 我的, its header reloads from the stand-in, which keeps the new role
+        identity.finish();
+        backTo(home);
+        assertTrue(AppHarness.until(() -> "机手".equals(text(home, R.id.tv_role)), 5000));
     }
 
     /**

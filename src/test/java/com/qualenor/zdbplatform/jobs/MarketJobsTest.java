@@ -534,16 +534,21 @@ public class MarketJobsTest {
     }
 
     /**
-     * J40: an activity product (legacy home's activity list, opened with the stand-in's product)
+     * J40: an activity product (集市 grid 飞防套餐 → the type's product list → the product's row)
      * shows the group price → 发起拼团 → spec and 20 亩 → the order page → 提交 starts the group and
      * asks for the first payment; once paid, 我的农服 → 我的团队 shows the group with 1 of 3 joined.
      */
     @Test
     public void startAGroupBuy() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        String product = field(api("Product/queryProductList", "keywords", "飞防"), "product_id");
-        Activity detail = AppHarness.start(new Intent(main, ProductDetailActivity.class)
-                .putExtra("cityid", "410122").putExtra("id", product).putExtra("productid", product));
+        AppHarness.clickText(decor(main), "集市");
+        assertTrue(waitText(decor(main), "限时特惠"));
+        clickGrid(main, "NewProductTypeActivity");
+        Activity list = AppHarness.followNext(main);
+        assertTrue(waitText(decor(list), "小麦一喷三防飞防套餐"));
+        AppHarness.clickText(decor(list), "小麦一喷三防飞防套餐");
+        Activity detail = AppHarness.followNext(list);
+        assertTrue(detail instanceof ProductDetailActivity);
         assertTrue(AppHarness.until(() -> text(detail, R.id.tv_buy_group).contains("3人拼团"), 5000));
         assertTrue(text(detail, R.id.tv_buy_group).startsWith("¥27"));
 
@@ -562,6 +567,7 @@ public class MarketJobsTest {
         assertEquals("300.00", text(pay, R.id.tv_money));
 
         assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
+        AppHarness.clickText(decor(main), "我的");
         AppHarness.tapText(decor(main), "我的农服");
         AppHarness.clickText(decor(main), "我的团队");
         Activity groups = AppHarness.followNext(main);

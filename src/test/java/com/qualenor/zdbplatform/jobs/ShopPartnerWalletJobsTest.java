@@ -238,14 +238,15 @@ public class ShopPartnerWalletJobsTest {
         rules.findViewById(R.id.btn_save_rules).performClick();
         assertTrue(AppHarness.until(() -> "保存成功".equals(AppHarness.latestToast()), 5000));
 
-        Activity again = AppHarness.start(new Intent(main, AddShopDiscountActivity.class));
+        AppHarness.clickText(root(main), "到店优惠设置");
+        Activity again = AppHarness.followNext(main);
         assertTrue(AppHarness.until(() -> "3".equals(text(again, R.id.et_max)), 5000));
         assertEquals("60", text(again, R.id.et_time));
         assertEquals("2", text(again, R.id.et_limit_time));
     }
 
     /**
-     * J52: 超级合伙人 (legacy 我的 tv_superpartner) → 申请开通 → avatar, shop name, name, phone, region →
+     * J52: 集市 grid 超级合伙人 → 申请开通 → avatar, shop name, name, phone, region →
      * the purchase page's WeChat prepay; once paid (the test's markPaid) the page shows the partner.
      */
     @Test
@@ -286,7 +287,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J53: 我的合伙人 (legacy 我的 partner row → MyPartnerActivity) of a paid partner whose center the
+     * J53: 集市 grid 我的合伙人 (MyPartnerActivity) of a paid partner whose center the
      * machinist follows: customers, estimated and received profit, order counts, then 收益明细.
      */
     @Test
@@ -379,12 +380,7 @@ public class ShopPartnerWalletJobsTest {
                 "河南省", "郑州市", "中牟县", "410122", "0371", "河南省郑州市中牟县城关镇"));
         try {
             Activity main = AppHarness.logIn(GROWER);
-            AppHarness.clickText(root(main), "集市");
-            RecyclerView grid = main.findViewById(R.id.rcl_middle);
-            assertTrue(AppHarness.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2
-                    && grid.findViewHolderForAdapterPosition(2) != null, 5000));
-            grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-            Activity join = AppHarness.followNext(main);
+            Activity join = openFromGrid(main, "PartnerJoinActivity");
             assertTrue(join instanceof com.qualenor.zdbplatform.ui.activity.PartnerJoinActivity);
             assertTrue(AppHarness.until(() -> "3家".equals(text(join, R.id.tv_join_remain)), 5000));
             assertEquals("0家", text(join, R.id.tv_join_already));
@@ -407,7 +403,7 @@ public class ShopPartnerWalletJobsTest {
             Activity result = AppHarness.followNext(apply);
             assertEquals("加盟申请提交成功", text(result, R.id.tv_result));
 
-            Activity again = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.PartnerJoinActivity.class));
+            Activity again = openFromGrid(main, "PartnerJoinActivity");
             assertTrue(AppHarness.until(() -> "1家".equals(text(again, R.id.tv_join_already)), 5000));
             assertEquals("2家", text(again, R.id.tv_join_remain));
         } finally {
@@ -416,9 +412,9 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J57: 会员中心 (legacy 我的 rl_member → MemberActivity) lists the grades; 订购 金卡会员 goes to the
+     * J57: 集市 grid 会员中心 (MemberActivity) lists the grades; 订购 金卡会员 goes to the
      * member payment (from=501) up to WeChat; once paid (markPaid + WeChat's answer) the page shows
-     * the grade, its expiry and privileges. 我的积分 (legacy ll_integral) shows the points a paid order earned.
+     * the grade, its expiry and privileges. 集市 grid 我的积分 shows the points a paid order earned.
      */
     @Test
     public void buyAMemberGradeAndSeeMyPoints() throws Exception {
@@ -547,7 +543,8 @@ public class ShopPartnerWalletJobsTest {
         add.findViewById(R.id.btn_open_paynew).performClick();
         assertTrue(AppHarness.until(add::isFinishing, 5000));
         assertEquals("开通成功", AppHarness.latestToast());
-        Activity cardsAgain = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.MyBankCardActivity.class));
+        AppHarness.clickText(root(main), "银行卡");
+        Activity cardsAgain = AppHarness.followNext(main);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(cardsAgain), "****  ****  **** 5678") != null, 5000));
 
         AppHarness.clickText(root(main), "提现");
@@ -565,7 +562,8 @@ public class ShopPartnerWalletJobsTest {
         withdraw.findViewById(R.id.bt_withdraw).performClick();
         assertTrue(AppHarness.until(() -> "提现申请已提交，1-3个工作日到账".equals(AppHarness.latestToast()), 5000));
 
-        Activity wallet = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.MyWalletActivity.class));
+        main.findViewById(R.id.ll_money).performClick();
+        Activity wallet = AppHarness.followNext(main);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(wallet), "160.00") != null, 5000));
     }
 
@@ -605,7 +603,8 @@ public class ShopPartnerWalletJobsTest {
 
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "提现成功") != null, 5000));
-        Activity after = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.new20.MyGolderBeanActivity.class));
+        AppHarness.clickText(root(main), "金豆");
+        Activity after = AppHarness.followNext(main);
         assertTrue(AppHarness.until(() -> "20".equals(text(after, R.id.tv_bean_num)), 5000));
         AppHarness.clickText(root(after), "金豆明细");
         Activity detail = AppHarness.followNext(after);
