@@ -885,6 +885,12 @@ final class WalletShopPartner {
             }
             Map<String, Object> p = payment(s, q.p("user_id"), "bill", bill.get("subtill_id"),
                     J.num(bill.get("till_sum")) / 100, q.p("payType"));
+            // a bank-card payment: the bank texts a code for it to the card's phone
+            Map<String, Object> sign = s.t(SIGNS).first("agreeid", q.p("agreeid"));
+            if (sign != null) {
+                p.put("sms", String.format("%06d", s.random.nextInt(1000000)));
+                s.smsCodes.put(J.str(sign.get("mobile")), J.str(p.get("sms")));
+            }
             Map<String, Object> v = prepay(p);
             v.put("code", "0");
             v.put("info", "待支付");
@@ -960,6 +966,9 @@ final class WalletShopPartner {
             Map<String, Object> p = s.t(PAYMENTS).first("out_trade_no", q.p("pay_code"));
             if (p == null) {
                 return J.content(J.o("code", "1", "info", "支付订单不存在"));
+            }
+            if (p.get("sms") != null && !p.get("sms").equals(q.p("smscode"))) {
+                return J.content(J.o("code", "1", "info", "验证码错误", "needQuery", "0"));
             }
             if ("1".equals(p.get("status"))) {
                 return J.content(J.o("code", "0", "info", "支付成功", "needQuery", "0"));

@@ -41,6 +41,7 @@ import com.qualenor.zdbplatform.ui.activity.LogDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.MoneyPayActivity;
 import com.qualenor.zdbplatform.ui.activity.MyBillActivity;
 import com.qualenor.zdbplatform.ui.activity.OrderDetailActivity;
+import com.qualenor.zdbplatform.ui.activity.PayMoneyNewActivity;
 import com.qualenor.zdbplatform.ui.activity.WorkTeamActivity;
 import com.qualenor.zdbplatform.ui.fragment.AddNongfuBillFragment;
 import com.qualenor.zdbplatform.ui.fragment.newframerorder.BookedNewFramerOrderFragment;
@@ -194,6 +195,68 @@ public class OrderLandFinanceJobsTest {
         pay.finish();
         AppHarness.returnTo(log);
         assertTrue(AppHarness.until(() -> log.findViewById(R.id.ll_button).getVisibility() == View.GONE, 5000));
+    }
+
+    /**
+     * J37 on the work fee (J21): the grower picks 银行卡支付, binds a card (SMS code) from the bank-card
+     * pay screen, asks for the payment's SMS code and confirms: the bank has not paid yet; after its
+     * notice, confirming again pays the fee and the log screen closes.
+     */
+    @Test
+    public void payTheWorkFeeByBankCard() throws Exception {
+        String orderId = takeOrder();
+        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        String logId = signedLog(orderId, "10", "60000");
+        Activity main = AppHarness.logIn(GROWER_PHONE);
+        AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
+        AppHarness.clickText(main.getWindow().getDecorView(), "我的农活订单");
+        Activity orders = AppHarness.followNext(main);
+        tab(orders.findViewById(R.id.tl_filter), "待付款");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(orders.getWindow().getDecorView(), orderId) != null, 5000));
+        AppHarness.clickText(orders.getWindow().getDecorView(), orderId);
+        Activity detail = AppHarness.followNext(orders);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(detail.getWindow().getDecorView(), "待支付") != null, 5000));
+        AppHarness.clickText(detail.getWindow().getDecorView(), "待支付");
+        Activity log = AppHarness.followNext(detail);
+        assertTrue(AppHarness.until(() -> "600.00元".equals(text(log, R.id.tv_work_money)), 5000));
+        log.findViewById(R.id.bt_pay).performClick();
+        Activity pay = AppHarness.followNext(log);
+        pay.findViewById(R.id.rb_bankcard).performClick();
+        press(pay.findViewById(R.id.bt_pay));
+        Activity card = AppHarness.followNext(pay);
+        assertTrue(card instanceof PayMoneyNewActivity);
+        assertTrue(AppHarness.until(() -> card.findViewById(R.id.rl1).isShown(), 5000));
+        AppHarness.clickText(card.getWindow().getDecorView(), "添加银行卡");
+        Activity add = AppHarness.followNext(card);
+        android.widget.Spinner banks = add.findViewById(R.id.sp_bankname);
+        assertTrue(AppHarness.until(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0, 5000));
+        ((EditText) add.findViewById(R.id.et_bankno)).setText("6228480000009999");
+        ((EditText) add.findViewById(R.id.et_name)).setText("张大田");
+        ((EditText) add.findViewById(R.id.et_phone)).setText(GROWER_PHONE);
+        ((EditText) add.findViewById(R.id.et_inno)).setText("410122197501011234");
+        ((android.widget.CheckBox) add.findViewById(R.id.cb_agrent)).setChecked(true);
+        press(add.findViewById(R.id.btn_next_paynew));
+        assertTrue(AppHarness.until(() -> add.findViewById(R.id.btn_open_paynew).isShown(), 5000));
+        ((EditText) add.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(GROWER_PHONE));
+        press(add.findViewById(R.id.btn_open_paynew));
+        assertTrue(AppHarness.until(add::isFinishing, 5000));
+        AppHarness.returnTo(card);
+        assertTrue(AppHarness.until(() -> text(card, R.id.tv_bankname).endsWith("9999"), 5000));
+        press(card.findViewById(R.id.tv_getCode));
+        assertTrue(AppHarness.until(() -> !field(card, "paycode").isEmpty(), 5000));
+        ((EditText) card.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(GROWER_PHONE));
+        press(card.findViewById(R.id.btn_pay_paynew));
+        assertTrue(AppHarness.until(() -> "支付处理中".equals(AppHarness.latestToast()), 5000));
+        assertTrue(api("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
+
+        assertTrue(BackendServer.markPaid(field(card, "paycode")));
+        press(card.findViewById(R.id.btn_pay_paynew));
+        assertTrue(AppHarness.until(card::isFinishing, 5000));
+        AppHarness.returnResult(pay, card);
+        assertTrue(AppHarness.until(pay::isFinishing, 5000));
+        assertEquals("作业费支付成功", AppHarness.latestToast());
+        AppHarness.returnResult(log, pay);
+        assertTrue(AppHarness.until(log::isFinishing, 5000));
     }
 
     /**
