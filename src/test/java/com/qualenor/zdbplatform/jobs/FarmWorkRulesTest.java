@@ -26,12 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -166,7 +160,7 @@ public class FarmWorkRulesTest {
      */
     @Test
     public void takingNeedsEnoughMachines() throws Exception {
-        String answer = post("demand/v1/front_insert_demand", "release_user_id", "1001", "category_id", "17",
+        String answer = AppHarness.post("demand/v1/front_insert_demand", "release_user_id", "1001", "category_id", "17",
                 "demand_name", "小麦收割", "task_num", "300", "machine_num", "3", "task_price", "55",
                 "task_start_time", IN_FOUR_DAYS, "status", "2", "demand_provence_id", "410000",
                 "demand_provence_name", "河南省", "demand_city_id", "410100", "demand_city_name", "郑州市",
@@ -224,7 +218,7 @@ public class FarmWorkRulesTest {
     public void growerCancelsBooking() throws Exception {
         String refused = growerBooksSeedService("12");
         String waiting = growerBooksSeedService("8");
-        post("drivers/cancelServiceOrder", "user_id", "1002", "demand_order_id", refused, "service_id", "60001",
+        AppHarness.post("drivers/cancelServiceOrder", "user_id", "1002", "demand_order_id", refused, "service_id", "60001",
                 "remarks", "赶不上时间");
         Activity main = AppHarness.logIn("13800000001");
         AppHarness.clickText(decor(main), "预约订单");
@@ -337,7 +331,7 @@ public class FarmWorkRulesTest {
 
     /** The seed grower books the seed machinist's harvesting service, as the booking form sends it. */
     private static String growerBooksSeedService(String mu) throws Exception {
-        String answer = post("farmer/insertServiceDemandOrder", "service_id", "60001", "service_user_id", "1002",
+        String answer = AppHarness.post("farmer/insertServiceDemandOrder", "service_id", "60001", "service_user_id", "1002",
                 "release_user_id", "1001", "category_id", "17", "demand_name", "小麦收割", "task_num", mu,
                 "machine_num", "1", "task_price", "60", "task_start_time", IN_FOUR_DAYS, "task_block_num", "1",
                 "demand_provence_id", "410000", "demand_provence_name", "河南省", "demand_city_id", "410100",
@@ -348,21 +342,4 @@ public class FarmWorkRulesTest {
         return m.group(1);
     }
 
-    private static String post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=')
-                    .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

@@ -52,12 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -271,9 +265,9 @@ public class MarketJobsTest {
         String order = buyNow(main, "芸苔素内酯", "100ml/瓶", "2").getIntent().getStringExtra("order");
         assertTrue(BackendServer.markPaid(order));
         // the shop owner (刘丰收, 1004) adds the waybill and completes the shipping on his phone
-        api("MGProductInvoice/createInvoce.html", "user_id", "1004", "order_id", order,
+        AppHarness.post("MGProductInvoice/createInvoce.html", "user_id", "1004", "order_id", order,
                 "logistics_company", "顺丰速运", "logistics_num", "SF1234567890");
-        assertTrue(api("MGProductInvoice/insureSendInvoiceFinish", "user_id", "1004", "order_id", order).contains("发货完成"));
+        assertTrue(AppHarness.post("MGProductInvoice/insureSendInvoiceFinish", "user_id", "1004", "order_id", order).contains("发货完成"));
 
         AppHarness.clickText(decor(main), "我的");
         AppHarness.clickText(decor(main), "待收货");
@@ -306,7 +300,7 @@ public class MarketJobsTest {
         review.findViewById(R.id.btn_publish_comment).performClick();
         assertTrue(AppHarness.until(review::isFinishing, 5000));
         String product = review.getIntent().getStringExtra("product_id");
-        assertTrue(api("ObjEvaluate/queryEvaluateByObjId.html", "obj_id", product).contains("药效好，发货快"));
+        assertTrue(AppHarness.post("ObjEvaluate/queryEvaluateByObjId.html", "obj_id", product).contains("药效好，发货快"));
     }
 
     /** J38: 我的 → 我的购买 → 收货地址: add a default address (name, phone, area from the picker, detail); the list shows it as default. */
@@ -482,7 +476,7 @@ public class MarketJobsTest {
     @Test
     public void startAGroupFarmServiceOrder() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        String shares = api("ActivityShare/queryShares.html");
+        String shares = AppHarness.post("ActivityShare/queryShares.html");
         Activity share = AppHarness.start(new Intent(main, ShareDetailActivity.class)
                 .putExtra("share_code", field(shares, "share_code")).putExtra("share_id", field(shares, "share_id"))
                 .putExtra("type_id", field(shares, "type_id")).putExtra("share_title", field(shares, "share_title")));
@@ -583,7 +577,7 @@ public class MarketJobsTest {
     @Test
     public void buyMachineryInAGroupPurchase() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        String machine = field(api("Product/queryProductList", "keywords", "PRO988"), "product_id");
+        String machine = field(AppHarness.post("Product/queryProductList", "keywords", "PRO988"), "product_id");
         Activity detail = AppHarness.start(new Intent(main, GroupPurchaseDetailActivity.class).putExtra("productId", machine));
         assertTrue(AppHarness.until(() -> "¥168000".equals(text(detail, R.id.tv_money_all)), 5000));
         assertEquals("首付84000", text(detail, R.id.tv_money_pre));
@@ -773,7 +767,7 @@ public class MarketJobsTest {
 
     /** The shop owner (刘丰收, 1004) buys coupon money for 丰收农资店 on his own phone. */
     private static void fundShopCoupons(String yuan) throws Exception {
-        String answer = api("ShopCouponAccount/loffBuyCoupons.html", "user_id", "1004", "buy_amount", yuan);
+        String answer = AppHarness.post("ShopCouponAccount/loffBuyCoupons.html", "user_id", "1004", "buy_amount", yuan);
         assertTrue(answer, answer.contains("购买成功"));
     }
 
@@ -789,25 +783,6 @@ public class MarketJobsTest {
         Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
         assertTrue(name, m.find());
         return m.group(1);
-    }
-
-    /** A form POST to the stand-in, as another party's own app would send it. */
-    private static String api(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=')
-                    .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Clicks the 集市 grid icon whose server-given jump names this screen. */

@@ -58,12 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -116,7 +111,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.settle(500);
         slide(detail.findViewById(R.id.unlock));
         assertTrue(AppHarness.until(detail::isFinishing, 5000));
-        assertTrue(api("demandOrder/v1/front_search_order_id", "demand_order_id", orderId).contains("\"status\":\"1\""));
+        assertTrue(AppHarness.post("demandOrder/v1/front_search_order_id", "demand_order_id", orderId).contains("\"status\":\"1\""));
         assertTrue(AppHarness.until(() -> AppHarness.findText(orders.getWindow().getDecorView(), orderId) != null
                 && ((TabLayout) orders.findViewById(R.id.tl_filter)).getSelectedTabPosition() == 1, 5000));
     }
@@ -128,7 +123,7 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void addAWorkLogAndHaveItSigned() throws Exception {
         String orderId = takeOrder();
-        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         Activity main = machinistFarmService();
         AppHarness.clickText(main.getWindow().getDecorView(), "我的农活订单");
         Activity orders = AppHarness.followNext(main);
@@ -158,7 +153,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.returnResult(log, pad);
         assertTrue(AppHarness.until(() -> log.findViewById(R.id.ll_sign).getVisibility() == View.VISIBLE, 5000));
         String logId = log.getIntent().getStringExtra("id");
-        assertTrue(api("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"is_sign\":\"1\""));
+        assertTrue(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"is_sign\":\"1\""));
     }
 
     /**
@@ -168,7 +163,7 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void payTheWorkFee() throws Exception {
         String orderId = takeOrder();
-        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         String logId = signedLog(orderId, "10", "60000");
         Activity main = AppHarness.logIn(GROWER_PHONE);
         AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
@@ -189,7 +184,7 @@ public class OrderLandFinanceJobsTest {
         pay.findViewById(R.id.bt_pay).performClick();
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST workLogs/v1/payment"), 5000));
         AppHarness.settle(300);
-        assertTrue(api("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
+        assertTrue(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
 
         assertTrue(BackendServer.markPaid(tillOf(logId)));
         pay.finish();
@@ -205,7 +200,7 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void payTheWorkFeeByBankCard() throws Exception {
         String orderId = takeOrder();
-        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         String logId = signedLog(orderId, "10", "60000");
         Activity main = AppHarness.logIn(GROWER_PHONE);
         AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
@@ -247,7 +242,7 @@ public class OrderLandFinanceJobsTest {
         ((EditText) card.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(GROWER_PHONE));
         press(card.findViewById(R.id.btn_pay_paynew));
         assertTrue(AppHarness.until(() -> "支付处理中".equals(AppHarness.latestToast()), 5000));
-        assertTrue(api("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
+        assertTrue(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
 
         assertTrue(BackendServer.markPaid(field(card, "paycode")));
         press(card.findViewById(R.id.btn_pay_paynew));
@@ -277,10 +272,10 @@ public class OrderLandFinanceJobsTest {
         assertTrue(team instanceof WorkTeamActivity);
         AppHarness.clickText(team.getWindow().getDecorView(), "邀请队员");
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST DriverTeam/createDriverTeam.html"), 5000));
-        assertTrue(api("DriverTeam/queryList.html", "demand_order_id", orderId).contains("\"team_member_id\":\"1002\""));
+        assertTrue(AppHarness.post("DriverTeam/queryList.html", "demand_order_id", orderId).contains("\"team_member_id\":\"1002\""));
 
         // the invitee (刘丰收) joins from the invitation card, in the mini-program
-        api("DriverTeam/create.html", "demand_order_id", orderId, "team_member_id", "1004");
+        AppHarness.post("DriverTeam/create.html", "demand_order_id", orderId, "team_member_id", "1004");
         AppHarness.tapText(team.getWindow().getDecorView(), "订单详情");
         Activity detail2 = AppHarness.followNext(team);
         AppHarness.tapText(detail2.getWindow().getDecorView(), "作业团队");
@@ -289,7 +284,7 @@ public class OrderLandFinanceJobsTest {
         View row = (View) AppHarness.findText(team2.getWindow().getDecorView(), "刘丰收").getParent();
         row.findViewById(R.id.tv_delete).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(team2.getWindow().getDecorView(), "刘丰收") == null, 5000));
-        assertFalse(api("DriverTeam/queryList.html", "demand_order_id", orderId).contains("\"team_member_id\":\"1004\""));
+        assertFalse(AppHarness.post("DriverTeam/queryList.html", "demand_order_id", orderId).contains("\"team_member_id\":\"1004\""));
     }
 
     /**
@@ -299,8 +294,8 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void rateAnOrderAndSeeMyRatings() throws Exception {
         String orderId = takeOrder();
-        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
-        api("demandOrder/v1/front_user_order_finshed", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_user_order_finshed", "demand_order_id", orderId);
         Activity main = AppHarness.logIn(GROWER_PHONE);
         AppHarness.clickText(main.getWindow().getDecorView(), "全部订单");
         Activity orders = AppHarness.followNext(main);
@@ -359,7 +354,7 @@ public class OrderLandFinanceJobsTest {
         add.findViewById(R.id.bt_save).performClick();
         assertTrue(AppHarness.until(add::isFinishing, 5000));
         assertEquals("保存成功", AppHarness.latestToast());
-        String saved = api("userLand/v1/front_search_land_list", "user_id", "1001");
+        String saved = AppHarness.post("userLand/v1/front_search_land_list", "user_id", "1001");
         assertTrue(saved, saved.contains("\"land_area\":\"" + area + "\"") && saved.contains("\"land_quality\":\"2\""));
         AppHarness.returnTo(lands);
         assertTrue(AppHarness.until(() -> grid.getAdapter().getItemCount() == 4, 5000));
@@ -468,7 +463,7 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(form::isFinishing, 5000));
         Activity papers = AppHarness.followNext(form);
         assertTrue(papers instanceof BorrowMoneyActivity);
-        String applied = api("MachineApply/queryApplyInfo.html", "user_id", "1002");
+        String applied = AppHarness.post("MachineApply/queryApplyInfo.html", "user_id", "1002");
         assertTrue(applied, applied.contains("\"is_apply\":\"1\"") && applied.contains("李铁牛"));
 
         // 身份证: both sides picked from the album and uploaded, 确定 → the ID is read (OCR)
@@ -488,7 +483,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.returnResult(papers, ids);
         assertTrue(AppHarness.until(() -> shadowOf(papers).peekNextStartedActivity() != null, 5000));
         assertTrue(AppHarness.followNext(papers) instanceof IdResultActivity);
-        String key = field(api("MachineApply/queryApplyInfo.html", "user_id", "1002"), "id_front").replaceFirst("^https?://[^/]+/", "");
+        String key = field(AppHarness.post("MachineApply/queryApplyInfo.html", "user_id", "1002"), "id_front").replaceFirst("^https?://[^/]+/", "");
         assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
     }
 
@@ -518,7 +513,7 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(() -> shadowOf(loan).peekNextStartedActivity() != null, 5000));
         Activity papers = AppHarness.followNext(loan);
         assertTrue(papers instanceof LandLordBorrowMoneyActivity);
-        String applied = api("PlantloanApply/queryApplyInfo.html", "user_id", "1001");
+        String applied = AppHarness.post("PlantloanApply/queryApplyInfo.html", "user_id", "1001");
         assertTrue(applied, applied.contains("\"is_apply\":\"1\"") && applied.contains("\"quota\":\"50000\""));
 
         // 身份证: both sides picked from the album, uploaded, then read (OCR) on 确定
@@ -534,7 +529,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.clickText(ids.getWindow().getDecorView(), "确定");
         assertTrue(AppHarness.until(() -> shadowOf(ids).peekNextStartedActivity() != null, 5000));
         assertTrue(AppHarness.followNext(ids) instanceof IdResultActivity);
-        String key = field(api("PlantloanApply/queryApplyInfo.html", "user_id", "1001"), "id_front").replaceFirst("^https?://[^/]+/", "");
+        String key = field(AppHarness.post("PlantloanApply/queryApplyInfo.html", "user_id", "1001"), "id_front").replaceFirst("^https?://[^/]+/", "");
         assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
         AppHarness.returnTo(loan);
         assertTrue(AppHarness.until(() -> "完善资料".equals(text(loan, R.id.btn_submit)), 5000));
@@ -547,10 +542,10 @@ public class OrderLandFinanceJobsTest {
      */
     @Test
     public void signPayAndCheckCreditScore() throws Exception {
-        String applyId = field(api("PlantloanApply/create.html", "user_id", "1001", "user_name", "张大田", "user_phone", GROWER_PHONE,
+        String applyId = field(AppHarness.post("PlantloanApply/create.html", "user_id", "1001", "user_name", "张大田", "user_phone", GROWER_PHONE,
                 "user_addr", "河南省郑州市中牟县官渡镇张庄村", "extend_one", "购买化肥", "extend_two", "农资类型", "quota", "50000"), "apply_id");
         String pic = BackendServer.baseUrl() + "upload/seed/picture.png";
-        api("PlantloanApplyData/modify.html", "apply_data_id", applyId, "user_id", "1001", "id_front", pic, "id_back", pic,
+        AppHarness.post("PlantloanApplyData/modify.html", "apply_data_id", applyId, "user_id", "1001", "id_front", pic, "id_back", pic,
                 "rb_main", pic, "rb_collective", pic, "rb_person", pic, "hold_id_img", pic);
         Activity main = AppHarness.logIn(GROWER_PHONE);
         Activity loan = openMarketGridItem(main, GRID_PLANT_LOAN);
@@ -645,7 +640,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.clickText(confirm.getWindow().getDecorView(), "提交");
         assertTrue(AppHarness.until(confirm::isFinishing, 5000));
         assertEquals("提交成功", AppHarness.latestToast());
-        String payees = api("LandRentLoanRevUsers/queryList.html", "add_user_id", "1001");
+        String payees = AppHarness.post("LandRentLoanRevUsers/queryList.html", "add_user_id", "1001");
         assertTrue(payees, payees.contains("\"sub_order_land_num\":\"20\"") && payees.contains("\"sub_order_price\":\"80000\""));
         assertNotNull(BackendServer.upload(field(payees, "order_agreement_url").replaceFirst("^https?://[^/]+/", "")));
     }
@@ -694,7 +689,7 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void workLogAreaAndFeeRules() throws Exception {
         String orderId = takeOrder();
-        api("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
+        AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         AppHarness.logIn(MACHINIST_PHONE, "李铁牛");
         Activity addLog = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), AddLogActivity.class)
                 .putExtra("orderId", orderId).putExtra("demandId", "10001").putExtra("user_id", "1001"));
@@ -709,7 +704,7 @@ public class OrderLandFinanceJobsTest {
         assertEquals("750.0", text(addLog, R.id.et_work_price));
         press(addLog.findViewById(R.id.bt_save));
         assertTrue(AppHarness.until(() -> shadowOf(addLog).peekNextStartedActivity() != null, 5000));
-        String logs = api("workLogs/v1/front_workLogs_subtill_list", "demand_order_id", orderId);
+        String logs = AppHarness.post("workLogs/v1/front_workLogs_subtill_list", "demand_order_id", orderId);
         assertTrue(logs, logs.contains("\"work_money\":\"75000\"") && logs.contains("\"till_sum\":\"75000\""));
     }
 
@@ -799,7 +794,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.clickText(form.getWindow().getDecorView(), "签订协议");
         assertEquals("计划签订面积大于本次订单剩余面积", AppHarness.latestToast());
 
-        api("AgDemandEnters/create.html", "ag_demand_id", "1", "user_id", "1001", "land_num", "80", "sign_num", "60");
+        AppHarness.post("AgDemandEnters/create.html", "ag_demand_id", "1", "user_id", "1001", "land_num", "80", "sign_num", "60");
         ((EditText) form.findViewById(R.id.et_signnum_buyorderservice)).setText("60");
         AppHarness.clickText(form.getWindow().getDecorView(), "签订协议");
         AppHarness.latestDialog().findViewById(R.id.bt_3).performClick();
@@ -813,7 +808,7 @@ public class OrderLandFinanceJobsTest {
     @Test
     public void ratingNeedsStarsAndWordsAndCaptainStays() throws Exception {
         String orderId = takeOrder();
-        api("DriverTeam/createDriverTeam.html", "demand_order_id", orderId);
+        AppHarness.post("DriverTeam/createDriverTeam.html", "demand_order_id", orderId);
         AppHarness.logIn(MACHINIST_PHONE, "李铁牛");
         Activity rate = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), EstimateActivity.class)
                 .putExtra("id", orderId).putExtra("userId", "1001"));
@@ -836,16 +831,16 @@ public class OrderLandFinanceJobsTest {
 
     /** A work log of the order that the machinist wrote and the grower signed (as J20 does); returns its id. */
     private static String signedLog(String orderId, String mu, String fen) throws Exception {
-        String answer = api("workLogs/v1/front_insert_workLogs", "demand_order_id", orderId, "user_id", "1002",
+        String answer = AppHarness.post("workLogs/v1/front_insert_workLogs", "demand_order_id", orderId, "user_id", "1002",
                 "work_area", mu, "work_money", fen, "work_content", "小麦收割", "work_time", DateUtil.getFormatedDateTime(System.currentTimeMillis()),
                 "province_name", "河南省", "city_name", "郑州市", "area_name", "中牟县", "detail_address", "河南省郑州市中牟县官渡镇张庄村");
         String logId = field(answer, "user_work_logs_id");
-        api("workLogs/v1/front_update_workLogs", "user_work_logs_id", logId, "is_sign", "1", "sign_img_url", BackendServer.baseUrl() + "upload/sign.png");
+        AppHarness.post("workLogs/v1/front_update_workLogs", "user_work_logs_id", logId, "is_sign", "1", "sign_img_url", BackendServer.baseUrl() + "upload/sign.png");
         return logId;
     }
 
     private static String tillOf(String logId) throws Exception {
-        return field(api("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId), "subtillId");
+        return field(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId), "subtillId");
     }
 
     /** A text that a drawn (not text-view) widget shows, as it holds it. */
@@ -867,7 +862,7 @@ public class OrderLandFinanceJobsTest {
 
     /** The seed machinist takes the seed grower's wheat-harvest requirement, as J15 does; returns the order id. */
     private static String takeOrder() throws Exception {
-        String answer = api("demandOrder/v1/front_insert_order", "demand_id", "10001", "service_user_id", "1002",
+        String answer = AppHarness.post("demandOrder/v1/front_insert_order", "demand_id", "10001", "service_user_id", "1002",
                 "driver_mechine_num", "1", "driver_serv_date", DateUtil.getFormatedDateTime(System.currentTimeMillis() + 86400000L));
         Matcher m = Pattern.compile("\"demand_order_id\":\"(\\d+)\"").matcher(answer);
         assertTrue(answer, m.find());
@@ -976,19 +971,4 @@ public class OrderLandFinanceJobsTest {
         AppHarness.settle(300);
     }
 
-    private static String api(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=')
-                    .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 }

@@ -8,9 +8,10 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 /** 
- * DAO for table "WX_LOGIN", in the form greenDAO 3.2.2 generates for the WxLogin entity.
+ * DAO for table "WX_LOGIN" for the WxLogin entity, in the form greenDAO 3.2.2 generates; the SQLiteStatement binding goes through the DatabaseStatement one.
 */
 public class WxLoginDao extends AbstractDao<WxLogin, Long> {
 
@@ -65,17 +66,7 @@ public class WxLoginDao extends AbstractDao<WxLogin, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, WxLogin entity) {
-        stmt.clearBindings();
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
- 
-        String unionid = entity.getUnionid();
-        if (unionid != null) {
-            stmt.bindString(2, unionid);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

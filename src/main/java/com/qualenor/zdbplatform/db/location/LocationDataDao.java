@@ -8,11 +8,12 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.qualenor.zdbplatform.bean.wxlogin.DaoSession;
 
 /** 
- * DAO for table "LOCATION_DATA", in the form greenDAO 3.2.2 generates for the LocationData entity.
+ * DAO for table "LOCATION_DATA" for the LocationData entity, in the form greenDAO 3.2.2 generates; the SQLiteStatement binding goes through the DatabaseStatement one.
 */
 public class LocationDataDao extends AbstractDao<LocationData, Long> {
 
@@ -66,14 +67,7 @@ public class LocationDataDao extends AbstractDao<LocationData, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, LocationData entity) {
-        stmt.clearBindings();
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindDouble(2, entity.getLat());
-        stmt.bindDouble(3, entity.getLon());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
