@@ -1761,7 +1761,8 @@ final class FarmWork {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> v : s.t(VEHICLES).all()) {
                 if (J.str(v.get("vechicle_name")).contains(key) || J.str(v.get("vehicle_id")).equals(key)
-                        || J.str(v.get("user_phone")).equals(key) || J.str(v.get("equipment_card_id")).equals(key)) {
+                        || J.str(v.get("user_phone")).equals(key) || J.str(v.get("equipment_card_id")).equals(key)
+                        || J.str(v.get("user_id")).equals(key)) {
                     out.add(J.copy(v));
                 }
             }

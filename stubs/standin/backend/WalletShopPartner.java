@@ -408,6 +408,18 @@ final class WalletShopPartner {
                     return J.fail("请填写姓名和正确的手机号");
                 }
                 Map<String, Object> l = loanOf(s, user, plant);
+                if (f.get("objarray") != null) {
+                    // 农机贷: the loans asked for the machines sent make its amount; a new one is a person's
+                    // application until the papers screen sends the type chosen there
+                    double quota = 0;
+                    for (Object m : new com.google.gson.Gson().fromJson(J.str(f.get("objarray")), List.class)) {
+                        quota += J.num(((Map<?, ?>) m).get("apply_quota"));
+                    }
+                    f.put("quota", J.fmt(quota));
+                    if (l == null) {
+                        f.put("apply_type", "1");
+                    }
+                }
                 if (l == null) {
                     f.put("plant", plant ? "1" : "0");
                     f.put("status", "1");

@@ -50,6 +50,8 @@ public class MapView extends View {
     private boolean moved;
     private Marker touchedMarker;
     private boolean dragging;
+    /** 视图尚无尺寸时要显示的点, 有尺寸后再缩放 */
+    private List<LatLng> pendingPoints;
 
     public MapView(Context context) {
         this(context, null);
@@ -155,7 +157,16 @@ public class MapView extends View {
             double zoom = Math.log(Math.min(fitX, fitY) / (256d * density)) / Math.log(2);
             map.zoom = clampZoom((float) Math.floor(zoom));
         }
+        pendingPoints = getWidth() > 0 && getHeight() > 0 ? null : points;
         postInvalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (pendingPoints != null && w > 0 && h > 0) {
+            showAll(pendingPoints);
+        }
     }
 
     // ---- drawing ----

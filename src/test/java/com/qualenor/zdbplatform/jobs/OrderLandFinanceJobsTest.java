@@ -397,7 +397,8 @@ public class OrderLandFinanceJobsTest {
 
     /**
      * J26: the machinist opens 农机定位 from the 集市 grid, taps his harvester's marker (its card
-     * shows it), replays its track (5 points today), then opens 报警 and ignores the speeding alarm.
+     * shows it), replays its track (5 points today), taps his drone's marker (its own card), then
+     * opens 报警 and ignores the speeding alarm, and 搜索 finds his two machines.
      */
     @Test
     public void trackMachinesAndSeeAlarms() throws Exception {
@@ -417,6 +418,12 @@ public class OrderLandFinanceJobsTest {
         RecyclerView points = trail.findViewById(R.id.rlv_trail);
         assertTrue(AppHarness.until(() -> points.getAdapter().getItemCount() == 5, 5000));
         card.dismiss();
+        AppHarness.returnTo(lot);
+        float[] t30 = screenOf(map, 34.739, 113.971); // the drone's marker, apart from the harvester's
+        tap(map, t30[0], t30[1] - 4);
+        PopupWindow card2 = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("大疆T30", String.valueOf(((TextView) card2.getContentView().findViewById(R.id.tv_trailinfo_name)).getText()));
+        card2.dismiss();
 
         AppHarness.tapText(lot.getWindow().getDecorView(), "报警");
         Activity alarms = AppHarness.followNext(lot);
@@ -424,13 +431,22 @@ public class OrderLandFinanceJobsTest {
         AppHarness.clickText(alarms.getWindow().getDecorView(), "忽略");
         assertTrue(AppHarness.until(() -> AppHarness.findText(alarms.getWindow().getDecorView(), "已忽略") != null, 5000));
         assertEquals("已忽略", AppHarness.latestToast());
+
+        // 搜索 finds his two machines
+        AppHarness.returnTo(lot);
+        AppHarness.tapText(lot.getWindow().getDecorView(), "搜索");
+        Activity search = AppHarness.followNext(lot);
+        assertTrue(AppHarness.until(() -> "作业农机(2)".equals(text(search, R.id.rb_workingmachine)), 5000));
+        assertNotNull(AppHarness.findText(search.getWindow().getDecorView(), "大疆"));
+        assertNotNull(AppHarness.findText(search.getWindow().getDecorView(), "雷沃谷神"));
     }
 
     /**
      * J27: the machinist opens 农机贷 from the 集市 grid, 我要报名, fills name / phone / address, picks
      * 收割机 → 雷沃谷神 → GE80, 1 台 at 180000 元 with a 120000 元 loan, saves it and 提交报名 → the
-     * application is stored and the papers screen (BorrowMoneyActivity) opens; 身份证 → both sides
-     * picked from the album and uploaded → 确定 → the ID is read (IdResultActivity).
+     * application is stored and the papers screen (BorrowMoneyActivity) opens with 120000 as its
+     * amount; 身份证 → both sides picked from the album and uploaded → 确定 → the ID is read
+     * (IdResultActivity).
      */
     @Test
     public void applyForAMachineryLoan() throws Exception {
@@ -465,6 +481,7 @@ public class OrderLandFinanceJobsTest {
         assertTrue(papers instanceof BorrowMoneyActivity);
         String applied = AppHarness.post("MachineApply/queryApplyInfo.html", "user_id", "1002");
         assertTrue(applied, applied.contains("\"is_apply\":\"1\"") && applied.contains("李铁牛"));
+        assertTrue(AppHarness.until(() -> "120000".equals(text(papers, R.id.et_limit)), 5000));
 
         // 身份证: both sides picked from the album and uploaded, 确定 → the ID is read (OCR)
         long tokens = calls("POST file/v1/front_qn_token");
