@@ -98,8 +98,10 @@ final class Community {
         topic(s, POST, "今天收完了二十亩小麦", "天气好，收割顺利，产量不错", Accounts.MACHINIST)
                 .put("topic_imgs", s.img("post-1"));
         topic(s, POST, "新买的无人机到了", "明天开始接打药的活", Accounts.MACHINIST);
-        for (String[] v : new String[][]{{"无人机打药作业演示", "一天能打三百亩"}, {"小麦收割机保养要点", "割台和脱粒滚筒要常检查"}}) {
+        for (String[] v : new String[][]{{"无人机打药作业演示", "一天能打三百亩", "芸苔素内酯"}, {"小麦收割机保养要点", "割台和脱粒滚筒要常检查", "收割机割刀总成"}}) {
             Map<String, Object> t = topic(s, VIDEO, v[0], v[1], Accounts.SHOP_OWNER);
+            // the product the video links (AdvertLink)
+            t.put("link_product_id", s.t(Market.PRODUCTS).first("product_name", v[2]).get("product_id"));
             String key = "seed/video-" + t.get("topic_id") + ".mp4";
             s.uploads.put(key, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
             t.put("path", s.fileUrl(key));
@@ -321,12 +323,12 @@ final class Community {
             return J.content(J.o("vinfos", J.o("other", other)));
         });
         r.on("AdvertLink/queryList.html", (q, s) -> {
-            // products linked to a topic (bean.productbindtopic.BindProductItem): the market's best
-            // sellers, each opening its product page
-            List<Map<String, Object>> ps = s.t(Market.PRODUCTS).all();
-            ps.sort((a, b) -> Double.compare(J.num(b.get("soldCount")), J.num(a.get("soldCount"))));
+            // the product linked to the topic (bean.productbindtopic.BindProductItem), opening its
+            // product page; none when the topic links none
+            Map<String, Object> topic = s.t(TOPICS).get(q.p("obj_id"));
+            Map<String, Object> p = topic == null ? null : s.t(Market.PRODUCTS).get(topic.get("link_product_id"));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : ps.subList(0, Math.min(2, ps.size()))) {
+            if (p != null) {
                 Map<String, Object> info = Market.productItem(s, p);
                 info.put("price", J.fmt(Market.minPrice(s, p)));
                 out.add(J.o("id", p.get("product_id"), "obj_id", q.p("obj_id", ""), "channel", q.p("channel", ""),
@@ -973,23 +975,56 @@ final class Community {
 
         // ---- grain prices and subscriptions ----
         r.on("GrainPrice/qtgst.html", (q, s) -> {
-            List<Map<String, Object>> cities = new ArrayList<>();
-            for (Map<String, Object> t : s.t(PRICE_TYPES).by("parent_id", "0")) {
-                if ("小麦".equals(t.get("type_name")) || "玉米".equals(t.get("type_name"))) {
-                    double sum = 0;
-                    int n = 0;
-                    for (Map<String, Object> p : s.t(PRICES).by("type_id", t.get("type_id"))) {
-                        sum += J.num(p.get("collect_price"));
-                        n++;
-                    }
-                    cities.add(J.o("grain_city", "郑州市" + t.get("type_name"), "price", n == 0 ? "0" : J.fmt(Math.round(sum / n * 100) / 100.0),
-                            "date", J.today()));
+            // the grain's price reports (qgType 1 小麦, 2 玉米, 3 大豆, 4 水稻) by province and city:
+            // each city's average and latest date; the asked province (grain_province, a name) comes
+            // first, apart from the paged others, with the asked city (grain_city) as the head row
+            String grain = new String[]{"小麦", "玉米", "大豆", "水稻"}[q.i("qgType", 1) - 1];
+            String askedProvince = q.p("grain_province", "");
+            String askedCity = q.p("grain_city", "");
+            Map<String, Map<String, List<Map<String, Object>>>> byPlace = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> p : s.t(PRICES).all()) {
+                if (grain.equals(J.str(p.get("type_name")))) {
+                    byPlace.computeIfAbsent(J.str(p.get("province_name")), k -> new java.util.LinkedHashMap<>())
+                            .computeIfAbsent(J.str(p.get("city_name")), k -> new ArrayList<>()).add(p);
                 }
             }
-            Map<String, Object> province = J.o("grain_province", "410000", "province", "河南省", "cityInfo", cities);
-            return J.content(J.o("code", "0", "info", "查询成功", "firstProvinceInfo", province,
-                    "firstCityInfo", cities.isEmpty() ? null : cities.get(0), "provinceInfo", J.list(province),
-                    "pageInfo", Market.pageInfo(1, 10)));
+            Map<String, Object> first = null;
+            Map<String, Object> firstCity = null;
+            List<Map<String, Object>> others = new ArrayList<>();
+            for (Map.Entry<String, Map<String, List<Map<String, Object>>>> province : byPlace.entrySet()) {
+                List<Map<String, Object>> cities = new ArrayList<>();
+                String provinceId = "";
+                for (Map.Entry<String, List<Map<String, Object>>> city : province.getValue().entrySet()) {
+                    double sum = 0;
+                    String date = "";
+                    for (Map<String, Object> p : city.getValue()) {
+                        sum += J.num(p.get("collect_price"));
+                        date = J.str(p.get("collect_date")).compareTo(date) > 0 ? J.str(p.get("collect_date")) : date;
+                        provinceId = J.str(p.get("province_id"));
+                    }
+                    cities.add(J.o("grain_city", city.getKey(), "price", J.fmt(Math.round(sum / city.getValue().size() * 100) / 100.0),
+                            "date", date));
+                }
+                Map<String, Object> view = J.o("grain_province", province.getKey(), "province", provinceId, "cityInfo", cities);
+                if (first == null && (askedProvince.isEmpty() || askedProvince.equals(province.getKey()))) {
+                    first = view;
+                    for (Map<String, Object> c : cities) {
+                        if (firstCity == null && (askedCity.isEmpty() || askedCity.equals(c.get("grain_city")))) {
+                            firstCity = c;
+                        }
+                    }
+                } else {
+                    others.add(view);
+                }
+            }
+            if (first == null) {
+                first = J.o("grain_province", askedProvince, "province", "", "cityInfo", new ArrayList<>());
+            }
+            if (firstCity == null && !askedCity.isEmpty()) {
+                firstCity = J.o("grain_city", askedCity, "price", "暂无报价", "date", "");
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "firstProvinceInfo", first, "firstCityInfo", firstCity,
+                    "provinceInfo", J.page(others, q.i("currentPage", 1), 10), "pageInfo", Market.pageInfo(others.size(), 10)));
         });
         r.on("MessageSubscribe/createMessageSubscribe.html", (q, s) -> {
             if (s.user(q.p("user_id")) == null) {

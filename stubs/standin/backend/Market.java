@@ -154,6 +154,8 @@ final class Market {
                 {"我的积分", "com.qualenor.zdbplatform.ui.activity.MyIntegraActivity", "", ""},
                 {"话题投票", "com.qualenor.zdbplatform.ui.activity.TalkDetailActivity", Community.VOTE_TOPIC, "话题"},
                 {"飞防套餐", "com.qualenor.zdbplatform.ui.activity.new20.NewProductTypeActivity", "T501", "飞防套餐"},
+                {"我的订阅", "com.qualenor.zdbplatform.ui.activity.newactivity.MySubscribeActivity", "", ""},
+                {"个人主页", "com.qualenor.zdbplatform.ui.activity.PersonDetailNewActivity", "", ""},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {

@@ -496,4 +496,49 @@ public final class AppHarness {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
+
+    /** 集市 → the grid icon (one the server lists) that opens the given screen; returns that screen. */
+    public static Activity openFromGrid(Activity main, String screen) {
+        clickText(main.getWindow().getDecorView(), "集市");
+        android.support.v7.widget.RecyclerView grid = main.findViewById(com.qualenor.zdbplatform.R.id.rcl_middle);
+        if (!until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 5000)) {
+            throw new AssertionError("no grid icons");
+        }
+        List<com.qualenor.zdbplatform.bean.image.ListBean> icons =
+                ((com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter) grid.getAdapter()).getData();
+        for (int i = 0; i < icons.size(); i++) {
+            if (icons.get(i).getImage_url_jump().contains(screen)) {
+                grid.scrollToPosition(i);
+                settle(200);
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return followNext(main);
+            }
+        }
+        throw new AssertionError("no grid icon for " + screen);
+    }
+
+    /** Turns the picker dialog's n-th wheel (NumberPicker) to the entry that reads the text, as a swipe would. */
+    public static void turnWheel(View dialog, int n, String text) throws Exception {
+        List<android.widget.NumberPicker> wheels = new ArrayList<>();
+        wheels(dialog, wheels);
+        android.widget.NumberPicker wheel = wheels.get(n);
+        int index = java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
+        if (index < 0) {
+            throw new AssertionError("no wheel entry " + text);
+        }
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, index + wheel.getMinValue(), true);
+        settle(100);
+    }
+
+    private static void wheels(View v, List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
 }

@@ -219,7 +219,7 @@ public class AccountJobsTest {
 
     /**
      * J06: 我的 avatar → 个人信息 → 姓名 → a new name that passes the word filter → saved; the
-     * profile page and the 我的 header show it.
+     * profile page, the 我的 header and my public page (集市 → 个人主页) show it.
      */
     @Test
     public void editMyName() {
@@ -242,6 +242,10 @@ public class AccountJobsTest {
         info.finish();
         backTo(main);
         assertTrue(AppHarness.until(() -> AppHarness.findText(main.getWindow().getDecorView(), "张丰年") != null, 5000));
+
+        // 集市 → 个人主页: my public page with the new name
+        Activity page = AppHarness.openFromGrid(main, "PersonDetailNewActivity");
+        assertTrue(AppHarness.until(() -> "张丰年".equals(text(page, R.id.tv_persondetailnew_name)), 5000));
     }
 
     /** J07: 我的 bell → the message list with the stand-in's welcome message; opening it marks it read. */

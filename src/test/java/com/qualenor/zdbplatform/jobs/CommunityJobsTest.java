@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.adapter.GrainPriceTotalAdapter;
 import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.bean.image.ListBean;
@@ -131,6 +132,58 @@ public class CommunityJobsTest {
         Activity again = AppHarness.startApp();
         AppHarness.clickText(again.getWindow().getDecorView(), "农人圈");
         assertTrue(AppHarness.until(() -> AppHarness.findText(again.getWindow().getDecorView(), "1.28") != null, 5000));
+
+        // 集市 → 粮价行情: 小麦 in 河南省 郑州市 from the same reports; 集市 → 我的订阅 → 订阅
+        Activity grain = AppHarness.openFromGrid(again, "GrainPriceActivity");
+        RecyclerView provinces = grain.findViewById(R.id.rcl1);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(provinces, "1.28") != null, 5000));
+        assertNotNull(AppHarness.findText(provinces, "河南省"));
+        assertNotNull(AppHarness.findText(provinces, "郑州市"));
+        grain.finish();
+        AppHarness.returnTo(again);
+        Activity follow = AppHarness.openFromGrid(again, "MySubscribeActivity");
+        TextView status = follow.findViewById(R.id.tv_subscribe_status);
+        assertTrue(AppHarness.until(() -> "未订阅".equals(status.getText().toString()), 5000));
+        follow.findViewById(R.id.tv_subscribe).performClick();
+        assertTrue(AppHarness.until(() -> "已订阅".equals(status.getText().toString()), 5000));
+    }
+
+    /**
+     * J62 (grain prices): with 李铁牛's 玉米 report from 济南 (1.05), 集市 → 粮价行情 lists 小麦 by
+     * province and city (河南省 郑州市 1.26); 玉米 switches the list (郑州市 1.11, 山东省 济南市
+     * 1.05); the place picker's 山东省 济南市 heads the list with 济南's price.
+     */
+    @Test
+    public void grainPricesSwitchWithTheGrainTypeAndPlace() throws Exception {
+        AppHarness.post("PriceStatistics/create.html", "user_id", "1002", "priceCollectList", "[{\"crops_id\":\"35\","
+                + "\"crops_name\":\"玉米\",\"collect_price\":\"1.05\",\"province_id\":\"370000\",\"province_name\":\"山东省\","
+                + "\"city_id\":\"370100\",\"city_name\":\"济南市\",\"area_id\":\"370112\",\"area_name\":\"历城区\"}]");
+        Activity main = AppHarness.logIn("13800000001");
+        Activity grain = AppHarness.openFromGrid(main, "GrainPriceActivity");
+        RecyclerView provinces = grain.findViewById(R.id.rcl1);
+        List<?> shown = ((GrainPriceTotalAdapter) provinces.getAdapter()).getData();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(provinces, "1.26") != null, 5000));
+        assertNotNull(AppHarness.findText(provinces, "郑州市"));
+        assertEquals(1, shown.size());
+
+        grain.findViewById(R.id.rb_corn).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(provinces, "1.11") != null, 5000));
+        assertEquals(2, shown.size());
+        provinces.scrollToPosition(1);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(provinces, "1.05") != null, 3000));
+        assertNotNull(AppHarness.findText(provinces, "山东省"));
+        assertNotNull(AppHarness.findText(provinces, "济南市"));
+
+        grain.findViewById(R.id.tv_address).performClick();
+        View picker = AppHarness.latestDialog();
+        AppHarness.turnWheel(picker, 0, "山东省");
+        AppHarness.turnWheel(picker, 1, "济南市");
+        AppHarness.clickText(picker, "确定");
+        TextView place = grain.findViewById(R.id.tv_address);
+        assertTrue(AppHarness.until(() -> "济南市".equals(place.getText().toString()), 5000));
+        assertEquals("1.05", ((TextView) grain.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(AppHarness.until(() -> provinces.findViewHolderForAdapterPosition(0) != null && "山东省".equals(((TextView)
+                provinces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title_grain)).getText().toString()), 3000));
     }
 
     /**
@@ -316,6 +369,7 @@ public class CommunityJobsTest {
         tabs.getTabAt(1).select();
         RecyclerView stages = plot.findViewById(R.id.rlv_plant);
         assertTrue(AppHarness.until(() -> AppHarness.findText(stages, "适期播种，每亩播量12-15公斤，播后镇压。") != null, 5000));
+        assertNotNull(AppHarness.findText(stages, "查看更多"));
         assertNotNull(AppHarness.findText(plot.getWindow().getDecorView(), "小麦"));
 
         // another stage opens when tapped
@@ -371,8 +425,8 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J63: 农人圈 → 视频 → a video → VideoPlayActivity: it plays with the product linked to it,
-     * a like counts, watching it for 10 s earns golden beans, and the product opens from it.
+     * J63: 农人圈 → 视频 → 小麦收割机保养要点 → VideoPlayActivity: it plays with the product linked
+     * to it (收割机割刀总成, not another video's), a like counts, watching it for 10 s earns golden beans, and the product opens from it.
      */
     @Test
     public void aVideoIsWatchedLikedAndEarnsBeans() {
@@ -380,13 +434,13 @@ public class CommunityJobsTest {
         AppHarness.clickText(main.getWindow().getDecorView(), "农人圈");
         subTab(main, "视频");
         RecyclerView videos = main.findViewById(R.id.rcl_video_list);
-        assertTrue(AppHarness.until(() -> AppHarness.findText(videos, "无人机打药作业演示") != null, 5000));
-        AppHarness.clickText(videos, "无人机打药作业演示");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(videos, "小麦收割机保养要点") != null, 5000));
+        AppHarness.clickText(videos, "小麦收割机保养要点");
         Activity play = AppHarness.followNext(main);
         View page = play.getWindow().getDecorView();
         // the product linked to the video
         assertTrue(AppHarness.until(() -> AppHarness.findText(page, "去购买") != null, 5000));
-        assertNotNull(AppHarness.findText(page, "芸苔素内酯"));
+        assertNotNull(AppHarness.findText(page, "收割机割刀总成"));
 
         AppHarness.clickText(page, "赞 0");
         assertTrue(AppHarness.until(() -> AppHarness.findText(page, "赞 1") != null, 5000));
@@ -404,10 +458,10 @@ public class CommunityJobsTest {
 
         // after 4 s the product panel folds into a small one, whose tap opens the product
         assertTrue(AppHarness.until(() -> play.findViewById(R.id.ll_hide).getVisibility() == View.VISIBLE, 8000));
-        AppHarness.clickText(play.findViewById(R.id.ll_hide), "芸苔素内酯");
+        AppHarness.clickText(play.findViewById(R.id.ll_hide), "收割机割刀总成");
         Activity product = AppHarness.followNext(play);
         assertTrue(product instanceof ProductDetailActivity);
-        assertEquals("6005", product.getIntent().getStringExtra("productid"));
+        assertEquals("6007", product.getIntent().getStringExtra("productid"));
     }
 
     /**

@@ -172,6 +172,7 @@ public class MarketJobsTest {
         main.findViewById(R.id.rl_shopcart).performClick();
         Activity cart = AppHarness.followNext(main);
         assertTrue(cart instanceof ShoppingCartActivity);
+        assertTrue(text(cart, R.id.tv_caculate).startsWith("去结算"));
         assertTrue(waitText(decor(cart), "济麦22小麦种子"));
         assertTrue(AppHarness.until(() -> "120".equals(text(cart, R.id.money)), 5000));
         AppHarness.clickText(cart.findViewById(R.id.rcl), "＋");
