@@ -13,10 +13,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
-import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.app.MoveHelper;
-import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopProductActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.AddShopDiscountActivity;
 import com.qualenor.zdbplatform.ui.shop.activity.AddShippingOrderActivity;
@@ -247,7 +245,7 @@ public class ShopPartnerWalletJobsTest {
     @Test
     public void becomeASuperPartnerUpToThePayment() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = openFromGrid(main, "SuperPartnerActivity");
+        Activity partner = AppHarness.openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "您未开通超级合伙人".equals(text(partner, R.id.tv_name)), 5000));
         partner.findViewById(R.id.tv_open).performClick();
         Activity form = AppHarness.followNext(partner);
@@ -273,10 +271,10 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST SuperPartner/preParePay.html")
                 && pay.findViewById(R.id.bt_pay).isEnabled(), 5000));
 
-        Activity before = openFromGrid(main, "SuperPartnerActivity");
+        Activity before = AppHarness.openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "您未开通超级合伙人".equals(text(before, R.id.tv_name)), 5000));
         assertTrue(BackendServer.markPaid(partnerId));
-        Activity after = openFromGrid(main, "SuperPartnerActivity");
+        Activity after = AppHarness.openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "田园农资".equals(text(after, R.id.tv_name)), 5000));
         assertEquals(partnerId, MoveHelper.getInstance().getSuperPartnerId());
     }
@@ -289,7 +287,7 @@ public class ShopPartnerWalletJobsTest {
     public void partnerDashboardShowsProfitOrdersAndCustomers() throws Exception {
         paidPartnerWithACustomer();
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = openFromGrid(main, "MyPartnerActivity");
+        Activity partner = AppHarness.openFromGrid(main, "MyPartnerActivity");
         // the machinist's orders: two received (2×150 and 3×18 元) and one paid (1×120 元); 5% each;
         // the total is shown in whole yuan
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(partner, R.id.tv_recieve_profit))
@@ -309,7 +307,7 @@ public class ShopPartnerWalletJobsTest {
     public void withdrawPartnerEarnings() throws Exception {
         paidPartnerWithACustomer();
         Activity main = AppHarness.logIn(GROWER);
-        Activity partner = openFromGrid(main, "MyPartnerActivity");
+        Activity partner = AppHarness.openFromGrid(main, "MyPartnerActivity");
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(partner, R.id.tv_recieve_profit)), 5000));
         partner.findViewById(R.id.ll_withdraw).performClick();
         Activity withdraw = AppHarness.followNext(partner);
@@ -325,7 +323,7 @@ public class ShopPartnerWalletJobsTest {
         withdraw.findViewById(R.id.tv_record).performClick();
         Activity record = AppHarness.followNext(withdraw);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(record), "¥10") != null, 5000));
-        Activity again = openFromGrid(main, "MyPartnerActivity");
+        Activity again = AppHarness.openFromGrid(main, "MyPartnerActivity");
         assertTrue(AppHarness.until(() -> "¥17.7".equals(text(again, R.id.tv_recieve_profit)), 5000));
         again.findViewById(R.id.ll_withdraw).performClick();
         assertEquals("¥7.7", text(AppHarness.followNext(again), R.id.tv_money_num));
@@ -375,7 +373,7 @@ public class ShopPartnerWalletJobsTest {
                 "河南省", "郑州市", "中牟县", "410122", "0371", "河南省郑州市中牟县城关镇"));
         try {
             Activity main = AppHarness.logIn(GROWER);
-            Activity join = openFromGrid(main, "PartnerJoinActivity");
+            Activity join = AppHarness.openFromGrid(main, "PartnerJoinActivity");
             assertTrue(join instanceof com.qualenor.zdbplatform.ui.activity.PartnerJoinActivity);
             assertTrue(AppHarness.until(() -> "3家".equals(text(join, R.id.tv_join_remain)), 5000));
             assertEquals("0家", text(join, R.id.tv_join_already));
@@ -387,9 +385,9 @@ public class ShopPartnerWalletJobsTest {
             ((EditText) apply.findViewById(R.id.et_name)).setText("张大田");
             apply.findViewById(R.id.tv_area).performClick();
             View picker = AppHarness.latestDialog();
-            turnWheel(picker, 0, "河南省");
-            turnWheel(picker, 1, "郑州市");
-            turnWheel(picker, 2, "中牟县");
+            AppHarness.turnWheel(picker, 0, "河南省");
+            AppHarness.turnWheel(picker, 1, "郑州市");
+            AppHarness.turnWheel(picker, 2, "中牟县");
             AppHarness.clickText(picker, "确定");
             assertEquals("河南省郑州市中牟县", text(apply, R.id.tv_area));
             ((EditText) apply.findViewById(R.id.et_address)).setText("城关镇建设路");
@@ -398,7 +396,7 @@ public class ShopPartnerWalletJobsTest {
             Activity result = AppHarness.followNext(apply);
             assertEquals("加盟申请提交成功", text(result, R.id.tv_result));
 
-            Activity again = openFromGrid(main, "PartnerJoinActivity");
+            Activity again = AppHarness.openFromGrid(main, "PartnerJoinActivity");
             assertTrue(AppHarness.until(() -> "1家".equals(text(again, R.id.tv_join_already)), 5000));
             assertEquals("2家", text(again, R.id.tv_join_remain));
         } finally {
@@ -415,14 +413,14 @@ public class ShopPartnerWalletJobsTest {
     public void buyAMemberGradeAndSeeMyPoints() throws Exception {
         paidOrder("1001", "6001", 1);
         Activity main = AppHarness.logIn(GROWER);
-        Activity points = openFromGrid(main, "MyIntegraActivity");
+        Activity points = AppHarness.openFromGrid(main, "MyIntegraActivity");
         assertTrue(AppHarness.until(() -> "120".equals(text(points, R.id.tv_scors)), 5000));
         assertNotNull(AppHarness.findText(root(points), "购物积分"));
         points.findViewById(R.id.rv_rule).performClick();
         assertEquals(com.qualenor.zdbplatform.ui.activity.IntegrationRuleActivity.class.getName(),
                 shadowOf(points).getNextStartedActivity().getComponent().getClassName());
 
-        Activity member = openFromGrid(main, ".MemberActivity");
+        Activity member = AppHarness.openFromGrid(main, ".MemberActivity");
         RecyclerView grades = member.findViewById(R.id.rlv_memberlist);
         assertTrue(AppHarness.until(() -> grades.getAdapter().getItemCount() == 2, 5000));
         grades.scrollToPosition(1);
@@ -451,7 +449,7 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(pay::isFinishing, 5000));
         assertTrue(BackendServer.calls().contains("POST memberCallBack/buyTcCallback"));
 
-        Activity after = openFromGrid(main, ".MemberActivity");
+        Activity after = AppHarness.openFromGrid(main, ".MemberActivity");
         assertTrue(AppHarness.until(() -> "金卡会员".equals(text(after, R.id.tv_level)), 5000));
         assertTrue(text(after, R.id.tv_date).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("0/30 次", text(after, R.id.tv_pushtime));
@@ -834,20 +832,6 @@ public class ShopPartnerWalletJobsTest {
         return null;
     }
 
-    /** Turns the picker's n-th wheel (NumberPicker) to the entry that reads the text, as a swipe would. */
-    private static void turnWheel(View dialog, int n, String text) throws Exception {
-        List<android.widget.NumberPicker> wheels = new ArrayList<>();
-        collect(dialog, android.widget.NumberPicker.class, wheels);
-        android.widget.NumberPicker wheel = wheels.get(n);
-        String[] names = wheel.getDisplayedValues();
-        int index = java.util.Arrays.asList(names).indexOf(text);
-        assertTrue(text, index >= 0);
-        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(wheel, index + wheel.getMinValue(), true);
-        AppHarness.settle(100);
-    }
-
     private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) {
             out.add(type.cast(v));
@@ -857,23 +841,6 @@ public class ShopPartnerWalletJobsTest {
                 collect(((ViewGroup) v).getChildAt(i), type, out);
             }
         }
-    }
-
-    /** 集市 → the grid icon (one the server lists) that opens the given screen; returns that screen. */
-    private static Activity openFromGrid(Activity main, String screen) {
-        AppHarness.clickText(root(main), "集市");
-        RecyclerView grid = main.findViewById(R.id.rcl_middle);
-        assertTrue(AppHarness.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 5000));
-        List<ListBean> icons = ((PhotoAddNewAdapter) grid.getAdapter()).getData();
-        for (int i = 0; i < icons.size(); i++) {
-            if (icons.get(i).getImage_url_jump().contains(screen)) {
-                grid.scrollToPosition(i);
-                AppHarness.settle(200);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                return AppHarness.followNext(main);
-            }
-        }
-        throw new AssertionError("no grid icon for " + screen);
     }
 
     /**
