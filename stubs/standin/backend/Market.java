@@ -154,6 +154,8 @@ final class Market {
                 {"我的积分", "com.qualenor.zdbplatform.ui.activity.MyIntegraActivity", "", ""},
                 {"话题投票", "com.qualenor.zdbplatform.ui.activity.TalkDetailActivity", Community.VOTE_TOPIC, "话题"},
                 {"飞防套餐", "com.qualenor.zdbplatform.ui.activity.new20.NewProductTypeActivity", "T501", "飞防套餐"},
+                {"农机团购", "com.qualenor.zdbplatform.ui.activity.GroupPurchaseActivity", "", ""},
+                {"我的团购", "com.qualenor.zdbplatform.ui.activity.PurchaseListActivity", "", ""},
                 {"敬请期待", "undefined", "", ""}};
         int n = 1;
         for (String[] g : grid) {
@@ -1147,8 +1149,13 @@ final class Market {
         // ---- machinery group purchase through a dealer (团购) ----
         r.on("Product/queryList", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : s.t(PRODUCTS).where(p -> J.str(p.get("type_num")).startsWith("T4"))) {
-                out.add(productItem(s, p));
+            // the products on group purchase (labelled 团购): the places offered and the closing time
+            for (Map<String, Object> p : s.t(PRODUCTS).where(p -> "1".equals(p.get("product_onshelf"))
+                    && Arrays.asList(J.str(p.get("extend_eight")).split(";")).contains("团购"))) {
+                Map<String, Object> gp = productItem(s, p);
+                gp.put("total_count", (int) J.num(J.str(p.get("total_count"), J.str(p.get("stock")))));
+                gp.put("product_lowshelf_time", p.get("product_lowshelf_time"));
+                out.add(gp);
             }
             return J.o("list", out);
         });
@@ -1184,9 +1191,17 @@ final class Market {
             if (ft != null) {
                 ft.put("till_sum", J.num(t.get("till_sum")));
             }
+            // money in fen, as the group-purchase detail; by_stages: the fee's bill and the instalments
+            // chosen (payIndexs)
+            Map<String, Object> sub = ft == null ? null : J.copy(ft);
+            if (sub != null) {
+                sub.put("by_stages", (int) J.num(o.get("payIndexs")) + 1);
+            }
             return J.o("code", "0", "info", "查询成功", "data", J.o("product", p == null ? null : productItem(s, p),
                     "productOrder", J.o("order_id", o.get("order_id"), "order_addtime", o.get("order_addtime"),
-                            "order_status", o.get("order_status"), "order_price", Math.round(J.num(o.get("order_price")))),
+                            "order_status", o.get("order_status"), "order_price", Math.round(J.num(o.get("order_price")) * 100)),
+                    "tillSub", sub, "user", J.o("user_id", o.get("user_id"), "user_name", o.get("contact_name"),
+                            "user_phone", o.get("contact_phone")),
                     "productDealer", dealer == null ? null : J.o("dealer_name", dealer.get("shop_name"),
                             "province_name", dealer.get("province_name"), "city_name", dealer.get("city_name"),
                             "area_name", dealer.get("area_name")),
@@ -1688,6 +1703,9 @@ final class Market {
         o.put("dealer_id", q.p("dealer_id"));
         o.put("intoType", q.p("intoType"));
         o.put("remark", q.p("jobInfoRemark"));
+        o.put("payIndexs", q.p("payIndexs"));
+        o.put("contact_name", q.p("user_name"));
+        o.put("contact_phone", q.p("user_phone"));
         Map<String, Object> till = tillView(s.t(TILLS).get(o.get("subtill_id")), true);
         return J.o("code", "0", "info", "下单成功", "order_id", o.get("order_id"), "order_price", o.get("order_price"),
                 "totallogist", o.get("logist"), "isFree", J.num(o.get("logist")) > 0 ? "0" : "1",

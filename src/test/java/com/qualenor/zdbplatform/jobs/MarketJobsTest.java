@@ -19,6 +19,7 @@ import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.ConfirmShareActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseApplayActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseDetailActivity;
+import com.qualenor.zdbplatform.ui.activity.GroupPurchaseOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.MoneyPayStrategyActivity;
 import com.qualenor.zdbplatform.ui.activity.MyDiscountActivity;
 import com.qualenor.zdbplatform.ui.activity.MyGroupActivity;
@@ -570,15 +571,24 @@ public class MarketJobsTest {
     }
 
     /**
-     * J43: a machine on group purchase (its list screen is missing from the source; the detail is
-     * opened with the stand-in's product) → 立即报名 → dealer, 不分期, name and phone → 立即报名 →
-     * the 1000元 service-fee payment (from 507).
+     * J43: 集市 grid 农机团购 lists the machines on group purchase → one opens its detail → 立即报名 →
+     * dealer, 不分期, name and phone → 立即报名 → the 1000元 service-fee payment (from 507); once paid,
+     * the order page, and 集市 grid 我的团购 lists the order under 已预订, not 已完成.
      */
     @Test
     public void buyMachineryInAGroupPurchase() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
-        String machine = field(AppHarness.post("Product/queryProductList", "keywords", "PRO988"), "product_id");
-        Activity detail = AppHarness.start(new Intent(main, GroupPurchaseDetailActivity.class).putExtra("productId", machine));
+        AppHarness.clickText(decor(main), "集市");
+        assertTrue(waitText(decor(main), "限时特惠"));
+        clickGrid(main, "GroupPurchaseActivity");
+        Activity offers = AppHarness.followNext(main);
+        assertTrue(waitText(decor(offers), "团购价比市场价直降1万元"));
+        RecyclerView machines = offers.findViewById(R.id.rlv_purchase);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) machines.getAdapter()).getData().size());
+        assertNotNull(AppHarness.findText(decor(offers), "20台"));
+        AppHarness.clickText(decor(offers), "团购价比市场价直降1万元");
+        Activity detail = AppHarness.followNext(offers);
+        assertTrue(detail instanceof GroupPurchaseDetailActivity);
         assertTrue(AppHarness.until(() -> "¥168000".equals(text(detail, R.id.tv_money_all)), 5000));
         assertEquals("首付84000", text(detail, R.id.tv_money_pre));
         assertEquals("已报名0台", text(detail, R.id.tv_already));
@@ -613,6 +623,35 @@ public class MarketJobsTest {
         assertTrue(pay instanceof MoneyPayStrategyActivity);
         assertEquals(507, pay.getIntent().getIntExtra("from", 0));
         assertEquals("1000.00", text(pay, R.id.tv_money));
+
+        // the provider's notice (markPaid) and WeChat's answer: the order page
+        pay.findViewById(R.id.bt_pay).performClick();
+        AppHarness.settle(300);
+        assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
+        com.tencent.mm.opensdk.modelpay.PayResp answer = new com.tencent.mm.opensdk.modelpay.PayResp();
+        answer.errCode = 0;
+        org.greenrobot.eventbus.EventBus.getDefault().post(answer);
+        assertTrue(AppHarness.until(pay::isFinishing, 5000));
+        AppHarness.returnResult(apply, pay);
+        Activity order = AppHarness.followNext(apply);
+        assertTrue(order instanceof GroupPurchaseOrderActivity);
+        assertTrue(AppHarness.until(() -> "¥168000".equals(text(order, R.id.tv_money_sum)), 5000));
+        assertEquals("不分期", text(order, R.id.tv_period));
+        assertEquals("张大田", text(order, R.id.tv_user_name));
+        String orderId = text(order, R.id.tv_order);
+
+        clickGrid(main, "PurchaseListActivity");
+        Activity mine = AppHarness.followNext(main);
+        assertTrue(waitText(decor(mine), orderId));
+        assertNotNull(AppHarness.findText(decor(mine), "久保田PRO988收割机"));
+        AppHarness.tapText(decor(mine), "已完成");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(decor(mine), orderId) == null, 5000));
+        AppHarness.tapText(decor(mine), "已预订");
+        assertTrue(waitText(decor(mine), orderId));
+        AppHarness.clickText(decor(mine), orderId);
+        Activity again = AppHarness.followNext(mine);
+        assertTrue(again instanceof GroupPurchaseOrderActivity);
+        assertEquals(orderId, again.getIntent().getStringExtra("orderId"));
     }
 
     // ------------------------------------------------------------------ rules these jobs rest on
