@@ -322,9 +322,9 @@ final class WalletShopPartner {
             }
             any = true;
         }
-        // things that are paid by their own id
+        // things that are paid by their own id (a payment just paid by its trade number is not paid again)
         for (String kind : new String[]{"member", "partner", "loan", "shopPay"}) {
-            for (Map<String, Object> p : s.t(PAYMENTS).where(x -> kind.equals(x.get("kind")) && id.equals(J.str(x.get("obj_id"))))) {
+            for (Map<String, Object> p : s.t(PAYMENTS).where(x -> kind.equals(x.get("kind")) && id.equals(J.str(x.get("obj_id"))) && !ps.contains(x))) {
                 p.put("status", "1");
                 paidThing(s, kind, id, p);
                 any = true;

@@ -95,9 +95,16 @@ public class ShopPartnerWalletJobsTest {
         assertFalse(main.findViewById(R.id.card_apply).isShown());
     }
 
-    /** J48: the owner's 我的云店 shows today's orders and takings from the stand-in; the notice switch opens and closes the shop's socket. */
+    /**
+     * J48: the owner's 我的云店 shows today's orders and takings from the stand-in, and 我的收益 the
+     * owner's balance; the notice switch opens and closes the shop's socket.
+     */
     @Test
-    public void shopDashboardAndNewOrderNotice() {
+    public void shopDashboardAndNewOrderNotice() throws Exception {
+        // a grower pays 294 元 at the shop (到店付款): it goes to the owner's balance
+        Map<?, ?> pay = (Map<?, ?>) ((Map<?, ?>) api("ShopCM/applaunchPay.html", "shop_id", "3001", "user_id", "1001",
+                "pay_amount", "294").get("content")).get("payReasultMap");
+        assertTrue(BackendServer.markPaid(String.valueOf(pay.get("out_trade_no"))));
         Activity main = AppHarness.logIn(SHOP_OWNER);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(main), "我的云店") != null
                 && "3".equals(text(main, R.id.tv_order_count)), 5000));
@@ -105,6 +112,7 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("474", text(main, R.id.tv_money));
         assertEquals("2", text(main, R.id.tv_user_count));
         assertEquals("5", text(main, R.id.tv_product_saleing));
+        assertTrue(AppHarness.until(() -> "294.00".equals(text(main, R.id.tv_profit)), 5000));
 
         // the notice is on until the owner turns it off; turning it on again opens the shop's socket, off closes it
         android.widget.Switch notice = main.findViewById(R.id.sw_notice);

@@ -120,13 +120,15 @@ public class NewMineShopFragment extends BaseLazyFragment implements MyShopInfoC
     MyShopInfoContract.Presenter mPresenter;
 
     /**
-     * Each call builds a new presenter and queries with the shop id currently held by MoveHelper.
-     * Results arrive through the MyShopInfoContract.view methods below.
+     * Each call builds a new presenter and queries with the shop id currently held by MoveHelper,
+     * and the owner's balance (我的收益) with the user held by MoveHelper. Results arrive through
+     * the MyShopInfoContract.view methods below.
      */
     @Override
     protected void loadData() {
         mPresenter = new MyShopInfoPresenter(this);
         mPresenter.queryMyShopInfo(MoveHelper.getInstance().getShopId());
+        mPresenter.getMoney(MoveHelper.getInstance().getUsername());
     }
 
     @Override
