@@ -227,7 +227,8 @@ public class FarmWorkJobsTest {
 
     /**
      * J17: 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list → 添加 → brand and model from
-     * the pickers, count 2 → "您的农机信息已提交成功"; back on 我的农机 the type counts 3台.
+     * the pickers, count 2 → "您的农机信息已提交成功"; back on 我的农机 the type counts 3台; the new
+     * machine's row opens 编辑农机 with its brand and model, and 删除 takes it off the list.
      */
     @Test
     public void registerMachines() {
@@ -258,6 +259,22 @@ public class FarmWorkJobsTest {
 
         AppHarness.returnTo(types);
         assertTrue(AppHarness.until(() -> findRow(types, R.id.rlv_machines, "3台", "播种机") != null, 5000));
+
+        // the new machine's row opens its edit form; 删除 takes it off the list
+        tapRow(types, R.id.rlv_machines, "3台", "播种机");
+        Activity again = AppHarness.followNext(types);
+        assertTrue(AppHarness.until(() -> findRow(again, R.id.rlv_machine, "2台") != null, 5000));
+        tapRow(again, R.id.rlv_machine, "2台");
+        Activity edit = AppHarness.followNext(again);
+        assertTrue(AppHarness.until(() -> "农哈哈".equals(text(edit, R.id.et_brand)), 5000));
+        assertEquals("2BYSF-4", text(edit, R.id.et_model));
+        assertNotNull(AppHarness.findText(decor(edit), "编辑农机"));
+        tap(edit, R.id.bt_delete);
+        assertTrue(AppHarness.until(edit::isFinishing, 5000));
+        assertEquals("删除成功", AppHarness.latestToast());
+        AppHarness.returnTo(again);
+        assertTrue(AppHarness.until(() -> findRow(again, R.id.rlv_machine, "2台") == null, 5000));
+        assertNotNull(findRow(again, R.id.rlv_machine, "1台"));
     }
 
     /**

@@ -5,11 +5,16 @@ package com.qualenor.zdbplatform.bean.machinelistdetail;
  */
 public class MachineListDetailBean {
 
+    private String machine_id;
     private String brand_name;
     private String machine_model_name;
     private String machine_tail;
     private String machine_number;
     private String status;
+
+    public String getMachine_id() {
+        return machine_id;
+    }
 
     public String getBrand_name() {
         return brand_name;

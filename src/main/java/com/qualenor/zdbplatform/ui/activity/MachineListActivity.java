@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.MachineDataAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
@@ -83,6 +84,16 @@ public class MachineListActivity extends BaseActivity implements MachineListCont
             public void onClick(View v) {
                 startActivity(new Intent(MachineListActivity.this, AddMachineActivity.class)
                         .putExtra("machine_type_id", machine_type_id)
+                        .putExtra("machine_type_name", machine_type_name));
+            }
+        });
+        // 点击一行：编辑或删除该农机(非空的 String 型 "tag" 即编辑模式，按 machine_id 加载详情)
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                startActivity(new Intent(MachineListActivity.this, AddMachineActivity.class)
+                        .putExtra("tag", "edit")
+                        .putExtra("machine_id", datas.get(position).getMachine_id())
                         .putExtra("machine_type_name", machine_type_name));
             }
         });
