@@ -235,10 +235,11 @@ public final class BackendServer {
         };
     }
 
+    /** Closes the shops' open sockets (a server-side socket has no call to cancel: it is closed). */
     private void closeSockets() {
         for (List<WebSocket> open : sockets.values()) {
             for (WebSocket w : open) {
-                w.cancel();
+                w.close(1001, "reset");
             }
             open.clear();
         }

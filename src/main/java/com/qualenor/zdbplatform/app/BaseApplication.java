@@ -71,6 +71,10 @@ public class BaseApplication extends Application {
             @Override
             public void onActivityResumed(Activity activity) {
                 mCurrentActivity = activity;
+                // 已登录的店主保存的新订单提醒为开：从启动或登录起即连上 socket(已连时 openSocket 不再打开)
+                if (!TextUtils.isEmpty(MoveHelper.getInstance().getShopId()) && MoveHelper.getInstance().getNoticeStatus()) {
+                    openSocket();
+                }
             }
 
             @Override

@@ -411,10 +411,10 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J67 (new-order reminder): a shop owner turns 我的云店 → 新订单提醒 off and on, which opens the
-     * shop's socket; a grower's order for the shop comes through it and NotificationService posts
-     * 您有新订单 and sets an alarm that starts it again 10 s later; with the switch turned off the
-     * alarm no longer does.
+     * J67 (new-order reminder): once a shop owner has logged in, 我的云店 → 新订单提醒 is on and the
+     * shop's socket is open without touching the switch; a grower's order for the shop comes
+     * through it and NotificationService posts 您有新订单 and sets an alarm that starts it again
+     * 10 s later; with the switch turned off the alarm no longer does.
      */
     @Test
     public void theNewOrderReminderRepeatsWhileTheShopsNoticeIsOn() throws Exception {
@@ -422,8 +422,6 @@ public class CommunityJobsTest {
         AppHarness.clickText(main.getWindow().getDecorView(), "我的云店");
         Switch notice = main.findViewById(R.id.sw_notice);
         assertTrue(notice.isChecked());
-        notice.performClick();
-        notice.performClick();
         assertTrue(AppHarness.until(() -> BaseApplication.instances.isSocketConnect, 5000));
         assertNull(runStartedService(NotificationService.class));
 
