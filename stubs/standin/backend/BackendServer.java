@@ -238,7 +238,8 @@ public final class BackendServer {
     private void closeSockets() {
         for (List<WebSocket> open : sockets.values()) {
             for (WebSocket w : open) {
-                w.cancel();
+                // a server-side socket has no Call to cancel: it says goodbye (1001, going away)
+                w.close(1001, null);
             }
             open.clear();
         }

@@ -221,7 +221,6 @@ final class Market {
                     addr.isEmpty() ? null : addr.get(0), null);
             paid(s, order);
             order.put("order_status", "3");
-            order.put("receive_status", "1");
         }
     }
 
@@ -495,6 +494,10 @@ final class Market {
                 su.put("signup_status", "1");
             }
         }
+        Map<String, Object> linked = t == null ? null : s.t(SIGNUPS).get(t.get("signup_id"));
+        if (linked != null) {
+            linked.put("signup_status", "1");
+        }
         Map<String, Object> su = s.t(SIGNUPS).get(id);
         if (su != null && t == null) {
             su.put("signup_status", "1");
@@ -535,8 +538,12 @@ final class Market {
             tv.put("till_sum", J.num(t.get("till_sum")));
             v.put("firstTill", tv);
         }
-        v.put("jobInfos", new ArrayList<>());
-        v.put("atomList", new ArrayList<>());
+        // the order's one product (its spec and count) as its atom, and the job row the app pairs with it
+        v.put("jobInfos", J.list(J.o("atom_id", o.get("params_id"), "order_id", o.get("order_id"),
+                "startTime", o.get("order_addtime"))));
+        String name = p == null ? "" : p.get("product_name") + " ";
+        v.put("atomList", J.list(J.o("atom_id", o.get("params_id"), "atom_name", name + J.str(o.get("params_name"), ""),
+                "atom_count", (int) J.num(o.get("product_count")), "atom_unit_price", o.get("unit_price"))));
         Map<String, Object> shop = o.get("shop_id") == null ? null : WalletShopPartner.shop(s, o.get("shop_id"));
         v.put("shop", shop == null ? J.o("shop_id", "", "shop_name", "平台自营")
                 : J.o("shop_id", shop.get("shop_id"), "shop_name", shop.get("shop_name")));
@@ -1066,7 +1073,6 @@ final class Market {
                 return J.o("code", "1", "info", "订单尚未发货");
             }
             o.put("order_status", "3");
-            o.put("receive_status", "1");
             o.put("finish_time", J.now());
             WalletShopPartner.orderFinished(s, o);
             return J.o("code", "0", "info", "确认收货成功");
@@ -1255,7 +1261,7 @@ final class Market {
                     "person_max_num", q.p("person_max_num", J.str(sh.get("person_max_num"))),
                     "task_max_num", q.p("task_max_num", J.str(sh.get("task_max_num"))), "host_user_id", user, "host_time", J.now(),
                     "city_id", q.p("city_id"), "category_id", q.p("category_id"), "finish_person_num", "0",
-                    "finish_task_num", "0", "is_finish", "0", "is_success", "0",
+                    "finish_task_num", "0", "is_finish", "0", "is_success", "2",
                     "end_time", J.date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000) + " 23:59:59"));
             Map<String, Object> o = createOrder(s, user, p, hostPrice, mu, 0, null, null);
             s.t(ITEMS).add(J.o("host_id", h.get("host_id"), "user_id", user, "order_id", o.get("order_id"),
@@ -1329,7 +1335,7 @@ final class Market {
                         "category_id", q.p("category_id"), "person_max_num", q.p("person_max_num", "3"),
                         "price", q.p("price", J.str(param.get("activity_price"))), "host_user_id", user, "host_time", J.now(),
                         "end_time", J.date(System.currentTimeMillis() + 24L * 3600 * 1000) + " 23:59:59",
-                        "finish_person_num", "0", "finish_task_num", "0", "task_max_num", "0", "is_finish", "0", "is_success", "0"));
+                        "finish_person_num", "0", "finish_task_num", "0", "task_max_num", "0", "is_finish", "0", "is_success", "2"));
             }
             Map<String, Object> groupParam = J.copy(param);
             groupParam.put("activity_price", host.get("price"));
@@ -1494,6 +1500,10 @@ final class Market {
         r.on("ProductSignup/plantUserSignUpCallBack.html", (q, s) -> {
             Map<String, Object> su = s.t(SIGNUPS).get(q.p("signup_id"));
             Map<String, Object> bill = s.t(TILLS).get(q.p("subtill_id", ""));
+            if (su != null && bill != null) {
+                // the booking's bill: its payment (markPaid) pays the booking
+                bill.put("signup_id", su.get("signup_id"));
+            }
             if (su != null && bill != null && "1".equals(bill.get("till_status"))) {
                 // the booking's first payment was made on the order's bill
                 su.put("signup_status", "1");

@@ -1567,14 +1567,23 @@ final class WalletShopPartner {
         r.on("UserCollect/adlist", (q, s) -> J.ok("上传成功"));
         r.on("UserActionRecord/create.html", (q, s) -> J.ok("记录成功"));
         r.on("HomePosition/queryList.html", (q, s) -> {
+            // the product units (num → name) as the dictionary (418) gives them
+            List<Map<String, Object>> units = new com.google.gson.Gson().fromJson(J.str(s.t(Accounts.DICTIONARY)
+                    .first("typeId", "418").get("dicValue")), new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() {
+            }.getType());
             List<Map<String, Object>> ps = new ArrayList<>();
             for (Map<String, Object> p : s.t(Market.PRODUCTS).all()) {
                 Map<String, Object> param = Market.paramsOf(s, p.get("product_id")).get(0);
+                String unit = "";
+                for (Map<String, Object> u : units) {
+                    unit = J.str(u.get("num")).equals(J.str(p.get("extend_one"))) ? J.str(u.get("name")) : unit;
+                }
                 ps.add(J.o("product_id", p.get("product_id"), "product", Market.productItem(s, p),
                         "param", J.o("param_id", param.get("params_id"), "param_name", param.get("params_name"),
                                 "param_price", param.get("activity_price"), "original_price", param.get("original_price"),
-                                "extend_two", p.get("extend_one")),
-                        "inside_price", param.get("activity_price"), "original_price", param.get("original_price")));
+                                "extend_two", unit),
+                        "inside_price", param.get("activity_price"), "original_price", param.get("original_price"),
+                        "extend_five", param.get("activity_price"), "extend_six", param.get("original_price")));
             }
             int from = "HOME_AREA_FOUR".equals(q.p("position_num")) ? 3 : 0;
             List<Map<String, Object>> slice = ps.subList(Math.min(from, ps.size()), Math.min(from + 3, ps.size()));
@@ -1916,7 +1925,6 @@ final class WalletShopPartner {
                 return J.fail("订单尚未发货");
             }
             o.put("order_status", "3");
-            o.put("receive_status", "1");
             orderFinished(s, o);
             return J.ok("确认收货成功");
         });
@@ -2217,7 +2225,7 @@ final class WalletShopPartner {
                                 "unit_price", o.get("unit_price"), "product_count", o.get("product_count"),
                                 "product_id", o.get("product_id"), "product_name", pr == null ? "" : pr.get("product_name"),
                                 "product_cover_image", pr == null ? "" : pr.get("product_cover_image"),
-                                "profit_amount", String.valueOf(profitFen(o)), "proportion", "5"));
+                                "profit_amount", String.valueOf(profitFen(o)), "proportion", "0.05"));
                     }
                 }
             }

@@ -236,6 +236,8 @@ public class MarketJobsTest {
         View sendPage = currentPage(unsent);
         assertTrue(waitText(sendPage, "合计:¥36"));
         assertNotNull(AppHarness.findText(sendPage, "已预订"));
+        assertNotNull(AppHarness.findText(sendPage, "芸苔素内酯 100ml/瓶"));
+        assertNotNull(AppHarness.findText(sendPage, "数量:2"));
         assertNull(AppHarness.findText(sendPage, "合计:¥32"));
 
         AppHarness.clickText(decor(main), "待付款");
@@ -280,6 +282,9 @@ public class MarketJobsTest {
         AppHarness.clickText(decor(main), "已完成");
         View done = currentPage(AppHarness.followNext(main));
         assertTrue(waitText(done, "合计:¥36"));
+        assertNotNull(AppHarness.findText(done, "芸苔素内酯 100ml/瓶"));
+        assertNotNull(AppHarness.findText(done, "数量:2"));
+        assertNull(AppHarness.findText(done, "待发货"));
         AppHarness.clickText(done, "合计:¥36");
         Activity detail = AppHarness.followNext((Activity) done.getContext());
         assertTrue(detail instanceof NewOrderDetailActivity);
@@ -410,7 +415,7 @@ public class MarketJobsTest {
 
     /**
      * J42: 集市 grid 双十二 → 立即预约 with 20 亩 → the order page asks 15元/亩 first (300元) → 提交 → the payment;
-     * back on the promotion, the booking waits unpaid.
+     * once the bill is paid, back on the promotion, the booking is paid.
      */
     @Test
     public void bookTheDoubleTwelvePromotion() {
@@ -441,8 +446,10 @@ public class MarketJobsTest {
         assertTrue(pay instanceof MoneyPayStrategyActivity);
         assertEquals("300.00", text(pay, R.id.tv_money));
 
+        // the payment service's notice for the order's bill pays the booking linked to it
+        assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
         AppHarness.backTo(promo);
-        assertTrue(waitText(decor(promo), "您的预约尚未支付"));
+        assertTrue(waitText(decor(promo), "您已成功报名,12月12日准时开抢"));
     }
 
     /** J42: a machinist opens the machinists' 双十二 from the 集市 grid → 立即报名 (name, phone filled in) → the result page. */
@@ -525,12 +532,13 @@ public class MarketJobsTest {
         assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
         assertNotNull(AppHarness.findText(decor(groups), "120亩/3人团"));
         assertNotNull(AppHarness.findText(decor(groups), "120亩/1人"));
+        assertNotNull(AppHarness.findText(decor(groups), "拼团进行中"));
     }
 
     /**
      * J40: an activity product (集市 grid 飞防套餐 → the type's product list → the product's row)
      * shows the group price → 发起拼团 → spec and 20 亩 → the order page → 提交 starts the group and
-     * asks for the first payment; once paid, 我的农服 → 我的团队 shows the group with 1 of 3 joined.
+     * asks for the first payment; once paid, 我的农服 → 我的团队 shows the group with 1 of 3 joined, 拼团进行中.
      */
     @Test
     public void startAGroupBuy() throws Exception {
@@ -567,6 +575,7 @@ public class MarketJobsTest {
         Activity groups = AppHarness.followNext(main);
         assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
         assertNotNull(AppHarness.findText(decor(groups), "20亩/1人"));
+        assertNotNull(AppHarness.findText(decor(groups), "拼团进行中"));
     }
 
     /**

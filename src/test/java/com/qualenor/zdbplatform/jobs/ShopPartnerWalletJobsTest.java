@@ -58,7 +58,7 @@ public class ShopPartnerWalletJobsTest {
         AppHarness.allowButterKnifeClicks();
     }
 
-    /** J46: 门店 tab with no followed shop lists the nearby ones; choosing one shows it, +关注 follows it. */
+    /** J46: 门店 tab with no followed shop lists the nearby ones; choosing one shows it with its product strips, +关注 follows it. */
     @Test
     public void followANearbyShopFromTheShopTab() {
         Activity main = AppHarness.logIn(GROWER);
@@ -68,6 +68,10 @@ public class ShopPartnerWalletJobsTest {
         AppHarness.clickText(root(main), "丰收农资店");
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(main), "种子化肥农药一站购齐") != null, 5000));
         assertEquals("+关注", text(main, R.id.tv_market_watch));
+        // the shop's product strips: the price per unit (its name from the dictionary), the price over the former one
+        assertTrue(AppHarness.until(() -> AppHarness.findText(main.findViewById(R.id.rcl_three), "¥120/袋") != null, 5000));
+        assertNotNull(AppHarness.findText(main.findViewById(R.id.rcl_four), "¥45"));
+        assertNotNull(AppHarness.findText(main.findViewById(R.id.rcl_four), "¥55"));
 
         main.findViewById(R.id.tv_market_watch).performClick();
         assertTrue(AppHarness.until(() -> "已关注".equals(text(main, R.id.tv_market_watch)), 5000));
@@ -302,6 +306,10 @@ public class ShopPartnerWalletJobsTest {
         partner.findViewById(R.id.ll_recieve_profit).performClick();
         Activity profit = AppHarness.followNext(partner);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(profit), "合计:¥17.70") != null, 5000));
+
+        partner.findViewById(R.id.ll_finish_order).performClick();
+        Activity orders = AppHarness.followNext(partner);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(orders), "奖励比例:5.0%") != null, 5000));
     }
 
     /** J54: the dashboard's 提现 offers the fixed amounts up to the received profit; 10元 is paid out and recorded. */
