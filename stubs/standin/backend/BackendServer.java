@@ -239,7 +239,7 @@ public final class BackendServer {
     private void closeSockets() {
         for (List<WebSocket> open : sockets.values()) {
             for (WebSocket w : open) {
-                w.close(1001, "reset");
+                w.close(1001, null);
             }
             open.clear();
         }
