@@ -22,9 +22,7 @@ import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.GrainPriceTotalAdapter;
-import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
-import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
 import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
@@ -323,18 +321,7 @@ public class CommunityJobsTest {
     @Test
     public void aTopicIsVotedOnWithAReason() {
         Activity main = AppHarness.logIn("13800000001");
-        AppHarness.clickText(main.getWindow().getDecorView(), "集市");
-        RecyclerView grid = main.findViewById(R.id.rcl_middle);
-        List<ListBean> icons = ((PhotoAddNewAdapter) grid.getAdapter()).getData();
-        assertTrue(AppHarness.until(() -> icons.size() > 1, 5000));
-        for (int i = 0; i < icons.size(); i++) {
-            if (String.valueOf(icons.get(i).getImage_url_jump()).contains("TalkDetailActivity")) {
-                grid.scrollToPosition(i);
-                AppHarness.settle(200);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
-        }
-        Activity talk = AppHarness.followNext(main);
+        Activity talk = AppHarness.openFromGrid(main, "TalkDetailActivity");
         assertTrue(talk instanceof TalkDetailActivity);
         RecyclerView options = talk.findViewById(R.id.rlv_votes);
         assertTrue(AppHarness.until(() -> AppHarness.findText(options, "推迟晚播") != null, 5000));

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
-import com.qualenor.zdbplatform.adapter.PhotoAddNewAdapter;
-import com.qualenor.zdbplatform.bean.image.ListBean;
 import com.qualenor.zdbplatform.ui.activity.ConfirmShareActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseApplayActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseDetailActivity;
@@ -350,8 +348,7 @@ public class MarketJobsTest {
         View cropButtons = main.findViewById(R.id.rcl_type1);
         assertTrue(waitText(cropButtons, "小麦"));
 
-        clickGrid(main, "MyCropActivity");
-        Activity crops = AppHarness.followNext(main);
+        Activity crops = AppHarness.openFromGrid(main, "MyCropActivity");
         assertTrue(crops instanceof MyCropActivity);
         View groups = crops.findViewById(R.id.rcl);
         assertTrue(waitText(groups, "苹果"));
@@ -424,8 +421,7 @@ public class MarketJobsTest {
         Activity main = AppHarness.logIn(GROWER);
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
-        clickGrid(main, "LandLordDoubleTwlveActivity");
-        Activity promo = AppHarness.followNext(main);
+        Activity promo = AppHarness.openFromGrid(main, "LandLordDoubleTwlveActivity");
         assertTrue(promo instanceof LandLordDoubleTwlveActivity);
         assertTrue(waitText(decor(promo), "小麦一喷三防飞防套餐"));
         assertNotNull(AppHarness.findText(decor(promo), "¥30/亩"));
@@ -460,8 +456,7 @@ public class MarketJobsTest {
         Activity main = AppHarness.logIn("13800000002", "李铁牛");
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
-        clickGrid(main, "MachinstDoubleTwlveActivity");
-        Activity promo = AppHarness.followNext(main);
+        Activity promo = AppHarness.openFromGrid(main, "MachinstDoubleTwlveActivity");
         assertTrue(promo instanceof MachinstDoubleTwlveActivity);
         assertTrue(waitText(decor(promo), "小麦一喷三防飞防套餐"));
 
@@ -547,8 +542,7 @@ public class MarketJobsTest {
         Activity main = AppHarness.logIn(GROWER);
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
-        clickGrid(main, "NewProductTypeActivity");
-        Activity list = AppHarness.followNext(main);
+        Activity list = AppHarness.openFromGrid(main, "NewProductTypeActivity");
         assertTrue(waitText(decor(list), "小麦一喷三防飞防套餐"));
         AppHarness.clickText(decor(list), "小麦一喷三防飞防套餐");
         Activity detail = AppHarness.followNext(list);
@@ -590,8 +584,7 @@ public class MarketJobsTest {
         Activity main = AppHarness.logIn(GROWER);
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
-        clickGrid(main, "GroupPurchaseActivity");
-        Activity offers = AppHarness.followNext(main);
+        Activity offers = AppHarness.openFromGrid(main, "GroupPurchaseActivity");
         assertTrue(waitText(decor(offers), "团购价比市场价直降1万元"));
         RecyclerView machines = offers.findViewById(R.id.rlv_purchase);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) machines.getAdapter()).getData().size());
@@ -650,8 +643,7 @@ public class MarketJobsTest {
         assertEquals("张大田", text(order, R.id.tv_user_name));
         String orderId = text(order, R.id.tv_order);
 
-        clickGrid(main, "PurchaseListActivity");
-        Activity mine = AppHarness.followNext(main);
+        Activity mine = AppHarness.openFromGrid(main, "PurchaseListActivity");
         assertTrue(waitText(decor(mine), orderId));
         assertNotNull(AppHarness.findText(decor(mine), "久保田PRO988收割机"));
         AppHarness.tapText(decor(mine), "已完成");
@@ -729,8 +721,7 @@ public class MarketJobsTest {
 
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
-        clickGrid(main, "LandLordDoubleTwlveActivity");
-        Activity promo = AppHarness.followNext(main);
+        Activity promo = AppHarness.openFromGrid(main, "LandLordDoubleTwlveActivity");
         assertTrue(waitText(decor(promo), "小麦一喷三防飞防套餐"));
         AppHarness.clickText(decor(promo), "立即预约");
         View form = AppHarness.latestDialog();
@@ -832,22 +823,6 @@ public class MarketJobsTest {
         Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
         assertTrue(name, m.find());
         return m.group(1);
-    }
-
-    /** Clicks the 集市 grid icon whose server-given jump names this screen. */
-    private static void clickGrid(Activity main, String screen) {
-        RecyclerView grid = main.findViewById(R.id.rcl_middle);
-        List<ListBean> items = ((PhotoAddNewAdapter) grid.getAdapter()).getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (String.valueOf(items.get(i).getImage_url_jump()).contains(screen)) {
-                grid.scrollToPosition(i);
-                AppHarness.settle(200);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppHarness.settle(200);
-                return;
-            }
-        }
-        throw new AssertionError("no grid icon for " + screen);
     }
 
     /** Selects the tab (plain or custom view) whose text is the given one. */
