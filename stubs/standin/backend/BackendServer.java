@@ -17,7 +17,8 @@
  *  - Test hooks (a test's own calls; no endpoint does these by itself):
  *    markPaid(id) marks an order, bill (subtill), deposit, work fee, membership, partner fee, loan
  *    fee or payment (out_trade_no) paid; reviewIdentity(userId, approve), reviewJoin(userId,
- *    approve) and approveShop(userId) are the platform staff's reviews; smsCode(phone) is the last SMS code sent to a phone;
+ *    approve), approveShop(userId) and approveDemand(demandId) are the platform staff's reviews;
+ *    smsCode(phone) is the last SMS code sent to a phone;
  *    upload(key) is a stored upload; calls() lists the requests answered.
  * Handlers: Accounts (users, SMS login, identity, messages, dictionary, banners, regions, uploads),
  * Market (crops, products, activity pages, addresses, cart, product orders, group buys, sign-ups),
@@ -177,6 +178,18 @@ public final class BackendServer {
         BackendServer s = running();
         synchronized (s) {
             return WalletShopPartner.approveShop(s.state, userId);
+        }
+    }
+
+    /**
+     * Test hook: the platform staff's approval of a requirement waiting for review (J10: a big
+     * demand stays 审核中, status 1, until then): it is published (status 2) and can be taken.
+     * Returns false when no requirement with this id waits for review.
+     */
+    public static boolean approveDemand(String demandId) {
+        BackendServer s = running();
+        synchronized (s) {
+            return FarmWork.approveDemand(s.state, demandId);
         }
     }
 

@@ -4,8 +4,9 @@
  * growers publish, the requirement board and details that machinists browse, work orders (taking,
  * starting, finishing, cancelling, rating), machinists' services and machines, plots of land,
  * work logs and the work fee bills, work teams and the machinist join (加盟).
- * Requirement status: 1 listed (is_demand_type 99 shows "显示中"), 2 published, 3 expired,
- * 4 taken, 5 done, 0 refused. Work order status: 0 to work (待作业), 1 working (作业中),
+ * Requirement status: 1 waiting for the staff's review (审核中; a plain one, is_demand_type 99 or
+ * 100, is listed at once as "显示中"), 2 published, 3 expired, 4 taken, 5 done, 0 refused.
+ * Work order status: 0 to work (待作业), 1 working (作业中),
  * 3 done (已完成), 5 cancelled by the grower, 6 cancelled by the machinist.
  * evaluate_status: 0 nobody rated, 1 the machinist rated, 2 the grower rated, 3 both.
  * Answers follow bean.requirement.Databean, bean.req_list.ReqList, bean.req_detail.ReqDetail,
@@ -179,9 +180,16 @@ final class FarmWork {
         insertDemand(s, d).put("status", "2");
     }
 
-    /** Stores a requirement with every field the screens read; it is listed at once. */
+    /** Stores a requirement with every field the screens read; a plain one is listed at once (onBoard). */
     static Map<String, Object> insertDemand(State s, Map<String, Object> d) {
         Map<String, Object> ctg = s.t(CATEGORIES).get(d.get("category_id"));
+        if (J.str(d.get("task_cycle"), "").isEmpty() && !J.str(d.get("task_start_time"), "").isEmpty()
+                && !J.str(d.get("task_end_time"), "").isEmpty()) {
+            // the days from the start to the end date, both counted (as WorkTimeActivity reckons them)
+            d.put("task_cycle", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(J.str(d.get("task_start_time")).substring(0, 10)),
+                    java.time.LocalDate.parse(J.str(d.get("task_end_time")).substring(0, 10))) + 1));
+        }
         String[] defaults = {"status", "1", "is_demand_type", "99", "is_delete", "0", "payment_type", "1",
                 "task_cycle", "1", "task_block_num", "1", "remarks", "", "land_img_url", "", "is_money", "0",
                 "pay_status", "0", "is_orders", "0", "is_phone", "1", "is_top", "0", "read_number", "0",
@@ -301,6 +309,22 @@ final class FarmWork {
         Accounts.notify(s, userId, approve ? "加盟审核通过" : "加盟审核未通过",
                 approve ? "您的农机手加盟申请已通过审核，请缴纳加盟保证金" : "您的农机手加盟申请未通过审核", "1", j.get("join_id"));
         return true;
+    }
+
+    /** The staff's approval of a requirement waiting for review (status 1 → 2, 已发布). False when none waits. */
+    static boolean approveDemand(State s, String demandId) {
+        Map<String, Object> d = s.t(DEMANDS).get(demandId);
+        if (d == null || !"1".equals(d.get("status"))) {
+            return false;
+        }
+        d.put("status", "2");
+        return true;
+    }
+
+    /** On the board: published (2), or a plain requirement shown at once (1 with type 99 or 100, "显示中"). */
+    static boolean onBoard(Map<String, Object> d) {
+        return !"1".equals(d.get("is_delete")) && ("2".equals(d.get("status")) || ("1".equals(d.get("status"))
+                && ("99".equals(d.get("is_demand_type")) || "100".equals(d.get("is_demand_type")))));
     }
 
     // ------------------------------------------------------------------ payment notices
@@ -507,7 +531,7 @@ final class FarmWork {
             String city = q.p("demand_city_id", q.p("city_id", ""));
             List<Map<String, Object>> l = s.t(DEMANDS).where(d -> !"1".equals(d.get("is_delete"))
                     && (mine == null ? ("1".equals(status) || status.isEmpty()
-                    ? "1".equals(d.get("status")) || "2".equals(d.get("status")) : status.equals(d.get("status")))
+                    ? onBoard(d) : status.equals(d.get("status")))
                     : mine.equals(J.str(d.get("release_user_id"))))
                     && (ctg.isEmpty() || ctg.equals(J.str(d.get("category_id"))))
                     && (province.isEmpty() || province.equals(J.str(d.get("demand_provence_id"))))
@@ -624,8 +648,50 @@ final class FarmWork {
                     "imgUrl", s.img("poster-" + d.get("demand_id"))));
         });
         r.on("farmer/share", (q, s) -> J.content(J.o("success", "1", "code", "0", "info", "分享成功")));
-        r.on("GroupDemand/queryGroupDemandList.html", (q, s) -> J.content(J.o("code", "0", "info", "查询成功",
-                "list", new ArrayList<>())));
+        // grouped demands (拼单): the board's requirements of the same kind of work in the same area, two or more
+        r.on("GroupDemand/queryGroupDemandList.html", (q, s) -> {
+            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> d : s.t(DEMANDS).where(FarmWork::onBoard)) {
+                groups.computeIfAbsent(d.get("category_id") + "-" + d.get("demand_area_id"), k -> new ArrayList<>()).add(d);
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> g : groups.entrySet()) {
+                List<Map<String, Object>> ds = g.getValue();
+                if (ds.size() < 2) {
+                    continue;
+                }
+                ds.sort(Comparator.comparing(d -> J.str(d.get("task_start_time"))));
+                int machines = 0;
+                int taken = 0;
+                double area = 0;
+                List<Map<String, Object>> demands = new ArrayList<>();
+                List<Object> ids = new ArrayList<>();
+                for (Map<String, Object> d : ds) {
+                    machines += (int) J.num(d.get("machine_num"));
+                    area += J.num(d.get("task_num"));
+                    for (Map<String, Object> o : s.t(WORK_ORDERS).by("demand_id", d.get("demand_id"))) {
+                        taken += "5".equals(o.get("status")) || "6".equals(o.get("status")) ? 0 : (int) J.num(o.get("driver_mechine_num"));
+                    }
+                    Map<String, Object> v = J.pick(d, "demand_id", "demand_name", "demand_city_id", "demand_city_name",
+                            "machine_num", "release_user_id", "status", "task_num", "task_start_time");
+                    v.put("demand_img", d.get("ctg_img_url"));
+                    demands.add(v);
+                    ids.add(d.get("demand_id"));
+                }
+                Map<String, Object> first = ds.get(0);
+                Map<String, Object> ctg = s.t(CATEGORIES).get(first.get("category_id"));
+                long left = Math.max(0, new java.text.SimpleDateFormat("yyyy-MM-dd").parse(J.str(first.get("task_start_time")))
+                        .getTime() - System.currentTimeMillis()) / 60000;
+                out.add(J.o("demand_group_id", g.getKey(), "category_id", first.get("category_id"),
+                        "demand_name", ctg == null ? first.get("demand_name") : ctg.get("ctg_name"), "demand_img", first.get("ctg_img_url"),
+                        "demand_citys", first.get("demand_city_name"), "task_start_time", first.get("task_start_time"),
+                        "totalMachine_num", String.valueOf(machines), "machine_num", String.valueOf(taken),
+                        "needMachine_num", String.valueOf(machines - taken), "totalTask_num", J.fmt(area), "needTask_num", J.fmt(area),
+                        "least_times", J.list(String.valueOf(left / 1440), String.valueOf(left / 60 % 24), String.valueOf(left % 60)),
+                        "demands", demands, "demandIds", ids));
+            }
+            return J.content(J.o("code", "0", "info", "查询成功", "list", J.page(out, q.i("currentPage", 1), 10)));
+        });
         r.on("evaluate/queryEvaluateDimesionList", (q, s) -> {
             List<Map<String, Object>> rs = s.t(RATINGS).by("rated_user_id", q.p("releaseUserId"));
             double avg = 100;
@@ -1018,6 +1084,9 @@ final class FarmWork {
             sv.put("read_number", String.valueOf((int) J.num(sv.get("read_number")) + 1));
             Map<String, Object> v = serviceView(s, sv);
             v.put("code", "0");
+            // the price items (AddedPrice JSON) and their remark, stored as sent, as one QuotationsBean
+            v.put("quotations", J.o("service_detail_id", sv.get("service_id"), "price_detail", sv.get("quotations"),
+                    "remark", sv.get("quotation_remarks")));
             return J.content(v);
         };
         r.on("serve/v1/front_search_id", serviceDetail);
@@ -1338,7 +1407,10 @@ final class FarmWork {
             for (Map<String, Object> m : s.t(MACHINES).by("user_id", q.p("user_id"))) {
                 if (!"1".equals(m.get("is_delete")) && (q.p("machine_type_id", "").isEmpty()
                         || q.p("machine_type_id").equals(J.str(m.get("machine_type_id"))))) {
-                    out.add(J.copy(m));
+                    Map<String, Object> v = J.copy(m);
+                    // MachineDataAdapter joins brand, tail and model: the add-machine form sends no tail
+                    v.put("machine_tail", J.str(m.get("machine_tail")));
+                    out.add(v);
                 }
             }
             return J.o("content", out);

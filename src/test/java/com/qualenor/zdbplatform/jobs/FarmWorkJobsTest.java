@@ -16,6 +16,7 @@ import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.AddMachineActivity;
 import com.qualenor.zdbplatform.ui.activity.ForBookListActivity;
+import com.qualenor.zdbplatform.ui.activity.GroupOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.ReceiveServiceOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.ConfirmContactNewActivity;
 import com.qualenor.zdbplatform.ui.activity.EditRequirementNewActivity;
@@ -45,6 +46,9 @@ import com.qualenor.zdbplatform.ui.activity.PublishWorkWithSoundActivity;
 import com.qualenor.zdbplatform.ui.activity.ReceiveOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementDetailNewActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementListActivity;
+import com.qualenor.zdbplatform.ui.activity.ReceiveAgentOrderActivity;
+import com.qualenor.zdbplatform.ui.activity.RequirementDetailAgentActivity;
+import com.qualenor.zdbplatform.ui.activity.new20.PublishServiceNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,9 +89,9 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J09: 农服 → the publish button → a category → the voice-guided form (date, area, machines,
-     * price, a land photo, then place, contact, phone, no deposit) → "发布成功", and the stand-in
-     * holds the requirement with what was entered.
+     * J09: 农服 → the publish button → a category → the voice-guided form (start and end dates, area,
+     * machines, price, a land photo, then place, contact, phone, no deposit) → "发布成功"; 查看农活
+     * lists it as entered, and its detail shows the work cycle of the dates (3 days).
      */
     @Test
     public void publishRequirementByVoiceGuidedForm() throws Exception {
@@ -105,7 +109,8 @@ public class FarmWorkJobsTest {
         first.findViewById(R.id.et_time).performClick();
         pickDate(3);
         elapse(2100);                                   // the end-date row slides in
-        type(first, R.id.et_end_time, "");
+        first.findViewById(R.id.et_end_time).performClick();
+        pickDate(5);
         elapse(2100);                                   // then each row after the one filled
         assertEquals("请填写土地面积", text(first, R.id.tv_voice));
         type(first, R.id.et_mu, "20");
@@ -143,6 +148,10 @@ public class FarmWorkJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(mine), "河南省郑州市中牟县官渡镇张庄村") != null, 5000));
         List<String> row = AppHarness.visibleTexts(mine);
         assertTrue(row.toString(), row.containsAll(Arrays.asList("旋耕", "20亩", "¥45/亩", "显示中")));
+        assertTrue(tapRow(mine, R.id.rlv_demand, "旋耕", "20亩"));
+        Activity detail = AppHarness.followNext(mine);
+        assertTrue(detail instanceof RequirementDetailNewActivity);
+        assertTrue(AppHarness.until(() -> "3天".equals(text(detail, R.id.tv_peroid)), 5000));
     }
 
 
@@ -194,15 +203,33 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J15: a joined machinist taps a requirement on the 农服 board → detail → 立即抢单 → the take-
-     * order form (filled from the profile and the requirement) → 确认接单 → "接单成功"; the board
-     * then shows the requirement as taken.
+     * J15: the grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
+     * strip shows the two as one group, which opens in GroupOrderActivity (machines needed, area
+     * left, one date each); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
+     * → the take-order form (filled from the profile and the requirement) → 确认接单 → "接单成功";
+     * the board then shows the requirement as taken.
      */
     @Test
-    public void takeOrderFromBoard() {
+    public void takeOrderFromBoard() throws Exception {
+        String answer = AppHarness.post("demand/v1/front_insert_demand", "release_user_id", "1001", "category_id", "17",
+                "demand_name", "小麦收割", "task_num", "20", "machine_num", "1", "task_price", "60",
+                "task_start_time", J_START, "demand_provence_id", "410000", "demand_provence_name", "河南省",
+                "demand_city_id", "410100", "demand_city_name", "郑州市", "demand_area_id", "410122",
+                "demand_area_name", "中牟县", "demand_address", "河南省郑州市中牟县官渡镇李庄村");
+        assertTrue(answer, answer.contains("发布成功"));
         Activity main = logInMachinist();
         AppHarness.clickText(decor(main), "农服");
         AppHarness.until(() -> AppHarness.findText(decor(main), "推荐") != null, 5000);
+        assertTrue(AppHarness.until(() -> tapRow(main, R.id.rlv_activity, "小麦收割"), 5000));
+        Activity group = AppHarness.followNext(main);
+        assertTrue(group instanceof GroupOrderActivity);
+        assertEquals("2", text(group, R.id.tv_machine_num));
+        assertEquals("0", text(group, R.id.tv_machines_already));
+        assertEquals("(还剩35亩)", text(group, R.id.tv_task_remain));
+        assertEquals(2, ((RecyclerView) group.findViewById(R.id.rlv_date)).getAdapter().getItemCount());
+        group.finish();
+        AppHarness.returnTo(main);
+        AppHarness.clickText(decor(main), "农服");
         assertTrue(AppHarness.until(() -> tapRow(main, R.id.rlv_workList, "小麦收割", "15亩"), 5000));
         assertTrue(AppHarness.until(() -> shadowOf(main).peekNextStartedActivity() != null, 5000));
         Activity detail = AppHarness.followNext(main);
@@ -226,7 +253,8 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J17: 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list → 添加 → brand and model from
+     * J17: 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list (brand and model of each machine,
+     * e.g. 农哈哈2BYSF-4【已认证】 1台) → 添加 → brand and model from
      * the pickers, count 2 → "您的农机信息已提交成功"; back on 我的农机 the type counts 3台.
      */
     @Test
@@ -240,7 +268,7 @@ public class FarmWorkJobsTest {
         tapRow(types, R.id.rlv_machines, "1台", "播种机");
         Activity list = AppHarness.followNext(types);
         assertTrue(list instanceof MachineListActivity);
-        AppHarness.settle(300);
+        assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_machine, "农哈哈2BYSF-4【已认证】", "1台") != null, 5000));
         list.findViewById(R.id.bt_add).performClick();
         Activity add = AppHarness.followNext(list);
         assertTrue(add instanceof AddMachineActivity);
@@ -336,7 +364,8 @@ public class FarmWorkJobsTest {
      * J16: 我的 → 我的农服 → 下达服务 → a category (小麦收割) → the service form: service area (a
      * county), machines (my harvester), the price items offered for the category with a remark,
      * three machine photos, my strengths → 发布服务 → "发布成功";
-     * 服务管理 then lists the new service next to the seed's.
+     * 服务管理 then lists the new service next to the seed's; it opens with its price range and the
+     * price items with the remark, and 编辑 opens the form filled with what was published.
      */
     @Test
     public void publishMachineryService() throws Exception {
@@ -392,6 +421,26 @@ public class FarmWorkJobsTest {
         assertTrue(mine instanceof MyServiceActivity);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(mine), "二十年老机手，收得干净") != null, 5000));
         assertNotNull(AppHarness.findText(decor(mine), "小麦收割，一台雷沃谷神"));
+
+        tapRow(mine, R.id.rlv_service, "二十年老机手，收得干净");
+        Activity detail = AppHarness.followNext(mine);
+        assertTrue(detail instanceof ServiceDetailNewActivity);
+        assertTrue(AppHarness.until(() -> "10.0-50.0".equals(text(detail, R.id.tv_price)), 5000));
+        assertEquals("二十年老机手，收得干净", text(detail, R.id.tv_advantage));
+        tap(detail, R.id.ll_price);
+        Activity shown = AppHarness.followNext(detail);
+        assertEquals("按亩收费，转场另计", text(shown, R.id.tv_remark));
+        assertNotNull(findRow(shown, R.id.rlv_price, "转场费"));
+        backTo(detail);
+        assertEquals("编辑", text(detail, R.id.bt_order));
+        tap(detail, R.id.bt_order);
+        Activity edit = AppHarness.followNext(detail);
+        assertTrue(edit instanceof PublishServiceNewActivity);
+        assertEquals("10.0-50.0元", text(edit, R.id.et_price));
+        assertEquals("1个区域", text(edit, R.id.et_area));
+        assertEquals("2台", text(edit, R.id.et_machine));
+        assertEquals("3/6", text(edit, R.id.tv_photo_count));
+        assertEquals("二十年老机手，收得干净", text(edit, R.id.et_advantage));
     }
 
     /**
@@ -399,6 +448,10 @@ public class FarmWorkJobsTest {
      * form: 400 mu in 5 plots at a village, 4 machines, a 3-day window from the time screen, price,
      * a photo → 其他说明 with the guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
+     * The board does not list the demand while it waits for review (审核中); once the staff approve
+     * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning →
+     * the take form: 2 of the 4 machines, the place as the demand gives it → the agreement → the
+     * guarantee deposit of 500元 per machine (from=504, 1000元).
      */
     @Test
     public void publishBigDemandAsBroker() throws Exception {
@@ -446,6 +499,43 @@ public class FarmWorkJobsTest {
         assertEquals(MoneyPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(504, pay.getIntExtra("from", 0));
         assertEquals("400", pay.getStringExtra("money"));
+
+        AppHarness.returnTo(main);
+        AppHarness.clickText(decor(main), "农服");
+        assertTrue(AppHarness.until(() -> findRow(main, R.id.rlv_workList, "小麦收割", "15亩") != null, 5000));
+        assertNull(findRow(main, R.id.rlv_workList, "深翻", "400亩"));
+        assertTrue(BackendServer.approveDemand(pay.getStringExtra("id")));
+        AppHarness.newDevice();
+        Activity board = logInMachinist();
+        AppHarness.clickText(decor(board), "农服");
+        assertTrue(AppHarness.until(() -> tapRow(board, R.id.rlv_workList, "深翻", "400亩", "待抢单"), 5000));
+        assertTrue(AppHarness.until(() -> shadowOf(board).peekNextStartedActivity() != null, 5000));
+        Activity detail = AppHarness.followNext(board);
+        assertTrue(detail instanceof RequirementDetailAgentActivity);
+        assertEquals("立即抢单", text(detail, R.id.bt_3));
+        AppHarness.settle(500);
+        tap(detail, R.id.bt_3);
+        AppHarness.clickText(AppHarness.latestDialog(), "继续");
+        assertTrue(AppHarness.until(() -> shadowOf(detail).peekNextStartedActivity() != null, 5000));
+        Activity take = AppHarness.followNext(detail);
+        assertTrue(take instanceof ReceiveAgentOrderActivity);
+        assertTrue(AppHarness.until(() -> "60".equals(text(take, R.id.et_work_price)), 5000));
+        type(take, R.id.et_machine_num, "2");
+        tap(take, R.id.et_location);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "河南省郑州市中牟县") != null, 5000));
+        AppHarness.clickText(AppHarness.latestDialog(), "河南省郑州市中牟县");
+        tap(take, R.id.bt_receive);
+        View agreement = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) take)
+                .getSupportFragmentManager().findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
+        agreement.findViewById(R.id.bt_3).performClick();
+        AppHarness.settle(200);
+        assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "担保订单，您需要缴纳1000元保证金"));
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        assertTrue(AppHarness.until(() -> shadowOf(take).peekNextStartedActivity() != null, 5000));
+        Intent deposit = shadowOf(take).getNextStartedActivity();
+        assertEquals(MoneyPayActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals(504, deposit.getIntExtra("from", 0));
+        assertEquals("1000", deposit.getStringExtra("money"));
     }
 
     /**
@@ -583,6 +673,9 @@ public class FarmWorkJobsTest {
      */
     private static View findRow(Activity a, int listId, String... texts) {
         RecyclerView list = a.findViewById(listId);
+        if (list == null) {
+            return null;                                // a list in a row not laid out yet
+        }
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             AppHarness.settle(20);

@@ -879,6 +879,7 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
         mPresenter.getInfo("125");
         mPresenter.getInfo("126");
         mPresenter.getInfo("230");
+        mPresenter.getGroupOrder("1");
     }
 
     TDialog tDialog;
