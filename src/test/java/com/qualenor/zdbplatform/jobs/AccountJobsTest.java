@@ -128,12 +128,7 @@ public class AccountJobsTest {
         View decor = home.getWindow().getDecorView();
         AppHarness.clickText(decor, "我的");
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【未认证】") != null, 5000));
-        AppHarness.clickText(decor, "我的农服");
-        AppHarness.settle(300);
-        AppHarness.clickText(decor, "我的农机");
-        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "确定") != null, 5000));
-        AppHarness.clickText(AppHarness.latestDialog(), "确定");
-        Activity choose = AppHarness.followNext(home);
+        Activity choose = askToVerify(home);
         AppHarness.clickText(choose.getWindow().getDecorView(), "企业认证");
         Activity form = AppHarness.followNext(choose);
         assertTrue(form instanceof CompanyIdentifyActivity);
@@ -193,12 +188,7 @@ public class AccountJobsTest {
         Activity main = AppHarness.logIn("13900000012");
         View decor = main.getWindow().getDecorView();
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【未认证】") != null, 5000));
-        AppHarness.clickText(decor, "我的农服");
-        AppHarness.settle(300);
-        AppHarness.clickText(decor, "我的农机");
-        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "确定") != null, 5000));
-        AppHarness.clickText(AppHarness.latestDialog(), "确定");
-        Activity choose = AppHarness.followNext(main);
+        Activity choose = askToVerify(main);
         assertTrue(choose instanceof MyIdentifyActivity);
         AppHarness.clickText(choose.getWindow().getDecorView(), "个人认证");
         Activity form = AppHarness.followNext(choose);
@@ -391,5 +381,16 @@ public class AccountJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
         AppHarness.settle(200);
+    }
+
+    /** An unverified account: 我的农服 → 我的农机 → asked to verify → 确定; returns the screen that offers the kinds. */
+    private static Activity askToVerify(Activity main) {
+        View decor = main.getWindow().getDecorView();
+        AppHarness.clickText(decor, "我的农服");
+        AppHarness.settle(300);
+        AppHarness.clickText(decor, "我的农机");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "确定") != null, 5000));
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        return AppHarness.followNext(main);
     }
 }

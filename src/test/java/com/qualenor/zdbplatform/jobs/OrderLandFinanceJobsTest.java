@@ -165,18 +165,7 @@ public class OrderLandFinanceJobsTest {
         String orderId = takeOrder();
         AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         String logId = signedLog(orderId, "10", "60000");
-        Activity main = AppHarness.logIn(GROWER_PHONE);
-        AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
-        AppHarness.clickText(main.getWindow().getDecorView(), "我的农活订单");
-        Activity orders = AppHarness.followNext(main);
-        tab(orders.findViewById(R.id.tl_filter), "待付款");
-        assertTrue(AppHarness.until(() -> AppHarness.findText(orders.getWindow().getDecorView(), orderId) != null, 5000));
-        AppHarness.clickText(orders.getWindow().getDecorView(), orderId);
-        Activity detail = AppHarness.followNext(orders);
-        assertTrue(AppHarness.until(() -> AppHarness.findText(detail.getWindow().getDecorView(), "待支付") != null, 5000));
-        AppHarness.clickText(detail.getWindow().getDecorView(), "待支付");
-        Activity log = AppHarness.followNext(detail);
-        assertTrue(log instanceof LogDetailActivity);
+        Activity log = unpaidLog(orderId);
         assertTrue(AppHarness.until(() -> "600.00元".equals(text(log, R.id.tv_work_money)), 5000));
         log.findViewById(R.id.bt_pay).performClick();
         Activity pay = AppHarness.followNext(log);
@@ -202,17 +191,7 @@ public class OrderLandFinanceJobsTest {
         String orderId = takeOrder();
         AppHarness.post("demandOrder/v1/front_begin_work", "demand_order_id", orderId);
         String logId = signedLog(orderId, "10", "60000");
-        Activity main = AppHarness.logIn(GROWER_PHONE);
-        AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
-        AppHarness.clickText(main.getWindow().getDecorView(), "我的农活订单");
-        Activity orders = AppHarness.followNext(main);
-        tab(orders.findViewById(R.id.tl_filter), "待付款");
-        assertTrue(AppHarness.until(() -> AppHarness.findText(orders.getWindow().getDecorView(), orderId) != null, 5000));
-        AppHarness.clickText(orders.getWindow().getDecorView(), orderId);
-        Activity detail = AppHarness.followNext(orders);
-        assertTrue(AppHarness.until(() -> AppHarness.findText(detail.getWindow().getDecorView(), "待支付") != null, 5000));
-        AppHarness.clickText(detail.getWindow().getDecorView(), "待支付");
-        Activity log = AppHarness.followNext(detail);
+        Activity log = unpaidLog(orderId);
         assertTrue(AppHarness.until(() -> "600.00元".equals(text(log, R.id.tv_work_money)), 5000));
         log.findViewById(R.id.bt_pay).performClick();
         Activity pay = AppHarness.followNext(log);
@@ -844,6 +823,23 @@ public class OrderLandFinanceJobsTest {
         press(row.findViewById(R.id.tv_delete));
         assertTrue(AppHarness.until(() -> "队长不能被移除".equals(AppHarness.latestToast()), 5000));
         assertNotNull(AppHarness.findText(team.getWindow().getDecorView(), "李铁牛"));
+    }
+
+    /** The grower: 我的农服 → 我的农活订单 → 待付款 → the order → its 待支付 log; returns the log screen. */
+    private static Activity unpaidLog(String orderId) {
+        Activity main = AppHarness.logIn(GROWER_PHONE);
+        AppHarness.clickText(main.getWindow().getDecorView(), "我的农服");
+        AppHarness.clickText(main.getWindow().getDecorView(), "我的农活订单");
+        Activity orders = AppHarness.followNext(main);
+        tab(orders.findViewById(R.id.tl_filter), "待付款");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(orders.getWindow().getDecorView(), orderId) != null, 5000));
+        AppHarness.clickText(orders.getWindow().getDecorView(), orderId);
+        Activity detail = AppHarness.followNext(orders);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(detail.getWindow().getDecorView(), "待支付") != null, 5000));
+        AppHarness.clickText(detail.getWindow().getDecorView(), "待支付");
+        Activity log = AppHarness.followNext(detail);
+        assertTrue(log instanceof LogDetailActivity);
+        return log;
     }
 
     /** A work log of the order that the machinist wrote and the grower signed (as J20 does); returns its id. */
