@@ -120,7 +120,7 @@ final class FarmWork {
         for (String[] v : new String[][]{{"雷沃谷神GE80", "雷沃谷神", "GE80", "34.7200", "113.9800"},
                 {"大疆T30", "大疆", "T30", "34.7350", "113.9650"}}) {
             Map<String, Object> veh = s.t(VEHICLES).add(J.o("user_id", m, "customer_id", m, "vechicle_name", v[0],
-                    "vechicle_brand", v[1], "vechicle_model", v[2], "vechicle_type", "1", "is_delete", "0",
+                    "vechicle_brand", v[1], "vechicle_model", v[2], "vechicle_type", "2", "is_delete", "0",
                     "user_name", "李铁牛", "user_phone", "13800000002", "add_time", J.now()));
             veh.put("equipment_card_id", "EQ" + veh.get("vehicle_id"));
             for (int i = 0; i < 5; i++) {
@@ -130,8 +130,8 @@ final class FarmWork {
                         "latitude", String.format("%.6f", lat), "longitude", String.format("%.6f", lng),
                         "latiInfo", String.format("%.6f", lat), "longInfo", String.format("%.6f", lng),
                         "speed", String.valueOf(8 + i), "direction", "90", "elevation", "90",
-                        "time", J.today() + " 0" + (8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
-                        "timeString", J.today() + " 0" + (8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
+                        "time", J.today() + String.format(" %02d", 8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
+                        "timeString", J.today() + String.format(" %02d", 8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
                         "addTime", J.now(), "statusField", "1", "statusFieldInfo", "ACC开"));
             }
         }
@@ -1818,6 +1818,9 @@ final class FarmWork {
         r.on("Vehicle/queryIndex.html", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> v : s.t(VEHICLES).by("user_id", q.p("user_id"))) {
+                if (!J.str(v.get("vechicle_type")).equals(q.p("type"))) {
+                    continue;
+                }
                 List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", v.get("vehicle_id"));
                 Map<String, Object> u = s.user(v.get("user_id"));
                 out.add(J.o("id", v.get("vehicle_id"), "queryLocations", track.isEmpty() ? new ArrayList<>() : J.list(J.copy(track.get(0))),
@@ -1831,15 +1834,23 @@ final class FarmWork {
         r.on("Vehicle/search.html", (q, s) -> {
             String key = q.p("queryId", "");
             List<Map<String, Object>> out = new ArrayList<>();
+            int nj = 0;
+            int yl = 0;
             for (Map<String, Object> v : s.t(VEHICLES).all()) {
                 if (J.str(v.get("vechicle_name")).contains(key) || J.str(v.get("vehicle_id")).equals(key)
                         || J.str(v.get("user_phone")).equals(key) || J.str(v.get("equipment_card_id")).equals(key)
                         || J.str(v.get("user_id")).equals(key)) {
-                    out.add(J.copy(v));
+                    nj += "2".equals(v.get("vechicle_type")) ? 1 : 0;
+                    yl += "4".equals(v.get("vechicle_type")) ? 1 : 0;
+                    if (J.str(v.get("vechicle_type")).equals(q.p("type"))) {
+                        Map<String, Object> row = J.copy(v);
+                        row.put("short_phone", J.str(v.get("user_phone")));
+                        out.add(row);
+                    }
                 }
             }
             return J.content(J.o("code", "0", "info", out.isEmpty() ? "没有找到农机" : "查询成功", "list", out,
-                    "njNo", String.valueOf(out.size()), "ylNo", "0"));
+                    "njNo", String.valueOf(nj), "ylNo", String.valueOf(yl)));
         });
         r.on("Vehicle/location.html", (q, s) -> {
             List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", q.p("vehicleId"));

@@ -205,7 +205,7 @@ public class FarmWorkJobsTest {
     /**
      * J15: the grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
      * strip shows the two as one group, which opens in GroupOrderActivity (machines needed, area
-     * left, one date each); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
+     * left, one date each; a tap on a date shows that requirement's work, price and area); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
      * → the take-order form (filled from the profile and the requirement) → 确认接单 → "接单成功";
      * the board then shows the requirement as taken.
      */
@@ -227,6 +227,11 @@ public class FarmWorkJobsTest {
         assertEquals("0", text(group, R.id.tv_machines_already));
         assertEquals("(还剩35亩)", text(group, R.id.tv_task_remain));
         assertEquals(2, ((RecyclerView) group.findViewById(R.id.rlv_date)).getAdapter().getItemCount());
+        // a tap on a date loads that requirement's detail
+        assertTrue(AppHarness.tapText(findRow(group, R.id.rlv_date, "郑州市(20亩）"), "郑州市(20亩）"));
+        assertTrue(AppHarness.until(() -> "小麦收割".equals(text(group, R.id.tv_work_type)), 5000));
+        assertEquals("60元", text(group, R.id.tv_price));
+        assertEquals("20亩", text(group, R.id.tv_area));
         group.finish();
         AppHarness.returnTo(main);
         AppHarness.clickText(decor(main), "农服");

@@ -377,7 +377,8 @@ public class OrderLandFinanceJobsTest {
     /**
      * J26: the machinist opens 农机定位 from the 集市 grid, taps his harvester's marker (its card
      * shows it), replays its track (5 points today), taps his drone's marker (its own card), then
-     * opens 报警 and ignores the speeding alarm, and 搜索 finds his two machines.
+     * sees no machine on the 运粮车 tab, opens 报警 and ignores the speeding alarm, and 搜索 finds his two
+     * machines (name and phone on each row) and no grain truck.
      */
     @Test
     public void trackMachinesAndSeeAlarms() throws Exception {
@@ -396,6 +397,10 @@ public class OrderLandFinanceJobsTest {
         Activity trail = AppHarness.followNext(lot);
         RecyclerView points = trail.findViewById(R.id.rlv_trail);
         assertTrue(AppHarness.until(() -> points.getAdapter().getItemCount() == 5, 5000));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        points.scrollToPosition(4);
+        AppHarness.settle(100);
+        assertNotNull(AppHarness.findText(trail.getWindow().getDecorView(), day + " 10:00:00"));
         card.dismiss();
         AppHarness.returnTo(lot);
         float[] t30 = screenOf(map, 34.739, 113.971); // the drone's marker, apart from the harvester's
@@ -403,6 +408,11 @@ public class OrderLandFinanceJobsTest {
         PopupWindow card2 = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("大疆T30", String.valueOf(((TextView) card2.getContentView().findViewById(R.id.tv_trailinfo_name)).getText()));
         card2.dismiss();
+        // the 运粮车 tab shows no grain truck: the harvester's marker is gone
+        AppHarness.tapText(lot.getWindow().getDecorView(), "运粮车");
+        AppHarness.settle(500);
+        tap(map, at[0], at[1] - 4);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         AppHarness.tapText(lot.getWindow().getDecorView(), "报警");
         Activity alarms = AppHarness.followNext(lot);
@@ -418,6 +428,13 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(() -> "作业农机(2)".equals(text(search, R.id.rb_workingmachine)), 5000));
         assertNotNull(AppHarness.findText(search.getWindow().getDecorView(), "大疆"));
         assertNotNull(AppHarness.findText(search.getWindow().getDecorView(), "雷沃谷神"));
+        assertNotNull(AppHarness.findText(search.getWindow().getDecorView(), "李铁牛" + MACHINIST_PHONE));
+        assertEquals("运粮农机(0)", text(search, R.id.rb_liangche_lotsearch));
+        AppHarness.tapText(search.getWindow().getDecorView(), "运粮农机(0)");
+        RecyclerView grain = search.findViewById(R.id.yunliang);
+        assertTrue(AppHarness.until(() -> grain.getAdapter() != null, 5000));
+        assertEquals(0, grain.getAdapter().getItemCount());
+        assertEquals("作业农机(2)", text(search, R.id.rb_workingmachine));
     }
 
     /**
