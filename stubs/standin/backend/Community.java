@@ -333,7 +333,7 @@ final class Community {
                 info.put("price", J.fmt(Market.minPrice(s, p)));
                 out.add(J.o("id", p.get("product_id"), "obj_id", q.p("obj_id", ""), "channel", q.p("channel", ""),
                         "place", q.p("place", ""), "status", "1", "product_id", p.get("product_id"), "productInfo", info,
-                        "app_url", "{\"active\":\"com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity\",\"product_id\":\""
+                        "app_url", "{\"active\":\"com.qualenor.zdbplatform.ui.partner.activity.PartnerProductDetailActivity\",\"product_id\":\""
                                 + p.get("product_id") + "\"}"));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out));
@@ -1069,19 +1069,22 @@ final class Community {
             if (land != null && !J.str(land.get("seed_name")).isEmpty()) {
                 for (Map<String, Object> g : s.t(GUIDES).where(x -> J.str(x.get("seed_name")).equals(J.str(land.get("seed_name"))))) {
                     Map<String, Object> v = guideView(g, land);
-                    v.put("plantGuidances", J.list(J.o("seedPeriodValue", g.get("seed_period"), "infoBody", g.get("info_body"))));
+                    // the guidance's id names the guide and the plot, whose address its detail shows
+                    v.put("plantGuidances", J.list(J.o("infoId", g.get("info_id") + "-" + land.get("land_id"),
+                            "seedPeriodValue", g.get("seed_period"), "infoBody", g.get("info_body"))));
                     out.add(v);
                 }
             }
             return J.o("content", out);
         });
         r.on("plantGuidance/{infoId}", (q, s) -> {
-            Map<String, Object> g = s.t(GUIDES).get(q.path("infoId"));
+            String[] id = q.path("infoId").split("-");
+            Map<String, Object> g = s.t(GUIDES).get(id[0]);
             if (g == null) {
                 return J.o("content", null);
             }
-            Map<String, Object> v = guideView(g, null);
-            v.putAll(J.o("infoId", g.get("info_id"), "infoTitle", J.str(g.get("seed_name")) + g.get("seed_period") + "指导",
+            Map<String, Object> v = guideView(g, id.length > 1 ? s.t(FarmWork.LANDS).get(id[1]) : null);
+            v.putAll(J.o("infoId", q.path("infoId"), "infoTitle", J.str(g.get("seed_name")) + g.get("seed_period") + "指导",
                     "infoBody", g.get("info_body"), "seedPeriodKey", g.get("info_id"), "infoStatus", "1"));
             return J.o("content", v);
         });

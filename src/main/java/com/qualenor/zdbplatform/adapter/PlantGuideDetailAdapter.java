@@ -28,12 +28,12 @@ public class PlantGuideDetailAdapter extends BaseQuickAdapter<PlantGuidancesBean
     @Override
     protected void convert(BaseViewHolder helper, PlantGuidancesBean item) {
         TextView tv_seemore = helper.getView(R.id.tv_seemore);
-        // The listener is set again on every bind. The detail screen is started without extras, so
-        // it learns nothing about which guidance was tapped.
+        // The listener is set again on every bind. The detail screen is started with the tapped
+        // guidance's id.
         tv_seemore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.startActivity(new Intent(activity, PlantGuideDetailActivity.class));
+                activity.startActivity(new Intent(activity, PlantGuideDetailActivity.class).putExtra("id", item.getInfoId()));
             }
         });
 

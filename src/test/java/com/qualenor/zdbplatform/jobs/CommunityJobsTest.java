@@ -31,10 +31,10 @@ import com.qualenor.zdbplatform.ui.activity.TalkDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.CropOfferPirceDayActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.OfferPriceDetailFormerActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.StartOfferPriceActivity;
-import com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.questionandanswer.ApplyQuestionActivity;
 import com.qualenor.zdbplatform.ui.activity.questionandanswer.QuestionAndAnswerMoreDetailActivity;
 import com.qualenor.zdbplatform.ui.broadcast.AlarmReceiver;
+import com.qualenor.zdbplatform.ui.partner.activity.PartnerProductDetailActivity;
 import com.qualenor.zdbplatform.ui.service.GeTuiIntentService;
 import com.qualenor.zdbplatform.ui.service.NotificationService;
 
@@ -339,7 +339,7 @@ public class CommunityJobsTest {
 
     /**
      * J66: 我的 → 我的农服 → 我的土地 → a plot sown with wheat → 种植指导: the wheat stages with
-     * their dates and guidance.
+     * their dates and guidance; 查看更多 opens a stage's guidance.
      */
     @Test
     public void aPlotsPlantingGuideShowsTheCropsStages() {
@@ -362,6 +362,13 @@ public class CommunityJobsTest {
         // another stage opens when tapped
         assertTrue(tapRow(stages, "返青期"));
         assertTrue(AppHarness.until(() -> AppHarness.findText(stages, "返青期追施尿素每亩10公斤，注意防治纹枯病。") != null, 3000));
+
+        // its 查看更多 opens that guidance on the plot
+        AppHarness.clickText(rowWith(stages, "返青期追施尿素每亩10公斤，注意防治纹枯病。"), "查看更多");
+        Activity guide = AppHarness.followNext(plot);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(guide.getWindow().getDecorView(), "返青期追施尿素每亩10公斤，注意防治纹枯病。") != null, 5000));
+        assertNotNull(AppHarness.findText(guide.getWindow().getDecorView(), "小麦返青期指导"));
+        assertNotNull(AppHarness.findText(guide.getWindow().getDecorView(), "河南省郑州市中牟县官渡镇张庄东地"));
     }
 
     /**
@@ -413,7 +420,7 @@ public class CommunityJobsTest {
 
     /**
      * J63: 农人圈 → 视频 → 小麦收割机保养要点 → VideoPlayActivity: it plays with the product linked
-     * to it (收割机割刀总成, not another video's), a like counts, watching it for 10 s earns golden beans, and the product opens from it.
+     * to it (收割机割刀总成, not another video's), a like counts, watching it for 10 s earns golden beans, and the product's page opens from it, filled.
      */
     @Test
     public void aVideoIsWatchedLikedAndEarnsBeans() {
@@ -447,8 +454,14 @@ public class CommunityJobsTest {
         assertTrue(AppHarness.until(() -> play.findViewById(R.id.ll_hide).getVisibility() == View.VISIBLE, 8000));
         AppHarness.clickText(play.findViewById(R.id.ll_hide), "收割机割刀总成");
         Activity product = AppHarness.followNext(play);
-        assertTrue(product instanceof ProductDetailActivity);
+        assertTrue(product instanceof PartnerProductDetailActivity);
         assertEquals("6007", product.getIntent().getStringExtra("productid"));
+        View shown = product.getWindow().getDecorView();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(shown, "收割机割刀总成") != null, 5000));
+        assertTrue(AppHarness.until(() -> AppHarness.findText(shown, "¥560/台") != null, 5000));
+        assertNotNull(AppHarness.findText(shown, "标准款"));
+        assertNotNull(AppHarness.findText(shown, "加入购物车"));
+        assertNotNull(AppHarness.findText(shown, "立即购买"));
     }
 
     /**

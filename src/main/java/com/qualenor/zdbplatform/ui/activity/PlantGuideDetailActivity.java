@@ -11,7 +11,7 @@ import com.qualenor.zdbplatform.presenter.PlantGuideDetailPresenter;
 import com.qualenor.zdbplatform.ui.view.TitleBar;
 
 /**
- * 种植指导详情：某一生长期的指导全文。extra: id（指导 id；种植指导列表打开时不带）
+ * 种植指导详情：某一生长期的指导全文。extra: id（指导 id）
  */
 public class PlantGuideDetailActivity extends BaseActivity implements PlantGuideDetailContract.view {
 
