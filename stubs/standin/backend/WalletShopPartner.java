@@ -363,6 +363,48 @@ final class WalletShopPartner {
         }
     }
 
+    /** What a payment paid for, in words: the name the stand-in holds for the thing bought. */
+    private static String paidFor(State s, Map<String, Object> pay) {
+        String kind = J.str(pay.get("kind"));
+        String obj = J.str(pay.get("obj_id"));
+        if ("bill".equals(kind)) {
+            Map<String, Object> t = billOf(s, obj);
+            String type = t == null ? "" : J.str(t.get("obj_type"));
+            String id = t == null ? "" : J.str(t.get("obj_id"));
+            if ("deposit".equals(type) || "loanFee".equals(type)) {
+                return paidFor(s, J.o("kind", "deposit".equals(type) ? "deposit" : "loan", "obj_id", id));
+            }
+            if ("workFee".equals(type)) {
+                return "作业费";
+            }
+            Map<String, Object> su = "signup".equals(type) ? s.t(Market.SIGNUPS).get(id) : null;
+            List<String> names = new ArrayList<>();
+            for (Map<String, Object> o : su != null ? J.list(su) : s.t(Market.ORDERS).by("cartBatch".equals(type) ? "batch" : "order_id", id)) {
+                Map<String, Object> product = s.t(Market.PRODUCTS).get(o.get("product_id"));
+                if (product != null) {
+                    names.add(J.str(product.get("product_name")));
+                }
+            }
+            return String.join("、", names);
+        } else if ("member".equals(kind)) {
+            Map<String, Object> m = s.t(MEMBERS).get(obj);
+            Map<String, Object> g = m == null ? null : s.t(GRADES).get(m.get("memberGradeId"));
+            return g == null ? "会员" : J.str(g.get("memberGradeName"));
+        } else if ("partner".equals(kind)) {
+            return "超级合伙人";
+        } else if ("loan".equals(kind)) {
+            Map<String, Object> l = s.t(LOANS).get(obj);
+            return (l != null && "1".equals(l.get("plant")) ? "种植贷" : "农机贷") + "服务费";
+        } else if ("deposit".equals(kind)) {
+            Map<String, Object> d = s.t(FarmWork.DEPOSITS).get(obj);
+            return d != null && "join".equals(d.get("kind")) ? "加盟保证金" : "订单保证金";
+        } else if ("shopPay".equals(kind)) {
+            Map<String, Object> shop = shop(s, J.str(pay.get("shop_id")));
+            return shop == null ? "到店付款" : J.str(shop.get("shop_name"));
+        }
+        return "充值";
+    }
+
     private static Map<String, Object> billOf(State s, String subtillId) {
         return s.t(Market.TILLS).get(subtillId);
     }
@@ -1160,7 +1202,7 @@ final class WalletShopPartner {
             // sums in fen, as the expense list shows them
             return J.content(J.o("code", "0", "info", "查询成功", "list", byDay(l, q.i("currentPage", 1), "payTime",
                     "totalPaymentSum", p -> J.o("paySum", fen(p.get("money")), "payTime", p.get("add_time"), "addTime", p.get("add_time"),
-                            "remark", p.get("kind"), "payStatusName", "已支付", "payStaus", "1",
+                            "remark", paidFor(s, p), "payStatusName", "已支付", "payStaus", "1",
                             "payTypeName", "yp".equals(p.get("pay_type")) ? "易宝支付" : "微信支付", "payType2", J.str(p.get("pay_type")),
                             "payType2ImageUrl", ""), "money")));
         });
@@ -1660,6 +1702,10 @@ final class WalletShopPartner {
                 }
             }
             int follows = s.t(FOLLOWS).by("shop_id", id).size();
+            int followsToday = 0;
+            for (Map<String, Object> x : s.t(FOLLOWS).by("shop_id", id)) {
+                followsToday += J.str(x.get("add_time")).startsWith(J.today()) ? 1 : 0;
+            }
             return J.content(J.o("code", "0", "info", "查询成功", "shop", J.copy(shop),
                     "currentDayOrderInfo", J.o("totalOrderCount", String.valueOf(total), "totalOrderPrice", J.fmt(totalPrice),
                             "totalOrderUserCount", String.valueOf(buyers.size()), "currentDayOrderCount", String.valueOf(today),
@@ -1667,7 +1713,7 @@ final class WalletShopPartner {
                     "productInfo", J.o("productTotalCount", String.valueOf(products), "onShelfCount", String.valueOf(onShelf)),
                     "currentCollectMoneyInfo", J.o("currentCollectCount", "0", "totalIncome", J.fmt(income),
                             "totalFollowCount", String.valueOf(follows), "totalCollectCount", "0",
-                            "currentIncome", J.fmt(todayIncome), "currentFollowCount", "0"),
+                            "currentIncome", J.fmt(todayIncome), "currentFollowCount", String.valueOf(followsToday)),
                     "orderInfo", J.o("needPayOrderCount", String.valueOf(needPay), "needSendOrderCount", String.valueOf(needSend),
                             "inSendOrderCount", String.valueOf(inSend))));
         });

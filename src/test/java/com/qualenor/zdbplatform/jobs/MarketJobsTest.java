@@ -640,6 +640,7 @@ public class MarketJobsTest {
         assertTrue(order instanceof GroupPurchaseOrderActivity);
         assertTrue(AppHarness.until(() -> "¥168000".equals(text(order, R.id.tv_money_sum)), 5000));
         assertEquals("不分期", text(order, R.id.tv_period));
+        assertNotNull(AppHarness.findText(decor(order), "分期方式"));
         assertEquals("张大田", text(order, R.id.tv_user_name));
         String orderId = text(order, R.id.tv_order);
 

@@ -98,7 +98,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J48: the owner's 我的云店 shows today's orders and takings from the stand-in, and 我的收益 the
+     * J48: the owner's 我的云店 shows today's orders, takings and follows from the stand-in, and 我的收益 the
      * owner's balance; the notice switch opens and closes the shop's socket.
      */
     @Test
@@ -107,6 +107,8 @@ public class ShopPartnerWalletJobsTest {
         Map<?, ?> pay = (Map<?, ?>) ((Map<?, ?>) api("ShopCM/applaunchPay.html", "shop_id", "3001", "user_id", "1001",
                 "pay_amount", "294").get("content")).get("payReasultMap");
         assertTrue(BackendServer.markPaid(String.valueOf(pay.get("out_trade_no"))));
+        // and follows it today
+        api("Shop/followShop.html", "shop_id", "3001", "user_id", "1001");
         Activity main = AppHarness.logIn(SHOP_OWNER);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(main), "我的云店") != null
                 && "3".equals(text(main, R.id.tv_order_count)), 5000));
@@ -114,6 +116,7 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("474", text(main, R.id.tv_money));
         assertEquals("2", text(main, R.id.tv_user_count));
         assertEquals("5", text(main, R.id.tv_product_saleing));
+        assertEquals("1", text(main, R.id.tv_today_watched));
         assertTrue(AppHarness.until(() -> "294.00".equals(text(main, R.id.tv_profit)), 5000));
 
         // the notice is on until the owner turns it off; turning it on again opens the shop's socket, off closes it
@@ -252,7 +255,8 @@ public class ShopPartnerWalletJobsTest {
 
     /**
      * J52: 集市 grid 超级合伙人 → 申请开通 → avatar, shop name, name, phone, region →
-     * the purchase page's WeChat prepay; once paid (the test's markPaid) the page shows the partner.
+     * the purchase page's WeChat prepay; once paid (the test's markPaid) the page shows the partner,
+     * and 我的钱包's 支出记录 names it (J59).
      */
     @Test
     public void becomeASuperPartnerUpToThePayment() throws Exception {
@@ -278,7 +282,7 @@ public class ShopPartnerWalletJobsTest {
         Activity pay = AppHarness.followNext(form);
         String partnerId = pay.getIntent().getStringExtra("partnerId");
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(pay), "1年  ¥88") != null, 5000));
-        AppHarness.clickText(root(pay), "2年  ¥148");
+        AppHarness.tapText(root(pay), "2年  ¥148");
         pay.findViewById(R.id.bt_pay).performClick();
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("POST SuperPartner/preParePay.html")
                 && pay.findViewById(R.id.bt_pay).isEnabled(), 5000));
@@ -289,6 +293,14 @@ public class ShopPartnerWalletJobsTest {
         Activity after = AppHarness.openFromGrid(main, "SuperPartnerActivity");
         assertTrue(AppHarness.until(() -> "田园农资".equals(text(after, R.id.tv_name)), 5000));
         assertEquals(partnerId, MoveHelper.getInstance().getSuperPartnerId());
+
+        // 我的钱包's 支出记录 names what was paid for
+        AppHarness.clickText(root(main), "我的");
+        selectTab(main, "我的钱包");
+        AppHarness.clickText(root(main), "支出记录");
+        Activity expend = AppHarness.followNext(main);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(expend), "超级合伙人") != null, 5000));
+        assertNotNull(AppHarness.findText(root(expend), "¥148.00"));
     }
 
     /**
