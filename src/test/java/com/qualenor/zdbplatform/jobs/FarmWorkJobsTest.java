@@ -205,7 +205,7 @@ public class FarmWorkJobsTest {
     /**
      * J15: the grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
      * strip shows the two as one group, which opens in GroupOrderActivity (machines needed, area
-     * left, one date each; a tap on a date shows that requirement's work, price and area); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
+     * left, one date each; a tap on a date shows that requirement's work, price and area, and 立即抢单 opens its detail); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
      * → the take-order form (filled from the profile and the requirement) → 确认接单 → "接单成功";
      * the board then shows the requirement as taken.
      */
@@ -232,6 +232,13 @@ public class FarmWorkJobsTest {
         assertTrue(AppHarness.until(() -> "小麦收割".equals(text(group, R.id.tv_work_type)), 5000));
         assertEquals("60元", text(group, R.id.tv_price));
         assertEquals("20亩", text(group, R.id.tv_area));
+        // 立即抢单 goes on through that requirement's own detail
+        AppHarness.clickText(decor(group), "立即抢单");
+        Activity fromGroup = AppHarness.followNext(group);
+        assertTrue(fromGroup instanceof RequirementDetailNewActivity);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(decor(fromGroup), "20亩") != null
+                && AppHarness.findText(decor(fromGroup), "立即抢单") != null, 5000));
+        fromGroup.finish();
         group.finish();
         AppHarness.returnTo(main);
         AppHarness.clickText(decor(main), "农服");

@@ -1,5 +1,6 @@
 package com.qualenor.zdbplatform.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -307,9 +308,8 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
 
     @Override
     protected void initClick() {
-
-
-
+        // 立即抢单 goes on from the requirement whose date was tapped, as for a single requirement.
+        bt_3.setOnClickListener(v -> startActivity(new Intent(this, RequirementDetailNewActivity.class).putExtra("id", id)));
     }
 
     @Override
