@@ -315,6 +315,13 @@ final class Market {
         return v;
     }
 
+    /** The group-buy discount (拼团) of a product: the price each buyer pays once the group is full. */
+    static List<Map<String, Object>> groupDiscounts(Map<String, Object> p) {
+        return J.list(J.o("discount_type_id", "PT" + p.get("product_id"), "discount_type", "PINTUAN",
+                "activity_id", p.get("group_activity"), "discount_value_desc", p.get("group_persons") + "人拼团",
+                "discount_value", new Gson().toJson(J.o("person_num", p.get("group_persons"), "price", p.get("group_price")))));
+    }
+
     /** A spec as bean.producttypebean.ProductTypeItem reads it. */
     static Map<String, Object> paramView(Map<String, Object> x) {
         Map<String, Object> v = J.pick(x, "params_id", "params_name", "product_id", "param_price", "activity_price",
@@ -770,7 +777,10 @@ final class Market {
             if (x == null) {
                 return J.content(J.o("info", "规格不存在"));
             }
-            return J.content(J.o("info", "查询成功", "activitiy_price", x.get("activity_price")));
+            // a group buy (拼团) asks with the product's group discount: its group price
+            Map<String, Object> p = s.t(PRODUCTS).get(x.get("product_id"));
+            boolean group = p != null && p.get("group_price") != null && ("PT" + p.get("product_id")).equals(q.p("discount_type_id"));
+            return J.content(J.o("info", "查询成功", "activitiy_price", group ? p.get("group_price") : x.get("activity_price")));
         };
         r.on("ProductPrice/getProductPrice", price);
         r.on("ProductPrice/getActivityProductPrice", price);
@@ -800,19 +810,35 @@ final class Market {
                 v.put("param_id", x.get("params_id"));
                 v.put("param_name", x.get("params_name"));
                 if (p.get("group_price") != null) {
-                    // the group-buy discount: the price each buyer pays once the group is full
-                    v.put("discounts", J.list(J.o("discount_type_id", "PT" + p.get("product_id"), "discount_type", "PINTUAN",
-                            "activity_id", p.get("group_activity"), "discount_value_desc", p.get("group_persons") + "人拼团",
-                            "discount_value", new Gson().toJson(J.o("person_num", p.get("group_persons"), "price", p.get("group_price"))))));
+                    v.put("discounts", groupDiscounts(p));
                 }
                 specsOut.add(v);
+            }
+            // the product's open groups (拼团 not yet full) that another buyer can join
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> h : s.t(HOSTS).by("product_id", p.get("product_id"))) {
+                if (J.str(h.get("activity_id")).equals(J.str(p.get("group_activity"))) && !"1".equals(h.get("is_finish"))
+                        && J.num(h.get("finish_person_num")) > 0) {
+                    Map<String, Object> g = J.copy(h);
+                    List<Map<String, Object>> members = new ArrayList<>();
+                    for (Map<String, Object> it : s.t(ITEMS).by("host_id", h.get("host_id"))) {
+                        members.add(J.o("is_host", J.str(it.get("user_id")).equals(J.str(h.get("host_user_id"))) ? "1" : "0",
+                                "user_name", s.userName(it.get("user_id")), "wx_img", s.userImage(it.get("user_id"))));
+                    }
+                    g.put("itemusers", members);
+                    g.put("user_name", s.userName(h.get("host_user_id")));
+                    g.put("wx_img", s.userImage(h.get("host_user_id")));
+                    g.put("least_person_num", J.fmt(J.num(h.get("person_max_num")) - J.num(h.get("finish_person_num"))));
+                    g.put("activity_end_time", h.get("end_time"));
+                    groups.add(g);
+                }
             }
             Map<String, Object> item = productItem(s, p);
             item.put("extend_five", J.str(p.get("extend_five"), "0"));
             Map<String, Object> data = J.o("product_id", p.get("product_id"), "activity_product_id", p.get("product_id"),
                     "activity_id", p.get("group_activity"),
                     "type_id", typeIdOf(s, p), "detail_img", p.get("product_detail_image"), "share_img", p.get("product_cover_image"),
-                    "share_title", p.get("product_name"), "finishCount", p.get("soldCount"), "countCollage", new ArrayList<>(),
+                    "share_title", p.get("product_name"), "finishCount", p.get("soldCount"), "countCollage", groups,
                     "paramanddiscounts", specsOut, "product", item);
             Map<String, Object> v = J.o("code", "0", "info", "查询成功", "product", productDetail(s, p), "paramanddiscounts", specsOut);
             v.put("content", J.o("code", "0", "info", "查询成功", "data", data));
@@ -1390,6 +1416,9 @@ final class Market {
                 Map<String, Object> v = paramView(x);
                 v.put("param_id", x.get("params_id"));
                 v.put("param_name", x.get("params_name"));
+                if (p != null && p.get("group_price") != null) {
+                    v.put("discounts", groupDiscounts(p));
+                }
                 hostSpecs.add(v);
             }
             Map<String, Object> pv = p == null ? null : productItem(s, p);

@@ -534,8 +534,11 @@ public class MarketJobsTest {
 
     /**
      * J40: an activity product (集市 grid 飞防套餐 → the type's product list → the product's row)
-     * shows the group price → 发起拼团 → spec and 20 亩 → the order page → 提交 starts the group and
-     * asks for the first payment; once paid, 我的农服 → 我的团队 shows the group with 1 of 3 joined, 拼团进行中.
+     * shows the group price → 发起拼团 → spec and 25 亩 → the order page at the 3人拼团 price (27元/亩)
+     * → 提交 starts the group and asks for the first payment; once paid, 我的农服 → 我的团队 shows the
+     * group with 1 of 3 joined, 拼团进行中, and its card the group price and 还差2人. On two more phones,
+     * other growers join the group from the product page (去拼团); once the third has paid, the host's
+     * 我的团队 shows 拼团成功 and the card the group's price and its three members.
      */
     @Test
     public void startAGroupBuy() throws Exception {
@@ -552,26 +555,47 @@ public class MarketJobsTest {
 
         detail.findViewById(R.id.tv_buy_group).performClick();
         AppHarness.settle(300);
-        ((EditText) readField(detail, "mBuyNumEt")).setText("20");
+        ((EditText) readField(detail, "mBuyNumEt")).setText("25");
         ((View) readField(detail, "mSurePopProductTv")).performClick();
         Activity order = AppHarness.followNext(detail);
         assertTrue(order instanceof NewConfirmOrderActivity1);
-        assertTrue(AppHarness.until(() -> text(order, R.id.tv_money).equals("300.00元"), 5000));
+        assertTrue(AppHarness.until(() -> text(order, R.id.tv_countmoney1).equals("675.00元"), 5000));
+        assertEquals("27元/亩", text(order, R.id.tv_price));
+        assertEquals("375.00元", text(order, R.id.tv_money));
 
         order.findViewById(R.id.tv_submit_neworder).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
         Activity pay = AppHarness.followNext(order);
         assertTrue(pay instanceof MoneyPayStrategyActivity);
-        assertEquals("300.00", text(pay, R.id.tv_money));
+        assertEquals("375.00", text(pay, R.id.tv_money));
 
         assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
-        AppHarness.clickText(decor(main), "我的");
-        AppHarness.tapText(decor(main), "我的农服");
-        AppHarness.clickText(decor(main), "我的团队");
-        Activity groups = AppHarness.followNext(main);
-        assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
-        assertNotNull(AppHarness.findText(decor(groups), "20亩/1人"));
+        Activity groups = myGroups(main);
+        assertNotNull(AppHarness.findText(decor(groups), "25亩/1人"));
         assertNotNull(AppHarness.findText(decor(groups), "拼团进行中"));
+        AppHarness.clickText(decor(groups), "小麦一喷三防飞防套餐");
+        Activity card = AppHarness.followNext(groups);
+        assertTrue(AppHarness.until(() -> "¥27".equals(text(card, R.id.tv_price)), 5000));
+        assertTrue(waitText(decor(card), "还差2人拼团成功,立即邀请"));
+
+        AppHarness.newDevice();
+        assertTrue(BackendServer.markPaid(joinTheGroup(AppHarness.logIn("13800000002", "李铁牛"), "仅剩2个名额,")));
+        AppHarness.newDevice();
+        Activity third = AppHarness.logIn("13900000021");
+        // the new grower's delivery address, as his app's 收货地址 form saves it
+        AppHarness.post("ProductDistribution/create", "user_id", com.qualenor.zdbplatform.app.MoveHelper.getInstance().getUsername(),
+                "distribution_receiver", "赵丰年", "distribution_receiver_phone", "13900000021", "provence_id", "410000",
+                "provence_name", "河南省", "city_id", "410100", "city_name", "郑州市", "area_id", "410122", "area_name", "中牟县",
+                "distribution_addr", "刘集镇赵庄村");
+        assertTrue(BackendServer.markPaid(joinTheGroup(third, "仅剩1个名额,")));
+
+        AppHarness.newDevice();
+        Activity host = myGroups(AppHarness.logIn(GROWER));
+        assertNotNull(AppHarness.findText(decor(host), "拼团成功"));
+        AppHarness.clickText(decor(host), "小麦一喷三防飞防套餐");
+        Activity done = AppHarness.followNext(host);
+        assertTrue(AppHarness.until(() -> "¥27".equals(text(done, R.id.tv_price)), 5000));
+        assertEquals(3, ((RecyclerView) done.findViewById(R.id.rcl_person)).getAdapter().getItemCount());
     }
 
     /**
@@ -754,6 +778,36 @@ public class MarketJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** From MainActivity: 我的 → 我的农服 → 我的团队, once it lists the group buy. */
+    private static Activity myGroups(Activity main) {
+        AppHarness.clickText(decor(main), "我的");
+        AppHarness.tapText(decor(main), "我的农服");
+        AppHarness.clickText(decor(main), "我的团队");
+        Activity groups = AppHarness.followNext(main);
+        assertTrue(waitText(decor(groups), "小麦一喷三防飞防套餐"));
+        return groups;
+    }
+
+    /** Another grower joins the open 3人拼团 from the product's page with 25 亩; returns the bill to pay. */
+    private static String joinTheGroup(Activity main, String places) throws Exception {
+        Activity list = AppHarness.openFromGrid(main, "NewProductTypeActivity");
+        assertTrue(waitText(decor(list), "小麦一喷三防飞防套餐"));
+        AppHarness.clickText(decor(list), "小麦一喷三防飞防套餐");
+        Activity detail = AppHarness.followNext(list);
+        assertTrue(waitText(decor(detail), "去拼团"));
+        AppHarness.clickText(decor(detail), "去拼团");
+        assertEquals(places, String.valueOf(((TextView) AppHarness.latestDialog().findViewById(R.id.tv123)).getText()));
+        AppHarness.latestDialog().findViewById(R.id.tv_submit_pintuan).performClick();
+        AppHarness.settle(300);
+        ((EditText) readField(detail, "mBuyNumEt")).setText("25");
+        ((View) readField(detail, "mSurePopProductTv")).performClick();
+        Activity order = AppHarness.followNext(detail);
+        assertTrue(AppHarness.until(() -> text(order, R.id.tv_countmoney1).equals("675.00元"), 5000));
+        order.findViewById(R.id.tv_submit_neworder).performClick();
+        assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
+        return AppHarness.followNext(order).getIntent().getStringExtra("subtill_id");
+    }
 
     /** From MainActivity: the market product's page, the spec, buy now, the quantity, 立即预订; returns the payment screen. */
     private static Activity buyNow(Activity main, String product, String spec, String count) {
