@@ -438,7 +438,7 @@ public class MarketJobsTest {
         assertEquals("20亩", text(order, R.id.tv_area));
         assertEquals("300.0元", text(order, R.id.tv_officalservicebook_pay));
 
-        order.findViewById(R.id.tv_officalservicebook_book).performClick();
+        AppHarness.clickText(decor(order), "提交订单");
         assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
         Activity pay = AppHarness.followNext(order);
         assertTrue(pay instanceof MoneyPayStrategyActivity);
@@ -502,7 +502,7 @@ public class MarketJobsTest {
         AppHarness.settle(200);
         View specs = (View) readField(edit, "contentView");
         AppHarness.clickText(specs.findViewById(R.id.labels), "一喷三防套餐");
-        specs.findViewById(R.id.btn_next_product).performClick();
+        AppHarness.clickText(specs, "下一步");
         AppHarness.settle(200);
         edit.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(edit).peekNextStartedActivity() != null, 5000));
@@ -556,7 +556,7 @@ public class MarketJobsTest {
         detail.findViewById(R.id.tv_buy_group).performClick();
         AppHarness.settle(300);
         ((EditText) readField(detail, "mBuyNumEt")).setText("25");
-        ((View) readField(detail, "mSurePopProductTv")).performClick();
+        AppHarness.clickText((View) readField(detail, "mPopView"), "确定");
         Activity order = AppHarness.followNext(detail);
         assertTrue(order instanceof NewConfirmOrderActivity1);
         assertTrue(AppHarness.until(() -> text(order, R.id.tv_countmoney1).equals("675.00元"), 5000));
@@ -799,10 +799,10 @@ public class MarketJobsTest {
         assertTrue(waitText(decor(detail), "去拼团"));
         AppHarness.clickText(decor(detail), "去拼团");
         assertEquals(places, String.valueOf(((TextView) AppHarness.latestDialog().findViewById(R.id.tv123)).getText()));
-        AppHarness.latestDialog().findViewById(R.id.tv_submit_pintuan).performClick();
+        AppHarness.clickText(AppHarness.latestDialog(), "参与拼团");
         AppHarness.settle(300);
         ((EditText) readField(detail, "mBuyNumEt")).setText("25");
-        ((View) readField(detail, "mSurePopProductTv")).performClick();
+        AppHarness.clickText((View) readField(detail, "mPopView"), "确定");
         Activity order = AppHarness.followNext(detail);
         assertTrue(AppHarness.until(() -> text(order, R.id.tv_countmoney1).equals("675.00元"), 5000));
         order.findViewById(R.id.tv_submit_neworder).performClick();
