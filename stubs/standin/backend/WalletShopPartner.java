@@ -1485,7 +1485,8 @@ final class WalletShopPartner {
                     }
                 }
             }
-            return J.content(shopId == null ? J.o("code", "1", "info", "暂无门店") : J.o("code", "0", "info", "查询成功", "shop_id", shopId));
+            return J.content(shopId == null ? J.o("code", "1", "info", "暂无门店") : J.o("code", "0", "info", "查询成功", "shop_id", shopId,
+                    "is_follow", f == null ? "0" : "1"));
         });
         r.on("Shop/detail.html", (q, s) -> {
             Map<String, Object> shop = shop(s, q.p("shop_id"));
@@ -1706,13 +1707,20 @@ final class WalletShopPartner {
             for (Map<String, Object> x : s.t(FOLLOWS).by("shop_id", id)) {
                 followsToday += J.str(x.get("add_time")).startsWith(J.today()) ? 1 : 0;
             }
+            int collects = 0;
+            int collectsToday = 0;
+            for (Map<String, Object> x : s.t(PAYMENTS).where(p -> "shopPay".equals(p.get("kind")) && "1".equals(p.get("status"))
+                    && id.equals(J.str(p.get("shop_id"))))) {
+                collects++;
+                collectsToday += J.str(x.get("add_time")).startsWith(J.today()) ? 1 : 0;
+            }
             return J.content(J.o("code", "0", "info", "查询成功", "shop", J.copy(shop),
                     "currentDayOrderInfo", J.o("totalOrderCount", String.valueOf(total), "totalOrderPrice", J.fmt(totalPrice),
                             "totalOrderUserCount", String.valueOf(buyers.size()), "currentDayOrderCount", String.valueOf(today),
                             "currentDayOrderTotalPrice", J.fmt(todayPrice), "currentOrderUserCount", String.valueOf(todayBuyers.size())),
                     "productInfo", J.o("productTotalCount", String.valueOf(products), "onShelfCount", String.valueOf(onShelf)),
-                    "currentCollectMoneyInfo", J.o("currentCollectCount", "0", "totalIncome", J.fmt(income),
-                            "totalFollowCount", String.valueOf(follows), "totalCollectCount", "0",
+                    "currentCollectMoneyInfo", J.o("currentCollectCount", String.valueOf(collectsToday), "totalIncome", J.fmt(income),
+                            "totalFollowCount", String.valueOf(follows), "totalCollectCount", String.valueOf(collects),
                             "currentIncome", J.fmt(todayIncome), "currentFollowCount", String.valueOf(followsToday)),
                     "orderInfo", J.o("needPayOrderCount", String.valueOf(needPay), "needSendOrderCount", String.valueOf(needSend),
                             "inSendOrderCount", String.valueOf(inSend))));

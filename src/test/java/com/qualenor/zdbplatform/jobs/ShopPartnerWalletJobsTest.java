@@ -76,6 +76,19 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("关注成功", AppHarness.latestToast());
         assertEquals("3001", MoveHelper.getInstance().getWatchedShopId());
         assertTrue(BackendServer.calls().contains("POST Shop/followShop.html"));
+
+        // 李铁牛 bought from 丰收农资店 but never followed it: his 门店 tab shows it with +关注, which follows it
+        AppHarness.newDevice();
+        Activity buyer = AppHarness.logIn(MACHINIST, "李铁牛");
+        AppHarness.clickText(root(buyer), "门店");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(buyer), "种子化肥农药一站购齐") != null, 5000));
+        assertTrue(AppHarness.clickText(root(buyer), "+关注"));
+        assertTrue(AppHarness.until(() -> "已关注".equals(text(buyer, R.id.tv_market_watch)), 5000));
+        assertEquals("关注成功", AppHarness.latestToast());
+        // the owner's 今日关注 counts both follows
+        AppHarness.newDevice();
+        Activity owner = AppHarness.logIn(SHOP_OWNER);
+        assertTrue(AppHarness.until(() -> "2".equals(text(owner, R.id.tv_today_watched)), 5000));
     }
 
     /** J47: 门店 tab's apply card opens the form filled from the profile; submitting shows the success dialog. */
@@ -91,7 +104,7 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("张大田", text(form, R.id.et_name));
         ((EditText) form.findViewById(R.id.et_type)).setText("种子化肥");
         ((EditText) form.findViewById(R.id.et_address)).setText("中牟县官渡镇");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(form, "提交");
 
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "申请提交成功") != null, 5000));
         assertFalse(main.findViewById(R.id.card_apply).isShown());
@@ -107,6 +120,7 @@ public class ShopPartnerWalletJobsTest {
         Map<?, ?> pay = (Map<?, ?>) ((Map<?, ?>) api("ShopCM/applaunchPay.html", "shop_id", "3001", "user_id", "1001",
                 "pay_amount", "294").get("content")).get("payReasultMap");
         assertTrue(BackendServer.markPaid(String.valueOf(pay.get("out_trade_no"))));
+        api("ShopCM/applaunchPay.html", "shop_id", "3001", "user_id", "1001", "pay_amount", "50"); // left unpaid
         // and follows it today
         api("Shop/followShop.html", "shop_id", "3001", "user_id", "1001");
         Activity main = AppHarness.logIn(SHOP_OWNER);
@@ -117,6 +131,8 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("2", text(main, R.id.tv_user_count));
         assertEquals("5", text(main, R.id.tv_product_saleing));
         assertEquals("1", text(main, R.id.tv_today_watched));
+        assertEquals("1", text(main, R.id.tv_today_scan));
+        assertEquals("1", text(main, R.id.tv_total_scan));
         assertTrue(AppHarness.until(() -> "294.00".equals(text(main, R.id.tv_profit)), 5000));
 
         // the notice is on until the owner turns it off; turning it on again opens the shop's socket, off closes it
@@ -348,7 +364,7 @@ public class ShopPartnerWalletJobsTest {
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "提现成功，请前往【微信零钱】查收") != null, 5000));
 
-        withdraw.findViewById(R.id.tv_record).performClick();
+        AppHarness.clickText(root(withdraw), "提现记录");
         Activity record = AppHarness.followNext(withdraw);
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(record), "¥10") != null, 5000));
         Activity again = AppHarness.openFromGrid(main, "MyPartnerActivity");
@@ -454,7 +470,7 @@ public class ShopPartnerWalletJobsTest {
         grades.scrollToPosition(1);
         assertTrue(AppHarness.until(() -> row(member, "金卡会员") != null, 5000));
         assertEquals("199", text(row(member, "金卡会员"), R.id.tv_money_now));
-        row(member, "金卡会员").findViewById(R.id.bt_order).performClick();
+        AppHarness.clickText(row(member, "金卡会员"), "订购");
         Activity pay = AppHarness.followNext(member);
         assertEquals("支付会员", text(pay, R.id.tv_paytype));
         assertEquals("199.00", text(pay, R.id.tv_money));
@@ -650,19 +666,19 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> GROWER.equals(text(AppHarness.latestDialog(), R.id.et_phone)), 5000));
         View form = AppHarness.latestDialog();
         ((EditText) form.findViewById(R.id.et_name)).setText("");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(form, "提交");
         assertEquals("请先填写姓名", AppHarness.latestToast());
         ((EditText) form.findViewById(R.id.et_name)).setText("张大田");
         ((EditText) form.findViewById(R.id.et_phone)).setText("");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(form, "提交");
         assertEquals("请先填写手机号", AppHarness.latestToast());
         ((EditText) form.findViewById(R.id.et_phone)).setText("1380000");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(form, "提交");
         assertEquals("请先填写正确的手机号", AppHarness.latestToast());
         assertFalse(BackendServer.calls().contains("POST Shop/shopApply.html"));
 
         ((EditText) form.findViewById(R.id.et_phone)).setText(GROWER);
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(form, "提交");
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "申请提交成功") != null, 5000));
         AppHarness.clickText(AppHarness.latestDialog(), "知道了");
 
@@ -673,7 +689,7 @@ public class ShopPartnerWalletJobsTest {
         again.findViewById(R.id.card_apply).performClick();
         assertTrue(AppHarness.until(() -> GROWER.equals(text(AppHarness.latestDialog(), R.id.et_phone)), 5000));
         View second = AppHarness.latestDialog();
-        second.findViewById(R.id.btn_submit).performClick();
+        AppHarness.clickText(second, "提交");
         assertTrue(AppHarness.until(() -> "您的开店申请正在审核中".equals(AppHarness.latestToast()), 5000));
         assertTrue(second.isShown());
     }
@@ -729,7 +745,7 @@ public class ShopPartnerWalletJobsTest {
             Activity join = AppHarness.start(new Intent(main, com.qualenor.zdbplatform.ui.activity.PartnerJoinActivity.class));
             assertTrue(AppHarness.until(() -> join.findViewById(R.id.ll_join_full).isShown(), 5000));
             assertFalse(join.findViewById(R.id.bt_join).isShown());
-            join.findViewById(R.id.ll_applay).performClick();
+            AppHarness.clickText(root(join), "申请加盟");
             AppHarness.settle(200);
             assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "该区域名额已满，请选择其他区域"));
             assertNull(shadowOf(join).getNextStartedActivity());

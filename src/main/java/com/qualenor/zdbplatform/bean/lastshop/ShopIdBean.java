@@ -16,6 +16,7 @@ public class ShopIdBean {
         private String code;
         private String info;
         private String shop_id;
+        private String is_follow;
 
         public String getCode() {
             return code;
@@ -27,6 +28,10 @@ public class ShopIdBean {
 
         public String getShop_id() {
             return shop_id;
+        }
+
+        public String getIs_follow() {
+            return is_follow;
         }
     }
 }

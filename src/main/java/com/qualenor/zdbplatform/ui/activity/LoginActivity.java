@@ -438,7 +438,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
 
     @Override
     public void showLastShop(ShopIdBean bean) {
-        if (bean != null && bean.getContent() != null && "0".equals(bean.getContent().getCode())) {
+        if (bean != null && bean.getContent() != null && "0".equals(bean.getContent().getCode())
+                && "1".equals(bean.getContent().getIs_follow())) {
             MoveHelper.getInstance().setWatchedShopId(bean.getContent().getShop_id());
         }
     }

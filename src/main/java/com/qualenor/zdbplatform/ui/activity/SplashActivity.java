@@ -255,7 +255,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.view 
 
     @Override
     public void showLastShop(ShopIdBean result) {
-        if (result != null && result.getContent() != null && "0".equals(result.getContent().getCode())) {
+        if (result != null && result.getContent() != null && "0".equals(result.getContent().getCode())
+                && "1".equals(result.getContent().getIs_follow())) {
             MoveHelper.getInstance().setWatchedShopId(result.getContent().getShop_id());
         }
     }
