@@ -317,10 +317,10 @@ public class AccountJobsTest {
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "李铁牛(经纪)") != null, 5000));
         View dialog = AppHarness.latestDialog();
-        dialog.findViewById(R.id.bt_select).performClick();
+        assertTrue(AppHarness.clickText(dialog, "登录"));
         assertEquals("请选择身份后登录", AppHarness.latestToast());
         AppHarness.clickText(dialog, "李铁牛(经纪)");
-        dialog.findViewById(R.id.bt_select).performClick();
+        AppHarness.clickText(dialog, "登录");
         assertTrue(AppHarness.until(() -> MoveHelper.getInstance().isLogin(), 5000));
         assertEquals(3, MoveHelper.getInstance().getId());
     }

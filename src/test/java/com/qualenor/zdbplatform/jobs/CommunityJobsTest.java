@@ -103,7 +103,7 @@ public class CommunityJobsTest {
         // the crop picker's wheels fill from the server (crop, then its grades); 确定 takes the first
         // of each: 小麦, 小麦一等, 优质
         RecyclerView rows = form.findViewById(R.id.rcl);
-        rows.getChildAt(0).findViewById(R.id.tv_crop).performClick();
+        assertTrue(AppHarness.clickText(rows.getChildAt(0), "作物"));
         assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null, 3000));
         View picker = AppHarness.latestDialog();
         assertTrue(AppHarness.until(() -> {
@@ -113,7 +113,7 @@ public class CommunityJobsTest {
             return AppHarness.findText(rows, "小麦一等") != null;
         }, 5000));
         assertNotNull(AppHarness.findText(rows, "优质"));
-        rows.getChildAt(0).findViewById(R.id.tv_price).performClick();
+        assertTrue(AppHarness.clickText(rows.getChildAt(0), "价格"));
         assertTrue(AppHarness.until(() -> AppHarness.latestDialog() != null && AppHarness.latestDialog() != picker, 3000));
         View price = AppHarness.latestDialog();
         ((EditText) price.findViewById(R.id.et_input)).setText("1.32");
