@@ -123,22 +123,23 @@ final class FarmWork {
                     "vechicle_brand", v[1], "vechicle_model", v[2], "vechicle_type", "2", "is_delete", "0",
                     "user_name", "李铁牛", "user_phone", "13800000002", "add_time", J.now()));
             veh.put("equipment_card_id", "EQ" + veh.get("vehicle_id"));
-            for (int i = 0; i < 5; i++) {
-                double lat = J.num(v[3]) + i * 0.001;
-                double lng = J.num(v[4]) + i * 0.0015;
+            for (int i = -2; i < 5; i++) { // a point 6 days and one 2 days ago, then five today
+                double lat = J.num(v[3]) + Math.max(i, 0) * 0.001;
+                double lng = J.num(v[4]) + Math.max(i, 0) * 0.0015;
+                String time = i < 0 ? J.date(System.currentTimeMillis() - (i == -2 ? 6 : 2) * 86400000L) + " 08:00:00"
+                        : J.today() + String.format(" %02d", 8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00";
                 s.t(TRACKS).add(J.o("vehicle_id", veh.get("vehicle_id"), "terminalNo", veh.get("equipment_card_id"),
                         "latitude", String.format("%.6f", lat), "longitude", String.format("%.6f", lng),
                         "latiInfo", String.format("%.6f", lat), "longInfo", String.format("%.6f", lng),
                         "speed", String.valueOf(8 + i), "direction", "90", "elevation", "90",
-                        "time", J.today() + String.format(" %02d", 8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
-                        "timeString", J.today() + String.format(" %02d", 8 + i / 2) + ":" + (i % 2 == 0 ? "00" : "30") + ":00",
+                        "time", time, "timeString", time,
                         "addTime", J.now(), "statusField", "1", "statusFieldInfo", "ACC开"));
             }
         }
         s.t(ALARMS).add(J.o("vehicle_id", "1", "extend_one", "1", "vechicle_name", "雷沃谷神GE80", "vechicle_brand", "雷沃谷神",
                 "vechicle_model", "GE80", "user_name", "李铁牛", "user_phone", "13800000002", "owner", m,
-                "warning_flag_field", "1", "warning_flag_field_info", "超速报警", "warning_time", J.now(),
-                "show_time", J.now(), "is_ignore", "0", "is_read", "0", "add_time", J.now()));
+                "warning_flag_field", "1", "warning_flag_field_info", "超速报警", "warning_time", J.today() + " 09:20:00",
+                "show_time", J.today() + " 09:20:00", "is_ignore", "0", "is_read", "0", "add_time", J.now()));
         land(s, Accounts.GROWER, "张庄东地", "12.5", "1");
         land(s, Accounts.GROWER, "河滩地", "8", "3");
 
@@ -1231,6 +1232,7 @@ final class FarmWork {
                 return J.refused("请测量或填写土地面积");
             }
             l.remove("land_id");
+            l.putIfAbsent("are_name", ""); // a plot not measured on the map sends no county
             l.put("add_time", J.now());
             if (J.str(l.get("land_headimg_url"), "").isEmpty()) {
                 String first = J.str(l.get("land_img_url"), "").split("[;,]")[0];
@@ -1858,8 +1860,12 @@ final class FarmWork {
                     "data", track.isEmpty() ? null : J.copy(track.get(0))));
         });
         r.on("Vehicle/history.html", (q, s) -> {
-            List<Map<String, Object>> track = s.t(TRACKS).by("vehicle_id", q.p("vehicleId"));
-            Collections.reverse(track);
+            // the window sent: queryDay N = today and the N-1 days before, else startTime..endTime
+            int days = q.i("queryDay", 0);
+            String from = days > 0 ? J.date(System.currentTimeMillis() - (days - 1) * 86400000L) : q.p("startTime", "");
+            String to = days > 0 ? J.today() + " 23:59:59" : q.p("endTime", "");
+            List<Map<String, Object>> track = s.t(TRACKS).where(t -> J.str(t.get("vehicle_id")).equals(q.p("vehicleId"))
+                    && J.str(t.get("time")).compareTo(from) >= 0 && J.str(t.get("time")).compareTo(to) <= 0);
             return J.content(J.o("code", track.isEmpty() ? "1" : "0", "info", J.o("id", q.p("vehicleId"),
                     "queryLocations", J.copies(track))));
         });

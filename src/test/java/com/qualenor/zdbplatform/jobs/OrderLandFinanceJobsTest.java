@@ -302,7 +302,7 @@ public class OrderLandFinanceJobsTest {
     /**
      * J24: the grower opens 我的农服 → 我的土地 → add → 去地图上测量土地, taps three corners on the
      * map and saves; the measured area and address come back, 黄土 is chosen and the plot is saved
-     * and listed.
+     * and listed; a plot typed in without measuring is listed as 6.6亩.
      */
     @Test
     public void measureAndRecordAPlot() throws Exception {
@@ -337,6 +337,16 @@ public class OrderLandFinanceJobsTest {
         assertTrue(saved, saved.contains("\"land_area\":\"" + area + "\"") && saved.contains("\"land_quality\":\"2\""));
         AppHarness.returnTo(lands);
         assertTrue(AppHarness.until(() -> grid.getAdapter().getItemCount() == 4, 5000));
+        // a plot typed in, not measured on the map, sends no county: its row reads 6.6亩, not null6.6亩
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Activity typed = AppHarness.followNext(lands);
+        ((EditText) typed.findViewById(R.id.et_location)).setText("村北河滩");
+        ((EditText) typed.findViewById(R.id.et_area)).setText("6.6");
+        assertTrue(AppHarness.until(() -> ((Spinner) typed.findViewById(R.id.sp_soil)).getCount() > 0, 5000));
+        typed.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppHarness.until(typed::isFinishing, 5000));
+        AppHarness.returnTo(lands);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(lands.getWindow().getDecorView(), "6.6亩") != null, 5000));
     }
 
     /**
@@ -376,8 +386,9 @@ public class OrderLandFinanceJobsTest {
 
     /**
      * J26: the machinist opens 农机定位 from the 集市 grid, taps his harvester's marker (its card
-     * shows it), replays its track (5 points today), taps his drone's marker (its own card), then
-     * sees no machine on the 运粮车 tab, opens 报警 and ignores the speeding alarm, and 搜索 finds his two
+     * shows it), replays its track (5 points today, 6 in 近3天, 7 in 近7天), taps his drone's marker
+     * (its own card), then sees no machine on the 运粮车 tab, opens 报警, the speeding alarm's 轨迹
+     * (raised at 09:20: the 3 points before it), ignores the alarm, and 搜索 finds his two
      * machines (name and phone on each row) and no grain truck.
      */
     @Test
@@ -401,6 +412,10 @@ public class OrderLandFinanceJobsTest {
         points.scrollToPosition(4);
         AppHarness.settle(100);
         assertNotNull(AppHarness.findText(trail.getWindow().getDecorView(), day + " 10:00:00"));
+        AppHarness.clickText(trail.getWindow().getDecorView(), "近3天"); // and the point 2 days ago
+        assertTrue(AppHarness.until(() -> points.getAdapter().getItemCount() == 6, 5000));
+        AppHarness.clickText(trail.getWindow().getDecorView(), "近7天"); // and the one 6 days ago
+        assertTrue(AppHarness.until(() -> points.getAdapter().getItemCount() == 7, 5000));
         card.dismiss();
         AppHarness.returnTo(lot);
         float[] t30 = screenOf(map, 34.739, 113.971); // the drone's marker, apart from the harvester's
@@ -417,6 +432,12 @@ public class OrderLandFinanceJobsTest {
         AppHarness.tapText(lot.getWindow().getDecorView(), "报警");
         Activity alarms = AppHarness.followNext(lot);
         assertTrue(AppHarness.until(() -> AppHarness.findText(alarms.getWindow().getDecorView(), "超速报警") != null, 5000));
+        assertTrue(AppHarness.clickText(alarms.getWindow().getDecorView(), "轨迹")); // raised at 09:20: 08:00 to 09:00
+        Activity upTo = AppHarness.followNext(alarms);
+        RecyclerView early = upTo.findViewById(R.id.rlv_trail);
+        assertTrue(AppHarness.until(() -> early.getAdapter().getItemCount() == 3, 5000));
+        assertNotNull(AppHarness.findText(upTo.getWindow().getDecorView(), day + " 09:00:00"));
+        AppHarness.returnTo(alarms);
         AppHarness.clickText(alarms.getWindow().getDecorView(), "忽略");
         assertTrue(AppHarness.until(() -> AppHarness.findText(alarms.getWindow().getDecorView(), "已忽略") != null, 5000));
         assertEquals("已忽略", AppHarness.latestToast());
@@ -645,7 +666,7 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(rent.getWindow().getDecorView(), "(20亩)") != null, 5000));
 
         View row = (View) AppHarness.findText(rent.getWindow().getDecorView(), "王老汉").getParent();
-        row.findViewById(R.id.cb_landrent).performClick();
+        assertTrue(AppHarness.clickText(row, "选择"));
         assertEquals("已选1人", text(rent, R.id.tv_personnum_landrent));
         AppHarness.clickText(rent.getWindow().getDecorView(), "去支付");
         Activity confirm = AppHarness.followNext(rent);
