@@ -466,7 +466,7 @@ public class MarketJobsTest {
         assertTrue(AppHarness.until(() -> "李铁牛".equals(String.valueOf(((EditText) form.findViewById(R.id.et_name)).getText())), 5000));
         form.findViewById(R.id.btn_order).performClick();
         assertTrue(AppHarness.until(() -> "报名成功".equals(AppHarness.latestToast()), 5000));
-        AppHarness.latestDialog().findViewById(R.id.tv_konw).performClick();
+        AppHarness.clickText(AppHarness.latestDialog(), "知道了");
         Activity result = AppHarness.followNext(promo);
         assertTrue(result instanceof MachineDoubleResultActivity);
         assertTrue(AppHarness.until(() -> text(result, R.id.tv_info_result).contains("名额有限"), 5000));
