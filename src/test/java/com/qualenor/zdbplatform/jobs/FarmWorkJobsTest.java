@@ -205,7 +205,10 @@ public class FarmWorkJobsTest {
     /**
      * J15: the grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
      * strip shows the two as one group, which opens in GroupOrderActivity (machines needed, area
-     * left, one date each; a tap on a date shows that requirement's work, price and area, and 立即抢单 opens its detail); a joined machinist taps a requirement on the 农服 board → detail → 立即抢单
+     * left, one date each, side by side; before a tap on a date 立即抢单 asks for one; a tap on a
+     * date shows that requirement's work, price and area, and 立即抢单 opens its detail, which reads
+     * 暂无法接单 while it awaits approval); a joined machinist taps a requirement on the 农服 board →
+     * detail → 立即抢单
      * → the take-order form (filled from the profile and the requirement) → 确认接单 → "接单成功";
      * the board then shows the requirement as taken.
      */
@@ -227,17 +230,22 @@ public class FarmWorkJobsTest {
         assertEquals("0", text(group, R.id.tv_machines_already));
         assertEquals("(还剩35亩)", text(group, R.id.tv_task_remain));
         assertEquals(2, ((RecyclerView) group.findViewById(R.id.rlv_date)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) group.findViewById(R.id.rlv_date)).getChildCount()); // side by side
+        // before a date is tapped, 立即抢单 asks for one
+        AppHarness.clickText(decor(group), "立即抢单");
+        assertEquals("请先选择作业日期", AppHarness.latestToast());
+        assertNull(shadowOf(group).peekNextStartedActivity());
         // a tap on a date loads that requirement's detail
         assertTrue(AppHarness.tapText(findRow(group, R.id.rlv_date, "郑州市(20亩）"), "郑州市(20亩）"));
         assertTrue(AppHarness.until(() -> "小麦收割".equals(text(group, R.id.tv_work_type)), 5000));
         assertEquals("60元", text(group, R.id.tv_price));
         assertEquals("20亩", text(group, R.id.tv_area));
-        // 立即抢单 goes on through that requirement's own detail
+        // 立即抢单 goes on through that requirement's own detail, which still awaits approval
         AppHarness.clickText(decor(group), "立即抢单");
         Activity fromGroup = AppHarness.followNext(group);
         assertTrue(fromGroup instanceof RequirementDetailNewActivity);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(fromGroup), "20亩") != null
-                && AppHarness.findText(decor(fromGroup), "立即抢单") != null, 5000));
+                && AppHarness.findText(decor(fromGroup), "暂无法接单") != null, 5000));
         fromGroup.finish();
         group.finish();
         AppHarness.returnTo(main);
@@ -337,7 +345,7 @@ public class FarmWorkJobsTest {
         Activity join = AppHarness.followNext(main);
         assertTrue(join instanceof MachinistJoinActivity);
         AppHarness.settle(300);
-        tap(join, R.id.ll_applay);
+        AppHarness.clickText(decor(join), "在线申请");
 
         Activity apply = AppHarness.followNext(join);
         assertTrue(apply instanceof JoinApplayActivity);
@@ -379,7 +387,7 @@ public class FarmWorkJobsTest {
         assertTrue(BackendServer.reviewJoin(MoveHelper.getInstance().getUsername(), true));
         AppHarness.returnTo(join);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(join), "缴纳保证金") != null, 5000));
-        tap(join, R.id.ll_applay);
+        AppHarness.clickText(decor(join), "缴纳保证金");
         Activity due = AppHarness.followNext(join);
         assertTrue(due instanceof JoinResultActivity);
         AppHarness.clickText(decor(due), "缴纳加盟保证金");
@@ -456,7 +464,7 @@ public class FarmWorkJobsTest {
         assertTrue(detail instanceof ServiceDetailNewActivity);
         assertTrue(AppHarness.until(() -> "10.0-50.0".equals(text(detail, R.id.tv_price)), 5000));
         assertEquals("二十年老机手，收得干净", text(detail, R.id.tv_advantage));
-        tap(detail, R.id.ll_price);
+        AppHarness.clickText(decor(detail), "服务价格");
         Activity shown = AppHarness.followNext(detail);
         assertEquals("按亩收费，转场另计", text(shown, R.id.tv_remark));
         assertNotNull(findRow(shown, R.id.rlv_price, "转场费"));
@@ -556,7 +564,7 @@ public class FarmWorkJobsTest {
         tap(take, R.id.bt_receive);
         View agreement = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) take)
                 .getSupportFragmentManager().findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
-        agreement.findViewById(R.id.bt_3).performClick();
+        AppHarness.clickText(agreement, "同意");
         AppHarness.settle(200);
         assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "担保订单，您需要缴纳1000元保证金"));
         AppHarness.clickText(AppHarness.latestDialog(), "确定");
@@ -640,7 +648,7 @@ public class FarmWorkJobsTest {
         View agreement = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) receive)
                 .getSupportFragmentManager().findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
         assertEquals("李铁牛", String.valueOf(((android.widget.TextView) agreement.findViewById(R.id.tv_yi)).getText()));
-        agreement.findViewById(R.id.bt_3).performClick();
+        AppHarness.clickText(agreement, "同意");
         assertTrue(AppHarness.until(() -> "接单成功".equals(AppHarness.latestToast()), 5000));
         AppHarness.passTime(2100);
         assertTrue(receive.isFinishing());

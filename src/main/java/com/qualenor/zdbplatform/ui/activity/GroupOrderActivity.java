@@ -308,8 +308,16 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
 
     @Override
     protected void initClick() {
-        // 立即抢单 goes on from the requirement whose date was tapped, as for a single requirement.
-        bt_3.setOnClickListener(v -> startActivity(new Intent(this, RequirementDetailNewActivity.class).putExtra("id", id)));
+        // 立即抢单 goes on from the requirement whose date was tapped, as the board opens it; before a
+        // date is tapped it asks for one.
+        bt_3.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(id)) {
+                ToastUtil.ShortToast(this, "请先选择作业日期");
+            } else {
+                startActivity(new Intent(this, RequirementDetailNewActivity.class)
+                        .putExtra("id", id).putExtra("status", status).putExtra("flag", 1));
+            }
+        });
     }
 
     @Override
@@ -330,7 +338,7 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
         category_id=content.getCategory_id();
         isDemandType=content.getIs_demand_type();
         phone_num=content.getUser_phone();
-        String status=content.getStatus();
+        status=content.getStatus();
         // Status "4" (already taken) and "5" (completed) lock the order. ll_operate is hidden only
         // when character is 1. Any other status leaves canEdit and bt_3 as they already were.
         if(!TextUtils.isEmpty(status)&&"4".equals(status))
