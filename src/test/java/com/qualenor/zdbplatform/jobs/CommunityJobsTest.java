@@ -108,7 +108,7 @@ public class CommunityJobsTest {
         View picker = AppHarness.latestDialog();
         assertTrue(AppHarness.until(() -> {
             if (AppHarness.latestDialog() == picker) {
-                picker.findViewById(R.id.submit).performClick();
+                AppHarness.clickText(picker, "确定");
             }
             return AppHarness.findText(rows, "小麦一等") != null;
         }, 5000));

@@ -322,7 +322,7 @@ public class FarmWorkRulesTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), account) != null, 5000));
         View accounts = AppHarness.latestDialog();
         AppHarness.clickText(accounts, account);
-        accounts.findViewById(R.id.bt_select).performClick();
+        AppHarness.clickText(accounts, "登录");
         AppHarness.until(() -> shadowOf(login).peekNextStartedActivity() != null, 5000);
         Activity home = AppHarness.followNext(login);
         AppHarness.settle(500);

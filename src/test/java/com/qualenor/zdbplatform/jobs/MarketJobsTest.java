@@ -514,7 +514,7 @@ public class MarketJobsTest {
 
         confirm.findViewById(R.id.tv_order).performClick();
         AppHarness.settle(300);
-        AppHarness.latestDialog().findViewById(R.id.bt_3).performClick();
+        AppHarness.clickText(AppHarness.latestDialog(), "同意");
         assertTrue(AppHarness.until(() -> shadowOf(confirm).peekNextStartedActivity() != null, 5000));
         Activity pay = AppHarness.followNext(confirm);
         assertTrue(pay instanceof MoneyPayStrategyActivity);

@@ -704,7 +704,7 @@ public class OrderLandFinanceJobsTest {
         ((EditText) form.findViewById(R.id.et_sign_num_count)).setText("30000");
         ((EditText) form.findViewById(R.id.et_year_buyorderservice)).setText("5");
         AppHarness.clickText(form.getWindow().getDecorView(), "签订协议");
-        AppHarness.latestDialog().findViewById(R.id.bt_3).performClick();
+        AppHarness.clickText(AppHarness.latestDialog(), "同意");
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "报名成功") != null, 5000));
         AppHarness.clickText(AppHarness.latestDialog(), "知道了");
 
@@ -831,7 +831,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.post("AgDemandEnters/create.html", "ag_demand_id", "1", "user_id", "1001", "land_num", "80", "sign_num", "60");
         ((EditText) form.findViewById(R.id.et_signnum_buyorderservice)).setText("60");
         AppHarness.clickText(form.getWindow().getDecorView(), "签订协议");
-        AppHarness.latestDialog().findViewById(R.id.bt_3).performClick();
+        AppHarness.clickText(AppHarness.latestDialog(), "同意");
         assertTrue(AppHarness.until(() -> "您已经报名了".equals(AppHarness.latestToast()), 5000));
     }
 

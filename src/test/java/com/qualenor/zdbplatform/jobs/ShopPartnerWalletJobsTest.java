@@ -185,12 +185,12 @@ public class ShopPartnerWalletJobsTest {
         assertNotNull(AppHarness.findText(root(products), "¥98"));
 
         View row = row(products, "冬小麦种子");
-        row.findViewById(R.id.tv_price_modify).performClick();
+        assertTrue(AppHarness.clickText(row, "修改价格"));
         AppHarness.settle(300);
         View dialog = AppHarness.latestDialog();
         assertEquals("98", text(dialog, R.id.et_price));
         ((EditText) dialog.findViewById(R.id.et_price)).setText("92");
-        dialog.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHarness.clickText(dialog, "保存"));
         assertTrue(AppHarness.until(() -> "修改成功".equals(AppHarness.latestToast())
                 && AppHarness.findText(root(products), "¥92") != null, 5000));
     }
