@@ -322,14 +322,20 @@ final class Market {
                 "discount_value", new Gson().toJson(J.o("person_num", p.get("group_persons"), "price", p.get("group_price")))));
     }
 
-    /** A spec as bean.producttypebean.ProductTypeItem reads it. */
-    static Map<String, Object> paramView(Map<String, Object> x) {
+    /** A spec of product p as bean.producttypebean.ProductTypeItem reads it, with one unit's stages. */
+    static Map<String, Object> paramView(Map<String, Object> x, Map<String, Object> p) {
         Map<String, Object> v = J.pick(x, "params_id", "params_name", "product_id", "param_price", "activity_price",
                 "original_price", "unit_logistic", "startBuyCount", "add_time");
         v.put("product_param_price_id", x.get("params_id"));
         v.put("is_delete", "0");
-        v.put("subtills", J.list(J.o("stages_index", 1, "till_sum", (long) Math.round(J.num(x.get("activity_price")) * 100),
-                "till_status", 0)));
+        Calc unit = new Calc();
+        unit.unit = unit.total = J.num(x.get("activity_price"));
+        double first = p == null ? unit.total : firstPayment(p, unit, 1);
+        List<Map<String, Object>> stages = J.list(J.o("stages_index", 1, "till_sum", Math.round(first * 100), "till_status", 0));
+        if (unit.total - first > 0.005) {
+            stages.add(J.o("stages_index", 2, "till_sum", Math.round(unit.total * 100) - Math.round(first * 100), "till_status", 0));
+        }
+        v.put("subtills", stages);
         v.put("discounts", new ArrayList<>());
         return v;
     }
@@ -756,7 +762,7 @@ final class Market {
             }
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
-                out.add(paramView(x));
+                out.add(paramView(x, p));
             }
             return J.content(J.o("code", "0", "info", "查询成功", "list", out));
         };
@@ -806,7 +812,7 @@ final class Market {
             }
             List<Map<String, Object>> specsOut = new ArrayList<>();
             for (Map<String, Object> x : paramsOf(s, p.get("product_id"))) {
-                Map<String, Object> v = paramView(x);
+                Map<String, Object> v = paramView(x, p);
                 v.put("param_id", x.get("params_id"));
                 v.put("param_name", x.get("params_name"));
                 if (p.get("group_price") != null) {
@@ -1413,7 +1419,7 @@ final class Market {
             }
             List<Map<String, Object>> hostSpecs = new ArrayList<>();
             for (Map<String, Object> x : paramsOf(s, h.get("product_id"))) {
-                Map<String, Object> v = paramView(x);
+                Map<String, Object> v = paramView(x, p);
                 v.put("param_id", x.get("params_id"));
                 v.put("param_name", x.get("params_name"));
                 if (p != null && p.get("group_price") != null) {

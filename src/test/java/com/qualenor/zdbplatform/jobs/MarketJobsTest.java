@@ -555,6 +555,7 @@ public class MarketJobsTest {
 
         detail.findViewById(R.id.tv_buy_group).performClick();
         AppHarness.settle(300);
+        assertNotNull(AppHarness.findText((View) readField(detail, "mPopView"), "共2期"));
         ((EditText) readField(detail, "mBuyNumEt")).setText("25");
         AppHarness.clickText((View) readField(detail, "mPopView"), "确定");
         Activity order = AppHarness.followNext(detail);
