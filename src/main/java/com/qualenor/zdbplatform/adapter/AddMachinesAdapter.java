@@ -26,10 +26,11 @@ public class AddMachinesAdapter extends BaseQuickAdapter<AddMachineBean, BaseVie
         // Every bind creates a new child adapter for this group's machines.
         RecyclerView rlv_machine = helper.getView(R.id.rlv_machines);
         rlv_machine.setLayoutManager(new LinearLayoutManager(mContext));
+        adapters.remove(rlv_machine.getAdapter());
         mAdapter = new AddMachinesLev2Adapter(R.layout.item_addmachine_level2, item.getMachineList());
         rlv_machine.setAdapter(mAdapter);
         helper.setText(R.id.tv_title, item.getMachine_type_name());
-        // adapters is only ever appended to, so it holds every child adapter created across binds.
+        // adapters holds the child adapter currently set on each bound row.
         adapters.add(mAdapter);
 
     }
