@@ -30,6 +30,8 @@ public class AddMachinesLev2Adapter extends BaseQuickAdapter<MachineBean, BaseVi
         helper.setText(R.id.tv_type, item.getBrand_name());
         // The count is shown followed by the unit suffix 台.
         helper.setText(R.id.tv_num, item.getMachine_number() + "台");
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(Boolean.TRUE.equals(maps.get(pos)));
         // Setting a listener replaces the one from an earlier bind of this view.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
