@@ -41,7 +41,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
         } else {
             // A detail address that already contains the province name is taken as complete and
             // shown alone. Otherwise the region names are put in front of it.
-            if (item.getDistribution_addr().contains(item.getProvence_name())) {
+            if (item.getProvence_name() != null && item.getDistribution_addr().contains(item.getProvence_name())) {
                 helper.setText(R.id.tv_address, item.getDistribution_addr());
             } else {
                 stringBuilder.append(item.getProvence_name()).append(item.getCity_name()).append(item.getArea_name()).append(item.getTown_name()).append(item.getDistribution_addr());
