@@ -48,6 +48,8 @@ public class AnswerDetailAdapter extends BaseQuickAdapter<ListItem, BaseViewHold
             rlv_answer_img.setAdapter(adapter);
 
 
+        }else {
+            rlv_answer_img.setAdapter(null);
         }
 
 
