@@ -41,6 +41,7 @@ public class AreaAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolder> {
         // The position is captured at bind time, and the listener below reports rows by this
         // value.
         final int pos = helper.getAdapterPosition();
+        cb_area.setOnCheckedChangeListener(null);
         if (item.isSelected()){
             cb_area.setChecked(true);
             maps.put(pos,true);
@@ -75,7 +76,11 @@ public class AreaAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolder> {
      * currentPos.
      */
     public void setCheck(int pos,boolean isCheck){
-        maps.put(pos, isCheck);
+        if (isCheck){
+            maps.put(pos, true);
+        } else {
+            maps.remove(pos);
+        }
         currentPos=pos;
         notifyDataSetChanged();
     }
