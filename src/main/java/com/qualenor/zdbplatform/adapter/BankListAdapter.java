@@ -22,10 +22,11 @@ public class BankListAdapter extends BaseQuickAdapter<BankLimitItem, BaseViewHol
         ImageView imageView = helper.getView(R.id.iv_bankicon);
         Glide.with(mContext).load(item.getBank_image_url()).into(imageView);
         helper.setText(R.id.tv_bankname, item.getBankname());
-        // Accttype must not be null. Only "00" sets a type label; other values leave the layout's
-        // or a recycled row's text.
+        // Accttype must not be null. Only "00" sets a type label; other values clear the label.
         if (item.getAccttype().equals("00")) {
             helper.setText(R.id.tv_banktype, "借记卡");
+        } else {
+            helper.setText(R.id.tv_banktype, "");
         }
         // The limits are shown exactly as the server strings hold them.
         helper.setText(R.id.tv_limitsingle, item.getSingle_limit());
