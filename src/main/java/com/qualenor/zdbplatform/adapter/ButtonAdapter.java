@@ -27,11 +27,11 @@ public class ButtonAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHol
         LinearLayout ll_frame = helper.getView(R.id.ll_frame);
 
         String product_extend = item.getProduct_extend();
-        // Parsed on every bind. A null product_extend gives null here, and getTask_max_num then
-        // throws.
+        // Parsed on every bind. A null or empty product_extend gives null here, and the area text
+        // is then left blank.
         ProductExtend productExtend = new Gson().fromJson(product_extend, ProductExtend.class);
         helper.setText(R.id.tv_price, item.getActivitiy_price()+"元/亩");
-        helper.setText(R.id.tv_mu, productExtend.getTask_max_num()+"亩以上");
+        helper.setText(R.id.tv_mu, productExtend != null ? productExtend.getTask_max_num()+"亩以上" : "");
 
         // The first two positions get their own shades and every later row shares a third; isShow
         // picks the black or state color set.

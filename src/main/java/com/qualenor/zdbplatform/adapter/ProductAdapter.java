@@ -24,12 +24,13 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHo
         // product_extend is a JSON string inside the bean. It is parsed again each time a row is
         // bound.
         ProductExtend productExtend = new Gson().fromJson(product_extend, ProductExtend.class);
-        // For example, a task_max_num of 50 shows as "【50亩团】".
-        helper.setText(R.id.tv_mu,"【"+productExtend.getTask_max_num()+"亩团】");
+        // For example, a task_max_num of 50 shows as "【50亩团】". A null or empty product_extend
+        // gives null here, and the three texts from it are then left blank.
+        helper.setText(R.id.tv_mu,productExtend != null ? "【"+productExtend.getTask_max_num()+"亩团】" : "");
 
-        helper.setText(R.id.tv_people,productExtend.getPerson_max_num()+"人参团");
+        helper.setText(R.id.tv_people,productExtend != null ? productExtend.getPerson_max_num()+"人参团" : "");
         helper.setText(R.id.tv_price,item.getActivitiy_price());
-        helper.setText(R.id.tv_info,productExtend.getCoupondesc());
+        helper.setText(R.id.tv_info,productExtend != null ? productExtend.getCoupondesc() : "");
 
     }
 }

@@ -503,7 +503,7 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
                 tvPrice.setText("¥" + productListBean.getActivitiy_price());
                 String s = productListBean.getProduct_extend();
                 ProductExtend productExtend = new Gson().fromJson(s, ProductExtend.class);
-                tvSum.setText(productExtend.getTask_max_num() + "亩团");
+                tvSum.setText(productExtend != null ? productExtend.getTask_max_num() + "亩团" : "");
 
                 // One column per product, so every button sits in a single row.
                 GridLayoutManager layoutManager = new GridLayoutManager(this, list.size());
@@ -562,7 +562,7 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
                     public void onItemSelected(ProductListBean data) {
                         String s = data.getProduct_extend();
                         ProductExtend productExtend = new Gson().fromJson(s, ProductExtend.class);
-                        tvSum.setText(productExtend.getTask_max_num() + "亩团");
+                        tvSum.setText(productExtend != null ? productExtend.getTask_max_num() + "亩团" : "");
                         tvPrice.setText("¥" + data.getActivitiy_price());
                     }
                 });
