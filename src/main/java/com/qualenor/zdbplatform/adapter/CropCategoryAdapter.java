@@ -77,8 +77,10 @@ public class CropCategoryAdapter extends BaseQuickAdapter<CropCategoryBean,BaseV
 
             onBind=false;
         }else{
-            // In unlimited mode the checkbox is not restored from the item on bind; the item only
-            // records the user's toggles.
+            // In unlimited mode the checkbox is restored on bind from the item's checked flag, which
+            // records the user's toggles and is what submit reads.
+            mChecked.setOnCheckedChangeListener(null);
+            mChecked.setChecked(item.isChecked());
             mChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
