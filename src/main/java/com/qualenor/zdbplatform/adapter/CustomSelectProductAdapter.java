@@ -35,6 +35,7 @@ public class CustomSelectProductAdapter extends BaseQuickAdapter<CustomTypeBean,
     protected void convert(BaseViewHolder helper,final CustomTypeBean item) {
         CheckBox mCheckbox=helper.getView(R.id.cb);
         ImageView imageView=helper.getView(R.id.iv_product);
+        mCheckbox.setOnCheckedChangeListener(null);
         mCheckbox.setChecked(item.isChecked());
         Glide.with(mContext).load(item.getImageurl()).into(imageView);
         helper.setText(R.id.tv_product_name,item.getProduct_name());
