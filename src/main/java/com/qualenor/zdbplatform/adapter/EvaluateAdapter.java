@@ -26,6 +26,7 @@ import java.util.List;
  */
 public class EvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseViewHolder> {
     OnClickListener listener;
+    private MediaPlayer currentPlayer;
 
     public EvaluateAdapter(int layoutResId, List data) {
         super(layoutResId, data);
@@ -131,11 +132,15 @@ public class EvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseViewHolder> 
         helper.addOnClickListener(R.id.tv_reply);
     }
     /**
-     * Creates a new MediaPlayer on each tap and starts it once async preparation completes. An
-     * IOException from setDataSource is only printed.
+     * Creates a new MediaPlayer on each tap, releasing the previous one, and starts it once async
+     * preparation completes. An IOException from setDataSource is printed and the player released.
      */
     private void playMedia(String recordUrl) {
+        if (currentPlayer != null) {
+            releasePlayer(currentPlayer);
+        }
         final MediaPlayer mediaPlayer = new MediaPlayer();
+        currentPlayer = mediaPlayer;
         try {
             mediaPlayer.setDataSource(recordUrl);
             mediaPlayer.prepareAsync();
@@ -145,8 +150,28 @@ public class EvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseViewHolder> 
                     mediaPlayer.start();
                 }
             });
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    releasePlayer(mp);
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    releasePlayer(mp);
+                    return true;
+                }
+            });
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer(mediaPlayer);
+        }
+    }
+    private void releasePlayer(MediaPlayer mp) {
+        mp.release();
+        if (currentPlayer == mp) {
+            currentPlayer = null;
         }
     }
     public interface OnClickListener{
