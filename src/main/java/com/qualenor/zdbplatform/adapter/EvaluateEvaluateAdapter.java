@@ -30,6 +30,7 @@ import java.util.List;
 public class EvaluateEvaluateAdapter extends BaseQuickAdapter<EvaluateDetailBean, BaseViewHolder> {
 
     OnReplyClickListener listener;
+    private MediaPlayer currentPlayer;
 
     public void setOnReplyClickListener(OnReplyClickListener listener) {
         this.listener = listener;
@@ -131,11 +132,28 @@ public class EvaluateEvaluateAdapter extends BaseQuickAdapter<EvaluateDetailBean
     }
 
     /**
-     * Creates a new MediaPlayer on each tap and starts it once prepared. An IOException from
-     * setDataSource is only printed.
+     * Creates a new MediaPlayer on each tap, releasing the previous one, and starts it once
+     * prepared. An IOException from setDataSource is printed and the player released.
      */
     private void playMedia(String recordUrl) {
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
         final MediaPlayer mediaPlayer = new MediaPlayer();
+        currentPlayer = mediaPlayer;
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                mp.release();
+                return true;
+            }
+        });
         try {
             mediaPlayer.setDataSource(recordUrl);
             mediaPlayer.prepareAsync();
@@ -147,6 +165,7 @@ public class EvaluateEvaluateAdapter extends BaseQuickAdapter<EvaluateDetailBean
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
