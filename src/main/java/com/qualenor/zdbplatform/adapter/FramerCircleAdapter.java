@@ -142,6 +142,7 @@ public class FramerCircleAdapter extends BaseQuickAdapter<TopicItem,BaseViewHold
             // into the empty catch, which leaves the icon as it was.
             if (item.getAlready_zan().equals("1")) {
                 zanIv.setImageResource(R.mipmap.zan_red);
+                zanIv.setOnClickListener(null);
             } else {
                 zanIv.setImageResource(R.mipmap.zan_grey);
                 zanIv.setOnClickListener(new View.OnClickListener() {
