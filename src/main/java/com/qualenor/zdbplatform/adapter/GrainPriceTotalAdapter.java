@@ -27,8 +27,11 @@ public class GrainPriceTotalAdapter extends BaseQuickAdapter<ProvicePriceInfoBea
     protected void convert(BaseViewHolder helper, ProvicePriceInfoBean item) {
         RecyclerView mRecycleView=helper.getView(R.id.rcl);
         mRecycleView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecycleView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL,3,
-                Color.parseColor("#f2f2f2")));
+        if (mRecycleView.getTag(R.id.rcl) == null) {
+            mRecycleView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL,3,
+                    Color.parseColor("#f2f2f2")));
+            mRecycleView.setTag(R.id.rcl, Boolean.TRUE);
+        }
         // If building the nested list throws, the catch binds an adapter with null data instead.
         // The province title is set on both paths.
         try {
