@@ -87,6 +87,10 @@ public class GroupPurchaseAdapter extends BaseQuickAdapter<ListBean, BaseViewHol
      */
     public void setTime(long diff,TextView textView){
         //拼团倒计时
+        Object oldTimer = textView.getTag(R.id.tv_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         List<Long> times = TimeUtil.getTimeFromLong(diff);
         // Sets the first text straight away, so the field is not blank before the first tick. The
         // list is read as days, hours, minutes, seconds.
@@ -107,6 +111,7 @@ public class GroupPurchaseAdapter extends BaseQuickAdapter<ListBean, BaseViewHol
                 textView.setText("00天00小时00分00秒");
             }
         };
+        textView.setTag(R.id.tv_time, timer);
         timer.start();
     }
 
