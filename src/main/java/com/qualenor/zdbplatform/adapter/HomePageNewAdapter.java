@@ -111,8 +111,8 @@ public class HomePageNewAdapter extends BaseQuickAdapter<ServiceListBeanDetail, 
         rlv_photo.setAdapter(photoAdapter);
         //评价
         String avg = item.getAvg();
-        // Only "1" to "5" set a star image. Any other value leaves iv_stars showing its current
-        // image.
+        // Only "1" to "5" set a star image. Any other value leaves iv_stars with no image.
+        iv_stars.setImageDrawable(null);
         if (!TextUtils.isEmpty(avg)){
             if ("1".equals(avg)){
                 iv_stars.setImageResource(R.mipmap.star1);
