@@ -92,6 +92,7 @@ public class JoinNewTopicAdapter extends BaseQuickAdapter<TargetObjList, BaseVie
                 if (TextUtils.isEmpty(item.getTargetObj().getEvaluateTopic().getTopic_share_img())){
                     imageView.setVisibility(View.GONE);
                 }else {
+                    imageView.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(item.getTargetObj().getEvaluateTopic().getTopic_share_img()).into(imageView);
                 }
             }catch (Exception e){
