@@ -107,7 +107,7 @@ public class KnowPlantWorkAdapter extends BaseQuickAdapter<RecommandNewItem, Bas
                     helper.setText(R.id.author, item.getExtend_two());
                 }
             } else {
-                helper.setText(R.id.tv_author,item.getPublish_user_name());
+                helper.setText(R.id.author,item.getPublish_user_name());
             }
         } catch (Exception e) {
             helper.setText(R.id.author,"种地保");
