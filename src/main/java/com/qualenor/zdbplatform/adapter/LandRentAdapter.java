@@ -43,17 +43,19 @@ public class LandRentAdapter extends BaseQuickAdapter<LandRentPersonItem, BaseVi
             mTime.setVisibility(View.GONE);
             helper.getView(R.id.tv_money_landrent).setVisibility(View.GONE);
         }else {
+            mTime.setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_money_landrent).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_paytime_landrent,item.getUpdate_time());
+            // sub_order_price is in fen: ConfirmLandRentActivity sends it from land_price.
             if (TextUtils.isEmpty(item.getLand_rent_loan_suborders().getSub_order_price())){
                 helper.setText(R.id.tv_money_landrent,"0元");
             }else {
-                helper.setText(R.id.tv_money_landrent,AmountUtils.changeY2F(item.getLand_rent_loan_suborders().getSub_order_price())+"元");
+                helper.setText(R.id.tv_money_landrent,AmountUtils.changeF2Y(item.getLand_rent_loan_suborders().getSub_order_price())+"元");
             }
             if (!TextUtils.isEmpty(item.getLand_rent_loan_suborders().getUpdate_time())){
                 helper.setText(R.id.tv_paytime_landrent,"最近付款:"+item.getLand_rent_loan_suborders().getUpdate_time());
             }
         }
-        helper.setText(R.id.tv_paytime_landrent,item.getUpdate_time());
-        helper.getView(R.id.tv_money_landrent).setVisibility(View.GONE);
         CheckBox mCheckBox = helper.getView(R.id.cb_landrent);
         helper.addOnClickListener(R.id.cb_landrent);
         // The listener is replaced before setChecked below. Otherwise the setChecked call on a
