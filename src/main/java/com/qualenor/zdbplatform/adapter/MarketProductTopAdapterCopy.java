@@ -38,7 +38,7 @@ public class MarketProductTopAdapterCopy extends BaseQuickAdapter<ProductInfoBea
         if (TextUtils.isEmpty(item.getProduct().getProduct_desc())){
             helper.getView(R.id.tv_desc).setVisibility(View.GONE);
         } else {
-            helper.getView(R.id.tv_desc).setVisibility(View.GONE);
+            helper.getView(R.id.tv_desc).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_desc, item.getProduct().getProduct_desc());
         }
 
