@@ -28,7 +28,7 @@ public class MyBookedServiceAdapter extends BaseQuickAdapter<ListBean, BaseViewH
     }
 
     /**
-     * Stores the index that onOperateClick later reports.
+     * Stores the index of the row being operated on.
      */
     public void setTag(int i) {
         pos = i;
@@ -138,8 +138,8 @@ public class MyBookedServiceAdapter extends BaseQuickAdapter<ListBean, BaseViewH
         tv_operate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reports the index last given to setTag, not this row's position.
-                listener.onOperateClick(pos);
+                // Reports this row's position in the data list.
+                listener.onOperateClick(helper.getAdapterPosition() - getHeaderLayoutCount());
             }
         });
     }
