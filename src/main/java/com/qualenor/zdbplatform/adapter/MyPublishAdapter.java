@@ -81,6 +81,8 @@ public class MyPublishAdapter extends BaseQuickAdapter<PublishItem, BaseViewHold
         if (!TextUtils.isEmpty(item.getExtend_nine())){
             // Wraps the tag text in 【】, e.g. "x" becomes "【x】".
             helper.setText(R.id.tv_content, "【"+item.getExtend_nine() + "】");
+        }else {
+            helper.setText(R.id.tv_content, "");
         }
 
         helper.setText(R.id.tv_watchnewadapter_zan, item.getTopic_zan_num());
