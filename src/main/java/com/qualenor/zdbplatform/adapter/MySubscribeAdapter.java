@@ -33,6 +33,7 @@ public class MySubscribeAdapter extends BaseQuickAdapter<SubscribeGrainNewsBean,
     @Override
     protected void convert(final BaseViewHolder helper, SubscribeGrainNewsBean item) {
         final Switch mSwitch = helper.getView(R.id.switch_subscribe);
+        mSwitch.setOnCheckedChangeListener(null);
         String subscribe_status = item.getSubscribe_status();
         // "0" turns the switch off and "1" turns it on. Other values keep the recycled state, and
         // a null status throws here.
