@@ -93,6 +93,7 @@ public class NewIndexFragmentAdapter extends BaseQuickAdapter<ProductListBean, B
                 // "3天12小时" shows "仅剩3天". With no "天", substring(0, -1) throws and the catch clears
                 // the field.
                 if (item.getLeastTimes().endsWith("天")) {
+                    helper.getView(R.id.tv_day).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_day, "仅剩" + item.getLeastTimes());
                 } else {
                     helper.getView(R.id.tv_day).setVisibility(View.VISIBLE);
@@ -179,6 +180,7 @@ public class NewIndexFragmentAdapter extends BaseQuickAdapter<ProductListBean, B
             helper.getView(R.id.tv_person_num).setVisibility(View.GONE);
         } else {
             mDisCussView.setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_yunfei).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_host_num).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_person_num).setVisibility(View.VISIBLE);
         }
@@ -187,6 +189,12 @@ public class NewIndexFragmentAdapter extends BaseQuickAdapter<ProductListBean, B
         TextView mTab1 = helper.getView(R.id.tv_baoyou);
         TextView mTab2 = helper.getView(R.id.tv_yunfei);
         TextView mTab3 = helper.getView(R.id.tv_tab3);
+        mTab1.setText("");
+        mTab2.setText("");
+        mTab3.setText("");
+        mTab1.setVisibility(View.VISIBLE);
+        mTab3.setVisibility(View.VISIBLE);
+        helper.getView(R.id.ll14).setVisibility(View.VISIBLE);
 
         // Missing keys or invalid JSON land in the catch, which hides empty tabs. If no avatars
         // and no tabs are left, ll14 is hidden as well.
@@ -265,6 +273,7 @@ public class NewIndexFragmentAdapter extends BaseQuickAdapter<ProductListBean, B
             mRe.setVisibility(View.GONE);
         } else {
             // A new tag adapter is bound to rcl_tabs on each bind.
+            mRe.setVisibility(View.VISIBLE);
             ProductTabsAdapter productTabsAdapter = new ProductTabsAdapter(R.layout.item_tabs_product, mTabs);
             productTabsAdapter.bindToRecyclerView(mRe);
             productTabsAdapter.notifyDataSetChanged();
