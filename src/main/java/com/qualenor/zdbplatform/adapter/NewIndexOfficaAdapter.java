@@ -65,6 +65,8 @@ public class NewIndexOfficaAdapter extends BaseQuickAdapter<ProductListBean, Bas
 
         if (!TextUtils.isEmpty(item.getProduct_desc())) {
             helper.setText(R.id.tv_content_officalservice, item.getProduct_desc());
+        } else {
+            helper.setText(R.id.tv_content_officalservice, "");
         }
 
         // An empty minimum price shows "暂无" instead of a value.
@@ -80,6 +82,7 @@ public class NewIndexOfficaAdapter extends BaseQuickAdapter<ProductListBean, Bas
         helper.setText(R.id.tv_time_newindex, item.getProduct_onshelf_time() + "-" + item.getProduct_lowshelf_time());
         // product_extend is JSON with the tab1 to tab4 keys.
         ProductTabBean bean = new Gson().fromJson(item.getProduct_extend(), ProductTabBean.class);
+        if (bean == null) bean = new Gson().fromJson("{}", ProductTabBean.class);
         helper.setText(R.id.tv_tezheng1,bean.getTab1());
         helper.setText(R.id.tv_tezheng2,bean.getTab2());
         helper.setText(R.id.tv_tezheng3,bean.getTab3());
