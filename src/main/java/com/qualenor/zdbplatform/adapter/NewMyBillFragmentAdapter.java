@@ -31,8 +31,10 @@ public class NewMyBillFragmentAdapter extends BaseQuickAdapter<Integer,BaseViewH
         ArrayList<Integer> mDatas=new ArrayList<>();
         mDatas.add(0);
         mDatas.add(1);
-        NewMyBillFragmentSecondAdapter mAdapter=new NewMyBillFragmentSecondAdapter(R.layout.item_item_mybill,mData);
+        NewMyBillFragmentSecondAdapter mAdapter=new NewMyBillFragmentSecondAdapter(R.layout.item_item_mybill,mDatas);
         mAdapter.bindToRecyclerView(mRecycleView);
+        mRecycleView.setVisibility(View.VISIBLE);
+        imageView.setImageResource(R.mipmap.arrow_down_borrow);
 
         // The expanded state lives only in the nested list's visibility, not in the item. The
         // arrow shows up while collapsed and down while expanded.
