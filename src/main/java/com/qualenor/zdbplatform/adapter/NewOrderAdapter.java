@@ -30,8 +30,11 @@ public class NewOrderAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         RecyclerView mRecyclerView =helper.getView(R.id.rcl_neworder);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.VERTICAL, 2,
-                Color.parseColor("#f2f2f2")));
+        if (mRecyclerView.getTag(R.id.rcl_neworder) == null) {
+            mRecyclerView.addItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.VERTICAL, 2,
+                    Color.parseColor("#f2f2f2")));
+            mRecyclerView.setTag(R.id.rcl_neworder, Boolean.TRUE);
+        }
         mDatas.clear();
         mDatas.add("1");
         mDatas.add("2");
