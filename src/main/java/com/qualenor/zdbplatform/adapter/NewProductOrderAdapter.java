@@ -65,8 +65,11 @@ public class NewProductOrderAdapter extends BaseQuickAdapter<OrderInfosBean, Bas
     protected void convert(final BaseViewHolder helper, OrderInfosBean item) {
         RecyclerView mRecyclerView = helper.getView(R.id.rcl_neworder);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new RecycleViewDivider(
-                mContext, LinearLayoutManager.VERTICAL, 2, Color.parseColor("#f2f2f2")));
+        if (mRecyclerView.getTag(R.id.rcl_neworder) == null) {
+            mRecyclerView.addItemDecoration(new RecycleViewDivider(
+                    mContext, LinearLayoutManager.VERTICAL, 2, Color.parseColor("#f2f2f2")));
+            mRecyclerView.setTag(R.id.rcl_neworder, Boolean.TRUE);
+        }
         List<JobInfosBean> jobInfos = item.getJobInfos();
         // Keyed by atom id, so a later job with the same atom id replaces an earlier one.
         HashMap<String, JobInfosBean> datas = new HashMap<String, JobInfosBean>();
@@ -91,6 +94,10 @@ public class NewProductOrderAdapter extends BaseQuickAdapter<OrderInfosBean, Bas
         List<AtomListBean> atomList = item.getAtomList();
         List<JobInfosBean> mJobInfos = item.getJobInfos();
         TextView tv_worktime = helper.getView(R.id.tv_worktime);
+        // A recycled row may still hold another order's texts and hidden status label.
+        tv_worktime.setText("");
+        helper.setText(R.id.tv_23, "");
+        helper.getView(R.id.tv_paystatus).setVisibility(View.VISIBLE);
 
         // Clicks on tv_23 are reported only in the tabs where it reads as cancel or delete.
         if (flag == 1) {
@@ -130,13 +137,14 @@ public class NewProductOrderAdapter extends BaseQuickAdapter<OrderInfosBean, Bas
             helper.addOnClickListener(R.id.tv_23);
         } else if (flag == 0) {//全部
             // 0 unpaid, 1 booked, 2 balance due, 3 branches on receive_status, 99 cancelled. Any
-            // other code sets none of these views in this bind.
+            // other code leaves these views as reset above.
             switch (item.getOrder().getOrder_status()) {
                 case 0: //待支付订单
                     TextView textview = (TextView) helper.getView(R.id.tv_paystatus);
                     textview.setTextColor(Color.parseColor("#f14545"));
                     textview.setText("待付款");
                     helper.setText(R.id.tv_23, "取消订单");
+                    helper.getView(R.id.tv_23).setVisibility(View.VISIBLE);
                     helper.addOnClickListener(R.id.tv_23);
                     helper.getView(R.id.tv_confirm).setVisibility(View.GONE);
                     break;
