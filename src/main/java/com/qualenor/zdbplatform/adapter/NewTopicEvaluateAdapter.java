@@ -42,6 +42,7 @@ public class NewTopicEvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseView
         // click listener.
         if (item.getAlready_zan().equals("1")) {
             imageView.setImageResource(R.mipmap.zan_red);
+            imageView.setOnClickListener(null);
         } else {
             imageView.setImageResource(R.mipmap.zan_grey);
             // A tap reports the row position and the tapped view, then turns the icon red at once.
