@@ -103,6 +103,7 @@ public class OrderManageAdapter extends BaseQuickAdapter<OrderInfosBean,BaseView
         FirstTillBean firstTill = item.getFirstTill();
         OrderBean order = item.getOrder();
         String order_price = order.getOrder_price();
+        tv_pre_pay.setText("");
         if (firstTill!=null){
              till_sum = firstTill.getTill_sum();
              // The cast drops any fraction before conversion, so 1500.7 becomes 1500.
@@ -157,7 +158,11 @@ public class OrderManageAdapter extends BaseQuickAdapter<OrderInfosBean,BaseView
             @Override
             public void onClick(View v) {
                 // The first till and the tv_pre_pay text are read at click time, not at bind time.
-                mContext.startActivity(new Intent(mContext, PosPayActivity.class).putExtra("no",item.getFirstTill().getSubtill_id()).putExtra("money",tv_pre_pay.getText().toString()).putExtra("type",1));
+                FirstTillBean till = item.getFirstTill();
+                if (till == null) {
+                    return;
+                }
+                mContext.startActivity(new Intent(mContext, PosPayActivity.class).putExtra("no",till.getSubtill_id()).putExtra("money",tv_pre_pay.getText().toString()).putExtra("type",1));
             }
         });
         // A new detail adapter is created on every bind and shows the infos set above.
