@@ -68,6 +68,8 @@ public class GroupPurchaseAdapter extends BaseQuickAdapter<ListBean, BaseViewHol
             }
             String content = sb.toString();
             tv_content1.setText(Html.fromHtml(content));
+        }else {
+            tv_content1.setText("");
         }
 
         //设置商品图片

@@ -46,7 +46,7 @@ public class PurchaseListAdapter extends BaseQuickAdapter<OrderInfosBean,BaseVie
         ProductBean product = item.getProduct();
         String product_extend = product.getProduct_extend();
         // product_extend holds JSON whose buy_desc pieces are joined into one HTML string. When it
-        // is empty, tv_content is not touched in this bind.
+        // is empty, tv_content is cleared in this bind.
         if (!TextUtils.isEmpty(product_extend)){
             Gson gson = new Gson();
             Describe describe = gson.fromJson(product_extend,Describe.class);
@@ -65,6 +65,8 @@ public class PurchaseListAdapter extends BaseQuickAdapter<OrderInfosBean,BaseVie
             String content = sb.toString();
             TextView tv = helper.getView(R.id.tv_content);
             tv.setText(Html.fromHtml(content));
+        }else {
+            helper.setText(R.id.tv_content,"");
         }
         helper.setText(R.id.tv_name,product.getProduct_name());
         // The count gets an "x" prefix, so 3 is shown as "x3".
