@@ -74,6 +74,7 @@ public class QuestioningMoreAdapter extends BaseQuickAdapter<QuestionIngItem, Ba
                 helper.getView(R.id.tv_reply).setVisibility(View.GONE);
             } else {
                 mRecyclerView.setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_reply).setVisibility(View.VISIBLE);
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 // Each bind gives the nested list a fresh adapter holding this row's replies.
                 QuestioningZhuiWenAdapter adapter = new QuestioningZhuiWenAdapter(R.layout.item_more_question, item.getZhuiwenHuiDaList());
