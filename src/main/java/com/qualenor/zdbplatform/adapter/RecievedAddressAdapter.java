@@ -39,7 +39,8 @@ public class RecievedAddressAdapter extends BaseQuickAdapter<AddressBean, BaseVi
         } else {
             // The region prefix is skipped when the province name already appears in the address,
             // so it is not shown twice.
-            if (item.getDistribution_addr().contains(item.getProvence_name())) {
+            if (item.getProvence_name() != null
+                    && item.getDistribution_addr().contains(item.getProvence_name())) {
                 helper.setText(R.id.tv_address, item.getDistribution_addr());
             } else {
                 stringBuilder.append(item.getProvence_name())

@@ -238,7 +238,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                             .getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
 
         } else {
-            if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+            if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                 mAddAddressTv.setText(
                         mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean
                                 .getDistribution_addr());
@@ -728,7 +728,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                                         ());
 
                     } else {
-                        if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                        if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                             mAddAddressTv.setText(
                                     mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" +
                                             mAddressBean.getDistribution_addr());
@@ -931,7 +931,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                                     .getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
 
                 } else {
-                    if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mAddAddressTv.setText(
                                 mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" +
                                         mAddressBean.getDistribution_addr());
@@ -964,7 +964,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                             mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean
                                     .getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
                 } else {
-                    if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mAddAddressTv.setText(
                                 mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" +
                                         mAddressBean.getDistribution_addr());

@@ -1338,7 +1338,7 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
                 // prefixed to it.
                 if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
                     mAddressTv.setText(mAddressBean.getProvence_name()+mAddressBean.getCity_name()+mAddressBean.getArea_name()+mAddressBean.getTown_name());
-                }else if(mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
+                }else if(mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
                     mAddressTv.setText(mAddressBean.getDistribution_addr());
                 }else {
                     if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
@@ -1480,7 +1480,7 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
                     mAddressBean = data.getParcelableExtra("bean");
                     if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
                         mAddressTv.setText(mAddressBean.getProvence_name()+mAddressBean.getCity_name()+mAddressBean.getArea_name()+mAddressBean.getTown_name());
-                    }else if(mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
+                    }else if(mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
                         mAddressTv.setText(mAddressBean.getDistribution_addr());
                     }else {
                         if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){

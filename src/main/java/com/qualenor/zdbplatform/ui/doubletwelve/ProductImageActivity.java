@@ -294,7 +294,7 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
                 if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
                     mAddressTv.setText(mAddressBean.getProvence_name()+mAddressBean.getCity_name()+mAddressBean.getArea_name()+mAddressBean.getTown_name());
                 }else{
-                    if(mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
+                    if(mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
                         mAddressTv.setText(mAddressBean.getDistribution_addr());
                     }else{
                         if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
@@ -326,7 +326,7 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
                     if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){
                         mAddressTv.setText(mAddressBean.getProvence_name()+mAddressBean.getCity_name()+mAddressBean.getArea_name()+mAddressBean.getTown_name());
                     }else{
-                        if(mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
+                        if(mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())){
                             mAddressTv.setText(mAddressBean.getDistribution_addr());
                         }else{
                             if(TextUtils.isEmpty(mAddressBean.getDistribution_addr())){

@@ -154,7 +154,7 @@ public class ShoppingCartOrderActivity extends BaseActivity implements ShoppingC
                         // If the detailed address already contains the province name, it is shown
                         // alone so the region is not repeated. Otherwise the province, city, area
                         // and town names are put in front of it.
-                        if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                        if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                             mAddressTv.setText(mAddressBean.getDistribution_addr());
                         } else {
                             if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
@@ -206,7 +206,7 @@ public class ShoppingCartOrderActivity extends BaseActivity implements ShoppingC
                 if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                     mAddressTv.setText(mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
                 } else {
-                    if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mAddressTv.setText(mAddressBean.getDistribution_addr());
                     } else {
                         if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {

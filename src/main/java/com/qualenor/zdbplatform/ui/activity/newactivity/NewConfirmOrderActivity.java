@@ -154,7 +154,7 @@ public class NewConfirmOrderActivity extends BaseActivity implements NewConfirmO
             if (!TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                 // An address that already holds the province name is shown as is. Otherwise the
                 // region names are put in front of it.
-                if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                     mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
                 } else {
                     mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getArea_name());

@@ -154,7 +154,7 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
             // region and the detail are joined.
             if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                 mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
-            } else if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+            } else if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                 mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
             } else if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                 mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
@@ -413,7 +413,7 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
 
                 if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                     mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
-                } else if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                } else if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                     mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
                 } else if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                     mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
@@ -548,7 +548,7 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
                     mAddressBean = data.getParcelableExtra("bean");
                     if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
-                    } else if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    } else if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
                     } else if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
@@ -577,7 +577,7 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
                     mAddressBean = data.getBundleExtra("bundle").getParcelable("bean");
                     if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
-                    } else if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    } else if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
                     } else if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                         mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());

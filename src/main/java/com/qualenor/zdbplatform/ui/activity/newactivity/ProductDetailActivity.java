@@ -1344,7 +1344,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 } else {
                     // When the detail address already contains the province name, it is shown
                     // alone. Otherwise province, city, area and town come before it.
-                    if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                    if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                         mSelectAddTv.setText(mAddressBean.getDistribution_addr());
                     } else {
                         if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
@@ -1488,7 +1488,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                     if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
                         mSelectAddTv.setText(mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean.getArea_name() + mAddressBean.getTown_name());
                     } else {
-                        if (mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
+                        if (mAddressBean.getProvence_name() != null && mAddressBean.getDistribution_addr().contains(mAddressBean.getProvence_name())) {
                             mSelectAddTv.setText(mAddressBean.getDistribution_addr());
                         } else {
                             if (TextUtils.isEmpty(mAddressBean.getDistribution_addr())) {
