@@ -50,6 +50,19 @@ public class ReplaysAdapter extends BaseQuickAdapter<Replays, BaseViewHolder> {
         final MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(recordUrl);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    mp.release();
+                    return true;
+                }
+            });
             // prepareAsync returns at once. Playback starts only in onPrepared.
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -61,6 +74,7 @@ public class ReplaysAdapter extends BaseQuickAdapter<Replays, BaseViewHolder> {
         } catch (IOException e) {
             // If setDataSource fails, the error is only logged and nothing plays.
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 }
