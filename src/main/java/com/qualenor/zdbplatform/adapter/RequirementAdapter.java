@@ -53,6 +53,8 @@ public class RequirementAdapter extends BaseQuickAdapter<ReqListBean, BaseViewHo
         // The edit icon is hidden only for status "4" (order taken).
         if ("4".equals(item.getStatus())) {    //已接单后编辑图标不显示
             iv_edit.setVisibility(View.GONE);
+        } else {
+            iv_edit.setVisibility(View.VISIBLE);
         }
         Glide.with(mContext)
                 .load(item.getCtg_img_url())
