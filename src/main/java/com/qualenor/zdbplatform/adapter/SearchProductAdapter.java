@@ -98,6 +98,7 @@ public class SearchProductAdapter extends BaseQuickAdapter<ProductListBean, Base
         if (mTabs.size() == 0) {
             mRe.setVisibility(View.GONE);
         } else {
+            mRe.setVisibility(View.VISIBLE);
             ProductTabsAdapter productTabsAdapter = new ProductTabsAdapter(R.layout.item_tabs_product, mTabs);
             productTabsAdapter.bindToRecyclerView(mRe);
             productTabsAdapter.notifyDataSetChanged();
