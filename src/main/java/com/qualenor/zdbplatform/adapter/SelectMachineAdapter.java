@@ -29,6 +29,8 @@ public class SelectMachineAdapter extends BaseQuickAdapter<MachineItem, BaseView
         // Captured once per bind, like in the other select adapters.
         int pos = helper.getAdapterPosition();
         CheckBox checkBox = helper.getView(R.id.cb_type);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(Boolean.TRUE.equals(maps.get(pos)));
         helper.setText(R.id.tv_type, item.getBrand_name());
         helper.setText(R.id.tv_num, item.getMachine_number() + "台");
         // checkedData keeps items in the order they were checked. Unchecking removes them by
