@@ -67,9 +67,12 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartItemBean, BaseView
 
         CheckBox checkBox = helper.getView(R.id.cb1);
         // Any select status other than "0" shows the box as checked.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(!item.getSelect_status().equals("0"));
 
         EditText mCountEt = helper.getView(R.id.tv_productcount);
+        TextWatcher oldWatcher = (TextWatcher) mCountEt.getTag(R.id.tv_productcount);
+        if (oldWatcher != null) mCountEt.removeTextChangedListener(oldWatcher);
 
         ImageView mProductIv = helper.getView(R.id.iv_product);
         Glide.with(mContext).load(item.getProduct().getProduct_cover_image()).into(mProductIv);
@@ -108,7 +111,7 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartItemBean, BaseView
         }
         // The watcher is added after the text is set, so this bind's own setText does not trigger
         // it.
-        mCountEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,6 +126,8 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartItemBean, BaseView
             public void afterTextChanged(Editable s) {
                 mChangeListener.countChange(helper.getLayoutPosition(), s.toString());
             }
-        });
+        };
+        mCountEt.addTextChangedListener(countWatcher);
+        mCountEt.setTag(R.id.tv_productcount, countWatcher);
     }
 }
