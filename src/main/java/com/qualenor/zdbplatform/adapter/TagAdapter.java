@@ -30,7 +30,7 @@ public class TagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
         tv_tag.setText(item.getName());
         // The ll_tag background must be a GradientDrawable, or this cast throws
         // ClassCastException. setStroke below changes that drawable in place with a 3 px width.
-        GradientDrawable drawable = (GradientDrawable) ll_tag.getBackground();
+        GradientDrawable drawable = (GradientDrawable) ll_tag.getBackground().mutate();
         String color_String = item.getColor();
         // A code outside "1" to "7" leaves the stroke and text colour unchanged. A null code makes
         // the switch throw NullPointerException.
