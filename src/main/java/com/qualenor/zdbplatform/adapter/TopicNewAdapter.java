@@ -43,9 +43,8 @@ public class TopicNewAdapter extends BaseQuickAdapter<TopicItem, BaseViewHolder>
                     .error(R.mipmap.head_default)
                     .into(iv_icon);
             helper.addOnClickListener(R.id.tv_topic_watch);
-            // Only "1" counts as followed. A null flag throws here, the catch swallows it, and the
-            // button keeps its earlier text.
-            if (item.getIs_follow().equals("1")) {
+            // Only "1" counts as followed. A null flag is treated as not followed.
+            if ("1".equals(item.getIs_follow())) {
                 mTextView.setTextColor(mContext.getResources().getColor(R.color.black1));
                 mTextView.setText("已关注");
             } else {
