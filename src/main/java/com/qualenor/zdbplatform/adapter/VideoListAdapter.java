@@ -44,6 +44,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHol
             checkBox.setChecked(true);
             checkBox.setClickable(false);
         }else {
+            checkBox.setChecked(false);
             checkBox.setClickable(true);
             helper.addOnClickListener(R.id.cb_num);
         }
