@@ -50,6 +50,7 @@ public class VideoProductPopAdapter extends BaseQuickAdapter<VProductBean, BaseV
                 if (TextUtils.isEmpty(item.getProductInfo().getExtend_eight())) {
                     mLabelRecyclerView.setVisibility(View.INVISIBLE);
                 } else {
+                    mLabelRecyclerView.setVisibility(View.VISIBLE);
                     mLabels.clear();
                     // Labels are separated by ";": "a;b;c" gives three labels filling one grid
                     // row. A value without ";" becomes one label. Empty trailing parts are dropped
