@@ -60,10 +60,13 @@ public class VoteAdapter extends BaseQuickAdapter<VotesBean, BaseViewHolder> {
         progressBar.setProgress(vote);
         final CheckBox checkBox = helper.getView(R.id.checkbox);
         TextView tv_has_vote = helper.getView(R.id.tv_has_vote);
+        checkBox.setOnCheckedChangeListener(null);
         if (myVoteOption.equals(item.getVote_option_id())) {
             tv_has_vote.setVisibility(View.VISIBLE);
             map.put(pos, true);
             checkBox.setChecked(true);
+        } else {
+            tv_has_vote.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(myVoteOption)) {
