@@ -74,6 +74,7 @@ public class WatchFollowNewAdapter extends BaseQuickAdapter<FollowTopicItem, Bas
         if (TextUtils.isEmpty(item.getTopic_imgs())) {
             imageView.setVisibility(View.GONE);
         } else {
+            imageView.setVisibility(View.VISIBLE);
             // Only the first of several ";"-separated images is shown: "a.jpg;b.jpg" loads a.jpg.
             if (item.getTopic_imgs().contains(";")) {
                 String[] split = item.getTopic_imgs().split(";");
