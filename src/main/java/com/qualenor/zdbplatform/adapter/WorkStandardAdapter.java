@@ -71,6 +71,9 @@ public class WorkStandardAdapter extends BaseQuickAdapter<WorkStandardBean, Base
         final TextView tv_low = helper.getView(R.id.tv_low);
         final TextView tv_normal = helper.getView(R.id.tv_normal);
         final TextView tv_high = helper.getView(R.id.tv_high);
+        tv_low.setVisibility(View.INVISIBLE);
+        tv_normal.setVisibility(View.INVISIBLE);
+        tv_high.setVisibility(View.INVISIBLE);
 
         if (isShowMine) {//查看自己的标准时不允许修改
             seekBar.setEnabled(false);
