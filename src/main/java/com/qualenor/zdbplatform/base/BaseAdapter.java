@@ -14,10 +14,10 @@ public abstract class BaseAdapter<T extends RecyclerView.ViewHolder, E> extends 
     protected int layoutID;
     protected int layoutType;
     /**
-     * This field is static, so all BaseAdapter instances share one listener. Setting it on any
-     * adapter replaces it for every other adapter.
+     * Each BaseAdapter instance holds its own listener. Setting it on one adapter does not
+     * affect any other adapter.
      */
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener<E> {
         void onItemClick(View view, E data);
