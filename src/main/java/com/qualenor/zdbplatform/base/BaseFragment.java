@@ -28,7 +28,8 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The view is inflated without a parent so it can be reused each time onCreateView is
         // called.
-        view = LayoutInflater.from(getActivity()).inflate(getLayout(), null);
+        int style = getStyle();
+        view = LayoutInflater.from(-1 != style ? new ContextThemeWrapper(getActivity(), style) : getActivity()).inflate(getLayout(), null);
         ButterKnife.bind(this, view);
         RxBus.getDefault().register(this);
         initPresenter();
@@ -46,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
             if (-1 != style) {
                 Context context = new ContextThemeWrapper(getActivity(), style);
                 LayoutInflater localInflater = inflater.cloneInContext(context);
-                localInflater.inflate(getLayout(), container, false);
+                view = localInflater.inflate(getLayout(), container, false);
             } else {
                 view = inflater.inflate(getLayout(), null);
             }
