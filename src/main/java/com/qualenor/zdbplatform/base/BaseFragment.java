@@ -75,6 +75,12 @@ public abstract class BaseFragment extends Fragment {
         MobclickAgent.onPageEnd(initPageName());
     }
 
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unRegister(this);
+        super.onDestroy();
+    }
+
     public String initPageName() {
         return this.getClass().getSimpleName();
     }

@@ -102,6 +102,12 @@ public abstract class BaseLazyFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unRegister(this);
+        super.onDestroy();
+    }
+
     public String initPageName() {
         return this.getClass().getSimpleName();
     }
