@@ -9,7 +9,7 @@ public
 class ExamCourseSection extends SectionEntity<InfoListBean> {
 
     /**
-     * Stays null unless setType_num is called.
+     * Stays null unless given to the type-number constructor or setType_num is called.
      */
     String type_num;
     public ExamCourseSection(boolean isHeader, String header) {
@@ -19,7 +19,7 @@ class ExamCourseSection extends SectionEntity<InfoListBean> {
 
     public ExamCourseSection(boolean isHeader, String typenum, String header) {
         super(isHeader, header);
-
+        this.type_num = typenum;
     }
 
     public ExamCourseSection(InfoListBean infoListBean) {
