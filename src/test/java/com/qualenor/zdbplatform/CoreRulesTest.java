@@ -68,7 +68,6 @@ import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -376,7 +375,7 @@ public class CoreRulesTest {
     }
 
     /**
-     * Local databases: MyDbHelper saves the user through greenDAO (a new row each time, every column
+     * Local databases: MyDbHelper saves the user through greenDAO (saving again replaces the user's row, every column
      * reads back as written); the search history keeps, finds, edits and clears keywords.
      */
     @Test
@@ -388,14 +387,13 @@ public class CoreRulesTest {
         UserInfoDao dao = BaseApplication.getInstances().getDaoSession().getUserInfoDao();
         dao.detachAll();
         List<UserInfo> rows = dao.queryBuilder().where(UserInfoDao.Properties.User_phone.eq("13800000001")).list();
-        assertEquals(2, rows.size());
+        assertEquals(1, rows.size());
         assertNotNull(rows.get(0).getId());
-        assertNotEquals(rows.get(0).getId(), rows.get(1).getId());
-        assertEquals("1001", rows.get(1).getUser_id());
-        assertEquals("u-1001", rows.get(1).getUnionid());
-        assertEquals("张大田", rows.get(1).getUser_name());
-        assertEquals("1", rows.get(1).getAuthentication_status());
-        assertEquals("管理员", rows.get(1).getUpdate_admin_name());
+        assertEquals("1001", rows.get(0).getUser_id());
+        assertEquals("u-1001", rows.get(0).getUnionid());
+        assertEquals("张大田", rows.get(0).getUser_name());
+        assertEquals("1", rows.get(0).getAuthentication_status());
+        assertEquals("管理员", rows.get(0).getUpdate_admin_name());
 
         UserInfo full = new UserInfo();
         List<Field> columns = new ArrayList<>();

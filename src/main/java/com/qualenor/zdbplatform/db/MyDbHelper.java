@@ -5,6 +5,7 @@ import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
 import com.qualenor.zdbplatform.bean.wxlogin.DaoSession;
 import com.qualenor.zdbplatform.bean.wxlogin.WxLogin;
 import com.qualenor.zdbplatform.db.userinfo.UserInfo;
+import com.qualenor.zdbplatform.db.userinfo.UserInfoDao;
 
 public class MyDbHelper {
     public static MyDbHelper instances;
@@ -74,8 +75,13 @@ public class MyDbHelper {
         userInfo.setWx_user_phone(userInfoData.getWx_user_phone());
         userInfo.setX_oppen_id(userInfoData.getX_oppen_id());
         userInfo.setZ_number(userInfoData.getZ_number());
-        // The id is left null, so insertOrReplace inserts a new auto-numbered row on every call
-        // instead of replacing an earlier one.
+        // The id of this user's stored row is reused, so insertOrReplace replaces it; a user with no
+        // row yet gets a new auto-numbered one.
+        UserInfo saved = daoSession.getUserInfoDao().queryBuilder()
+                .where(UserInfoDao.Properties.User_id.eq(userInfoData.getUser_id())).limit(1).unique();
+        if (saved != null) {
+            userInfo.setId(saved.getId());
+        }
         daoSession.getUserInfoDao().insertOrReplace(userInfo);
     }
 
