@@ -40,10 +40,11 @@ public class AddFramerCirclePresenter implements AddFramerCircleContract.present
 
                     }
 
-                    // A failure to get upload info is silent, so the view never learns the upload
+                    // A failure to get upload info is reported to the view, so it learns the upload
                     // cannot start.
                     @Override
                     public void onError(Throwable e) {
+                        mView.showError();
 
                     }
 
@@ -72,7 +73,7 @@ public class AddFramerCirclePresenter implements AddFramerCircleContract.present
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: " + e);
-                        // Unlike getUpLoadInfo, a failed post is reported to the view through
+                        // As in getUpLoadInfo, a failed post is reported to the view through
                         // showError.
                         mView.showError();
                     }
