@@ -67,9 +67,9 @@ public class AddLogPresenter implements AddLogContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed submit is only printed. showAddResult is not called, so the
-                        // view gets no answer either way.
+                        // A failed submit is printed and reported to the view as an error.
                         e.printStackTrace();
+                        mView.showError();
                     }
 
                     @Override
