@@ -46,8 +46,8 @@ public class ConfirmContactAgentPresenter implements ConfirmContactAgentContract
 
                     @Override
                     public void onError(Throwable e) {
-                        // This is the only request that reports a load error. The others report a
-                        // pay failure, print the stack trace, or stay silent.
+                        // This request and the update request report a load error. The others
+                        // report a pay failure, print the stack trace, or stay silent.
                         mView.showLoadError();
                     }
 
@@ -149,9 +149,9 @@ public class ConfirmContactAgentPresenter implements ConfirmContactAgentContract
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is only printed, and the view gets no callback for a failed
-                        // update.
+                        // The error is printed, and the view is told through a load error.
                         e.printStackTrace();
+                        mView.showLoadError();
                     }
 
                     @Override
