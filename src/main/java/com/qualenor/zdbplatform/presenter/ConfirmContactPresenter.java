@@ -46,8 +46,9 @@ public class ConfirmContactPresenter implements ConfirmContactContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // This is the only request that reports a load error. The others report a
-                        // pay failure, print the stack trace, or stay silent.
+                        // This request, the update, both booking updates and the pay status request
+                        // report a load error. The others report a pay failure, print the stack
+                        // trace, or stay silent.
                         mView.showLoadError();
                     }
 
@@ -151,9 +152,9 @@ public class ConfirmContactPresenter implements ConfirmContactContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is only printed, and the view gets no callback for a failed
-                        // update.
+                        // The error is printed, and the view is told through showLoadError.
                         e.printStackTrace();
+                        mView.showLoadError();
                     }
 
                     @Override
@@ -178,9 +179,10 @@ public class ConfirmContactPresenter implements ConfirmContactContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed booking update is only printed, and showBookResult is never
-                        // called for it.
+                        // A failed booking update is printed and reported to the view as a load
+                        // error.
                         e.printStackTrace();
+                        mView.showLoadError();
                     }
 
                     @Override
@@ -238,6 +240,7 @@ public class ConfirmContactPresenter implements ConfirmContactContract.presenter
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.showLoadError();
                     }
 
                     @Override
@@ -259,11 +262,11 @@ public class ConfirmContactPresenter implements ConfirmContactContract.presenter
 
                     }
 
-                    // A failed status query gives the view nothing, so it cannot tell a failed
-                    // query from one still running.
+                    // A failed status query is reported as a load error, so the view can tell a
+                    // failed query from one still running.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showLoadError();
                     }
 
                     @Override
