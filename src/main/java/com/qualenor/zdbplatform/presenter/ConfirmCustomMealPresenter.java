@@ -118,6 +118,7 @@ public class ConfirmCustomMealPresenter implements ConfirmCustomMealContract.pre
 
     @Override
     public void unsubscribe() {
+        mSubscription.clear();
 
     }
 }

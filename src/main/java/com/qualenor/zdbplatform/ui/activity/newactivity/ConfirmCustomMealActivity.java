@@ -70,6 +70,12 @@ public class ConfirmCustomMealActivity extends BaseActivity implements ConfirmCu
         mPresenter.queryAddress(MoveHelper.getInstance().getUsername(), "1");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
 
     @Override
     protected void initView() {
