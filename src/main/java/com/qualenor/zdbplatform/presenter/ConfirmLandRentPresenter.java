@@ -56,6 +56,6 @@ public class ConfirmLandRentPresenter implements ConfirmLandRentContract.present
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

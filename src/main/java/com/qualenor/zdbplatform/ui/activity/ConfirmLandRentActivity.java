@@ -54,6 +54,12 @@ public class ConfirmLandRentActivity extends BaseActivity implements ConfirmLand
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void initView() {
         titlebar = findViewById(R.id.titlebar);
