@@ -57,8 +57,7 @@ public class ConfirmOrderPresenter implements ConfirmOrderContract.presenter {
 
                     }
 
-                    // Failures here are dropped without logging or a view callback. The same holds
-                    // for commitData.
+                    // Failures here are dropped without logging or a view callback.
                     @Override
                     public void onError(Throwable e) {
 
@@ -91,7 +90,7 @@ public class ConfirmOrderPresenter implements ConfirmOrderContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -113,8 +112,8 @@ public class ConfirmOrderPresenter implements ConfirmOrderContract.presenter {
 
                     }
 
-                    // Unlike the combo and commit calls, a failure in either payment lookup calls
-                    // showPayFailed, so the view always hears about it.
+                    // Like the commit call and unlike the combo call, a failure in either payment
+                    // lookup calls showPayFailed, so the view always hears about it.
                     @Override
                     public void onError(Throwable e) {
                         mView.showPayFailed();
