@@ -45,7 +45,7 @@ public class EvaluateDetailPresenter implements EvaluateDetailContract.presenter
     public void getEvaluateDetail(String user_id, String evaluate_id) {
         // Arguments go user id first, then evaluate id. The onNext log reads
         // getContent().getData().size() before the view is called. A response with null content or
-        // data fails there, showEvaluateDetail is skipped, and RxJava routes the exception to the
+        // data logs a size of 0 and still reaches showEvaluateDetail. Request failures go to the
         // onError log.
         Subscription subscription = HttpUtil.getInstance().getRequest().getEvaluateDetail(user_id, evaluate_id)
                 .subscribeOn(Schedulers.newThread())
@@ -63,7 +63,8 @@ public class EvaluateDetailPresenter implements EvaluateDetailContract.presenter
 
                     @Override
                     public void onNext(EvaluateDetailContent data) {
-                        Log.d("TAG", "onNext: ==" + data.getContent().getData().size());
+                        Log.d("TAG", "onNext: ==" + (data.getContent() != null && data.getContent().getData() != null
+                                ? data.getContent().getData().size() : 0));
                         mView.showEvaluateDetail(data);
                     }
                 });
