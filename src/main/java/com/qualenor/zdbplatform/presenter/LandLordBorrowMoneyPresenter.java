@@ -89,11 +89,11 @@ public class LandLordBorrowMoneyPresenter implements LandLordBorrowMoneyContract
 
 
     /**
-     * Empty: requests already started keep running and still report to the view after this call.
+     * Cancels the requests already started, so they no longer report to the view after this call.
      */
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

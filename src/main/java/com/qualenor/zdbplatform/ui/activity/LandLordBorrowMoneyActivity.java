@@ -216,6 +216,12 @@ public class LandLordBorrowMoneyActivity extends BaseActivity implements LandLor
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         // The application is loaded once, when the view is built. The username from MoveHelper
         // identifies the applicant.
