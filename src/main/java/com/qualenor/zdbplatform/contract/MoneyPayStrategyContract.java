@@ -18,6 +18,8 @@ public interface MoneyPayStrategyContract {
     interface view {
         void showError();
 
+        void showPayFailed();
+
         void showResult(Common paysBean);
 
         void showShopCartPayResult(ShopCartPayResult result);

@@ -61,7 +61,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -169,7 +169,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -195,7 +195,7 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayFailed();
                     }
 
                     @Override
@@ -248,8 +248,9 @@ public class MoneyPayStrategyPresenter implements MoneyPayStrategyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure is only logged, and the view gets no callback.
+                        // A failure is logged and reported to the view as a failed payment.
                         Log.d("TAG", "onError: ==" + e);
+                        mView.showPayFailed();
                     }
 
                     @Override

@@ -949,4 +949,10 @@ public class MoneyPayStrategyActivity extends BaseActivity implements MoneyPaySt
         shopCouponId = "";
         mRealMoneyLL.setVisibility(View.GONE);
     }
+
+    @Override
+    public void showPayFailed() {
+        // A failed pay request keeps the shop coupon, so a retry still sends it.
+        ToastUtil.ShortToast(this, "支付失败，请稍后重试");
+    }
 }
