@@ -24,7 +24,7 @@ public class MyPartnerOrderPresenter implements MyPartnerOrderContract.presenter
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -51,6 +51,12 @@ public class MyPartnerOrderActivity extends BaseActivity implements MyPartnerOrd
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
         mTitleBar.setTitle("推广订单");
