@@ -25,7 +25,7 @@ public class MyProfitPresenter implements MyProfitContract.presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

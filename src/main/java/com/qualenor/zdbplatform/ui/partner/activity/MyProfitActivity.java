@@ -55,6 +55,12 @@ public class MyProfitActivity extends BaseActivity implements MyProfitContract.v
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
         mTitleBar.setTitle("我的收益");
