@@ -32,7 +32,7 @@ public class MySubscribePresenter implements MySubscribeContract.presenter{
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -42,6 +42,12 @@ public class MySubscribeActivity extends BaseActivity implements MySubscribeCont
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
         mStatusTv = (TextView) findViewById(R.id.tv_subscribe_status);
