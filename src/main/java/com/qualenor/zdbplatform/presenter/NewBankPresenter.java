@@ -54,7 +54,7 @@ public class NewBankPresenter implements NewBankContract.presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
 }
