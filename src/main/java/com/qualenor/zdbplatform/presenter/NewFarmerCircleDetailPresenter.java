@@ -254,7 +254,7 @@ public class NewFarmerCircleDetailPresenter implements NewFarmerCircleDetailCont
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
 }

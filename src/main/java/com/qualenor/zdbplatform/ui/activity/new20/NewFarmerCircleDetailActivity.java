@@ -138,6 +138,12 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         // These header widgets sit inside the bound container mView, so they are looked up there
         // and not through ButterKnife. Their ids must exist under R.id.view.
