@@ -84,6 +84,6 @@ public class OfferPriceDetailFormerPresenter implements OfferPriceDetailFormerCo
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

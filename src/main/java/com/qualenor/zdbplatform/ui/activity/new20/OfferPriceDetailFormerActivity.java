@@ -61,6 +61,12 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         mTitleBar = (TitleBar) findViewById(R.id.titlebar);
         mViewFlipper = (ViewFlipper) findViewById(R.id.viewflipper);
