@@ -113,6 +113,6 @@ public class OfferPriceDetailPresenter implements OfferPriceDetailContract.Prese
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

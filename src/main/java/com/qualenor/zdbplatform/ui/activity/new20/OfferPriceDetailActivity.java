@@ -90,6 +90,12 @@ public class OfferPriceDetailActivity extends BaseActivity implements OfferPrice
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     protected void initView() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
     }
