@@ -192,6 +192,6 @@ public class OfferPriceFragmentPresenter implements OfferPriceFragmentContract.P
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

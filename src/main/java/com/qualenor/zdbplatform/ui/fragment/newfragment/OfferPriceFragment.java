@@ -384,4 +384,10 @@ public class OfferPriceFragment extends BaseLazyFragment implements OfferPriceFr
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
