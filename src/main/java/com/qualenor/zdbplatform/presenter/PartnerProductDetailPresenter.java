@@ -150,6 +150,6 @@ public class PartnerProductDetailPresenter implements PartnerProductDetailContra
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

@@ -440,4 +440,10 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
             mAddressTv.setText(addressText(mAddressBean));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
