@@ -30,7 +30,7 @@ public class PartnerRankPresenter implements PartnerRankContract.Presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -384,4 +384,10 @@ public class PartnerRankActivity extends BaseActivity implements PartnerRankCont
     public void showShareResult(Object obj) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
