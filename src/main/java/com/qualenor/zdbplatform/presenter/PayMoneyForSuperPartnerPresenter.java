@@ -31,7 +31,7 @@ public class PayMoneyForSuperPartnerPresenter implements PayMoneyForSuperPartner
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

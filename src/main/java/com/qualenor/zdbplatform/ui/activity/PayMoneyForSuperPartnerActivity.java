@@ -168,5 +168,6 @@ public class PayMoneyForSuperPartnerActivity extends BaseActivity implements Pay
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPresenter.unsubscribe();
     }
 }
