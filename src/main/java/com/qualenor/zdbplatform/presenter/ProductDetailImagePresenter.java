@@ -271,6 +271,6 @@ public class ProductDetailImagePresenter implements ProductDetailImageContract.p
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }
