@@ -162,11 +162,10 @@ public class ProductDetailPresenter implements ProductDetailContract.presenter {
 
                     }
 
-                    // Errors are dropped with no log line, and the view is not told. A failed
-                    // order request leaves no trace.
+                    // Errors are logged, but the view is not told.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d("TAG", "onError: =="+e);
                     }
 
                     @Override
