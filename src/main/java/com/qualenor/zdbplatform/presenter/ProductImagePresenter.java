@@ -144,6 +144,6 @@ public class ProductImagePresenter implements ProductImageContract.Presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

@@ -392,4 +392,10 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
