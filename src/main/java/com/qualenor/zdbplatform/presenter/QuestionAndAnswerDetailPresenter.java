@@ -162,6 +162,6 @@ public class QuestionAndAnswerDetailPresenter implements QuestionAndAnswerDetail
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

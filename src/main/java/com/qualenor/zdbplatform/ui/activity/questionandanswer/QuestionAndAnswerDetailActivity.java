@@ -501,4 +501,10 @@ public class QuestionAndAnswerDetailActivity extends BaseActivity implements Que
         api.sendReq(req);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }

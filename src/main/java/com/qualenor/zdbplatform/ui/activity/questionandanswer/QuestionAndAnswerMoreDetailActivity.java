@@ -452,4 +452,10 @@ public class QuestionAndAnswerMoreDetailActivity extends BaseActivity implements
         api.sendReq(req);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
