@@ -109,6 +109,6 @@ public class QuestionAndAnswerPresenter implements QuestionAndAnswerContract.Pre
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

@@ -258,4 +258,10 @@ public class QuestionAndAnswerActivity extends BaseActivity implements QuestionA
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
         api.sendReq(req);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }

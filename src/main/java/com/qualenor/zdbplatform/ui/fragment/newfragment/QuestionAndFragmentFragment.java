@@ -242,4 +242,10 @@ public class QuestionAndFragmentFragment extends BaseLazyFragment implements Que
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
         api.sendReq(req);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
