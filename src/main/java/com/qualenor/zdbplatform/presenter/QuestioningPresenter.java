@@ -79,6 +79,6 @@ public class QuestioningPresenter implements QuestioningContract.Presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

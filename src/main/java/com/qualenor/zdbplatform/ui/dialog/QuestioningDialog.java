@@ -197,4 +197,10 @@ public class QuestioningDialog extends DialogFragment implements QuestioningCont
     public interface onSubmitSuccessListener {
         void onSuccess();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mPresenter.unsubscribe();
+    }
 }
