@@ -50,7 +50,7 @@ public class RequirementPosterPresenter implements RequirementPosterContract.Pre
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
 }

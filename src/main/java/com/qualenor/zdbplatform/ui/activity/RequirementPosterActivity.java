@@ -160,4 +160,10 @@ public class RequirementPosterActivity extends BaseActivity implements Requireme
             ToastUtil.ShortToast(this, createRequirementPosterBean.getData().getContent().getInfo());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
