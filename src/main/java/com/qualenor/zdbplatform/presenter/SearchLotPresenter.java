@@ -57,7 +57,7 @@ import rx.subscriptions.CompositeSubscription;
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
 }

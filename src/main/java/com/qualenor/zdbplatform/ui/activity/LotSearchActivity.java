@@ -145,4 +145,10 @@ public class LotSearchActivity extends BaseActivity implements LotSearchContract
             ToastUtil.ShortToast(LotSearchActivity.this, conntent.getContent().getInfo());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
