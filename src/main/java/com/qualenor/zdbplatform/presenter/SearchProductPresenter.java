@@ -55,6 +55,6 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 }

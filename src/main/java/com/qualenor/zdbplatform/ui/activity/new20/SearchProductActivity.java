@@ -399,4 +399,10 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
