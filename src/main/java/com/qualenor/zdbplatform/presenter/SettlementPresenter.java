@@ -82,7 +82,7 @@ public class SettlementPresenter implements SettlementContract.Presenter {
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -207,4 +207,10 @@ public class SelectCropNewDialog extends DialogFragment implements SettlementCon
     public interface  onSubmitCropBeanListener{
         void  onCropBean(CropCategoryBean bean, CropCategoryBean bean2,CropQualityBean qualityBean);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mPresenter.unsubscribe();
+    }
 }

@@ -145,4 +145,10 @@ public class SettlementActivity extends BaseActivity implements SettlementContra
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
