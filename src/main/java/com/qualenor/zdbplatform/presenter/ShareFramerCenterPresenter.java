@@ -31,7 +31,7 @@ public class ShareFramerCenterPresenter implements ShareFramerCenterContract.Pre
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -235,4 +235,10 @@ public class ShareFramerCenterActivity extends BaseActivity implements ShareFram
             Glide.with(getApplicationContext()).load(R.mipmap.share_product).into(mProductIv);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
