@@ -27,7 +27,7 @@ public class ShopUserCouponPresenter implements ShopUserCouponContract.Presenter
 
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override
