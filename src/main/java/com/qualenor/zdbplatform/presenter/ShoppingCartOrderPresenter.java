@@ -34,7 +34,7 @@ public class ShoppingCartOrderPresenter implements  ShoppingCartOrderContract.Pr
     }
     @Override
     public void unsubscribe() {
-
+        mSubscription.clear();
     }
 
     @Override

@@ -398,4 +398,10 @@ public class ShoppingCartOrderActivity extends BaseActivity implements ShoppingC
         }
         mPresenter.queryShopCartCalcultor("1", mAddressBean.getDistribution_id());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
