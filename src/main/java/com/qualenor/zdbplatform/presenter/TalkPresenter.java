@@ -50,13 +50,9 @@ public class TalkPresenter implements TalkContract.presenter {
         // Callbacks use mView without a null check, so they must not run after this. The
         // cancellation below is what stops their delivery.
         mView = null;
-        // Finished requests are never removed from the composite, so this is true once any request
-        // has been made. An unsubscribed CompositeSubscription cancels every later add() at once,
-        // so no new request can deliver after this. If nothing was ever added, the presenter stays
-        // usable.
-        if (mSubscription.hasSubscriptions()) {
-            mSubscription.unsubscribe();
-        }
+        // An unsubscribed CompositeSubscription cancels every later add() at once, so no new
+        // request can deliver after this.
+        mSubscription.unsubscribe();
     }
 
 
@@ -246,7 +242,7 @@ public class TalkPresenter implements TalkContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d("commitData", "onError: ===" + e);
                     }
 
                     @Override
@@ -415,7 +411,7 @@ public class TalkPresenter implements TalkContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d("commitInfoData", "onError: ===" + e);
                     }
 
                     @Override

@@ -1073,6 +1073,7 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPresenter.unsubscribe();
     }
 
 }

@@ -906,4 +906,10 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
         // Stops Boolean events from reaching views that no longer exist.
         EventBus.getDefault().unregister(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
