@@ -178,6 +178,9 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
     }
 
     private void showAgreement() {
+        if (agreement == null) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         mDialogView = LayoutInflater.from(this).inflate(R.layout.tonglianagreement_view, null);
         CharSequence content;
@@ -225,6 +228,9 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
     }
 
     private void submit() {
+        if (bandData == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("user_id", MoveHelper.getInstance().getUsername());
         map.put("idno", mIdNoEt.getText().toString());
