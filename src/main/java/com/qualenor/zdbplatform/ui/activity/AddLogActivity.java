@@ -124,7 +124,7 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
      */
     List<String> urls = new ArrayList<>();
     /**
-     * Set only from an is_demand_type of "104". It is never reset to false here.
+     * Set from the is_demand_type of the chosen order, where "104" means subcontracted.
      */
     private boolean isGroupOrder = false;//是否是分包的订单
 
@@ -160,13 +160,18 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
                 if (position != pathList.size() - 1) {//最后一个不长按
                     final ImageView iv_delete = view.findViewById(R.id.iv_delete);
                     iv_delete.setVisibility(View.VISIBLE);
+                    final View itemView = view;
                     iv_delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // position is the one captured at long-press time. The counter
+                            // The position is read when the button is tapped. The counter
                             // subtracts 1 for the placeholder.
-                            pathList.remove(position);
-                            photoAddAdapter.notifyItemRemoved(position);
+                            int current = rlv_photos.getChildAdapterPosition(itemView);
+                            if (current == RecyclerView.NO_POSITION || current >= pathList.size() - 1) {
+                                return;
+                            }
+                            pathList.remove(current);
+                            photoAddAdapter.notifyItemRemoved(current);
                             tv_photo_count.setText((pathList.size() - 1) + "/6");
                         }
                     });
@@ -222,7 +227,12 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
             @Override
             public void afterTextChanged(Editable editable) {//面积变化的时候
                 if (!TextUtils.isEmpty(work_area.getText().toString())) {
-                    float area = Float.parseFloat(work_area.getText().toString());
+                    float area;
+                    try {
+                        area = Float.parseFloat(work_area.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Total = unit price × area, rounded to two decimals. For example, 12.34 × 1.5
                     // = 18.51, and Math.round(1851.0) / 100f gives "18.51". price is 0 until an
                     // order has been loaded.
@@ -350,9 +360,7 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
         et_work_date.setText(DateUtil.getFormatedDateTime(System.currentTimeMillis()));
         et_remark.setText(data.getRemarks());
         String is_demand_type = data.getIs_demand_type();//区分是否是分包的订单,104=分包
-        if ("104".equals(is_demand_type)) {
-            isGroupOrder = true;
-        }
+        isGroupOrder = "104".equals(is_demand_type);
         // Group orders keep both prices, because the submit sends a service total and a task
         // total. The live total on screen uses the service price.
         if (isGroupOrder) {
@@ -591,6 +599,8 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
                                     if (urls.size() == pathList.size() - 1) {
                                         commitData();
                                     }
+                                } else {
+                                    ToastUtil.ShortToast(getApplicationContext(), "图片上传失败，请重试");
                                 }
                             }
                         }, null);
