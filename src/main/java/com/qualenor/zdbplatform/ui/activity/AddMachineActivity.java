@@ -171,18 +171,24 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
         rlv_nameplate.setLayoutManager(layoutManager);
         photoAddAdapter = new NamePlateAddAdapter(R.layout.item_nameplate, photos);
         rlv_nameplate.setAdapter(photoAddAdapter);
-        // The position is captured when the long click happens. The delete tap removes that index,
-        // then the count is recomputed without the placeholder.
+        // The delete tap removes the item's current position, then the count is recomputed
+        // without the placeholder.
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
+                if (i == photos.size() - 1)
+                    return true;
+                final View item = view;
                 ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        photos.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = rlv_nameplate.getChildAdapterPosition(item);
+                        if (pos == RecyclerView.NO_POSITION)
+                            return;
+                        photos.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
                         // For example, 3 photos left plus "add" gives size 4, so the count shows
                         // "3".
                         et_machine_num.setText(photos.size() - 1 + "");
@@ -262,8 +268,8 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
     @Override
     protected void initData() {
         // Adding: seed the placeholder once if the list is empty, then load level 1 (brands) for
-        // this machine type. Editing: the placeholder is appended in showData after the details
-        // arrive.
+        // this machine type. Editing: the placeholder is appended and the brands are loaded in
+        // showData after the details arrive.
         if (TextUtils.isEmpty(machineId)) {  //添加
             if (photos.size() == 0)
                 photos.add("add");
@@ -432,7 +438,10 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
         pd = new ProgressDialog(this);
         pd.setTitle("数据提交中...");
         pd.show();
-        commitData();
+        if (photos.size() > 1)
+            commitPhoto();
+        else
+            commitData();
     }
 
 
@@ -448,6 +457,11 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
         et_machine_num.setText(content.getMachine_number() + "");
         brandId = content.getUser_machine_brand_id();
         modelId = content.getUser_machine_model_id();
+        // The edit intent carries no type, so brands and models are asked for with the machine's.
+        machine_type_id = content.getMachine_type_id();
+        HashMap<String, String> datas = new HashMap<>();
+        datas.put("machineTypeId", machine_type_id);
+        mPresenter.getMachineBrandType(datas, 1);
         // machine_url is a comma-separated list. Arrays.asList returns a fixed-size list, but its
         // items are copied into photos, so photos can still be resized. "add" goes back on the
         // end.
@@ -456,9 +470,9 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
             String[] split = machine_url.split(",");
             List<String> photo = Arrays.asList(split);
             photos.addAll(photo);
-            photos.add("add");
-            photoAddAdapter.notifyDataSetChanged();
         }
+        photos.add("add");
+        photoAddAdapter.notifyDataSetChanged();
         /**
          * 显示状态
          */
@@ -656,6 +670,7 @@ public class AddMachineActivity extends BaseActivity implements AddMachineContra
         // Edit sends machine_id and no user or type. Add sends user_id and the type from the
         // intent. Both send the text fields as they are and the current brandId and modelId.
         HashMap<String, String> data1 = new HashMap<>();
+        data1.put("machine_url", TextUtils.join(",", urls));
         if (isReEdit) {
             data1.put("machine_id", machineId);  //编辑
             data1.put("brand_name", et_brand.getText().toString());
