@@ -148,13 +148,22 @@ public class AddMachineOldActivity extends BaseActivity implements AddMachineCon
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
+                if (i == photos.size() - 1) {
+                    return true;
+                }
+                final View item = view;
                 ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        photos.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        // The position is read at the tap, not the one captured at the long press.
+                        int pos = rlv_nameplate.getChildAdapterPosition(item);
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        photos.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
                         // The count excludes the trailing "add" placeholder: 3 photos plus
                         // placeholder gives size 4, so "3" is shown.
                         et_machine_num.setText(photos.size() - 1 + "");
@@ -311,9 +320,9 @@ public class AddMachineOldActivity extends BaseActivity implements AddMachineCon
             String[] split = machine_url.split(",");
             List<String> photo = Arrays.asList(split);
             photos.addAll(photo);
-            photos.add("add");
-            photoAddAdapter.notifyDataSetChanged();
         }
+        photos.add("add");
+        photoAddAdapter.notifyDataSetChanged();
         String status = content.getStatus();
         // An approved machine ("1") shows the success badge and hides save, so it cannot be edited
         // further.
@@ -393,6 +402,9 @@ public class AddMachineOldActivity extends BaseActivity implements AddMachineCon
         String token = data.getContent().getToken();
         String url = data.getContent().getQn_url();
         final UploadManager uploadManager = new UploadManager(config);
+        if (photos.size() - 1 == 0) {
+            commitData();
+        }
         // size() - 1 skips the trailing placeholder.
         for (int i = 0; i < photos.size() - 1; i++) {
             // Photos already on the file host are reused as they are. Only local paths are
