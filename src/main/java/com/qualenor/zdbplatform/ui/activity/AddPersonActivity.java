@@ -287,6 +287,11 @@ public class AddPersonActivity extends BaseActivity implements AddPersonContract
                     commitData(isClear);
                 }
             } else {
+                if (uploadManager == null) {
+                    ToastUtil.ShortToast(AddPersonActivity.this, "发布失败，请稍后重试");
+                    mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+                    return;
+                }
                 String olePath = pathList.get(i);
                 // Keeps the original file name under zdb_upload for the compressed copy.
                 String targetPath = Environment.getExternalStorageDirectory() + "/zdb_upload/" + olePath.substring(olePath.lastIndexOf(File.separator));
