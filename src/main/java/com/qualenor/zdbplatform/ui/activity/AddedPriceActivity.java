@@ -183,7 +183,13 @@ public class AddedPriceActivity extends BaseActivity implements AddedPriceContra
                         // Empty prices are skipped. Any other non-numeric text makes
                         // Float.parseFloat throw. For example, prices "", "30" and "12.5" give min
                         // 12.5 and max 30.
-                        float price = Float.parseFloat(datas.get(i).getPrice());
+                        float price;
+                        try {
+                            price = Float.parseFloat(datas.get(i).getPrice());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.ShortToast(this, "请输入正确的价格");
+                            return;
+                        }
                         if (first || price_min > price) {
                             price_min = price;
                         }
