@@ -220,12 +220,14 @@ public class AlarmActivity extends BaseActivity implements AlarmContract.View {
                         // Switching tabs empties the list and restarts paging at page 1 for that
                         // tab.
                         mDatas.clear();
+                        mAdapter.notifyDataSetChanged();
                         currentpage=1;
                         mPresenter.getAlarm(MoveHelper.getInstance().getUsername(), ""+currentpage);
                         break;
                     case R.id.rb_history_alarm:
                         isSelect = false;
                         mDatas.clear();
+                        mAdapter.notifyDataSetChanged();
                         currentpage=1;
                         mPresenter.getHistoryAlarm(MoveHelper.getInstance().getUsername(), ""+currentpage);
                         break;
@@ -267,6 +269,7 @@ public class AlarmActivity extends BaseActivity implements AlarmContract.View {
                     mAdapter.notifyDataSetChanged();
                 }else {
                     mDatas.addAll(content.getContent().getList());
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.notifyLoadMoreToLoading();
                 }
 
@@ -322,6 +325,7 @@ public class AlarmActivity extends BaseActivity implements AlarmContract.View {
                     mAdapter.notifyDataSetChanged();
                 }else {
                     mDatas.addAll(content.getContent().getList());
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.notifyLoadMoreToLoading();
                 }
 
