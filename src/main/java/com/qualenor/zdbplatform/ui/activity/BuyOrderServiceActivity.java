@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -177,6 +178,9 @@ public class BuyOrderServiceActivity extends BaseActivity implements BuyOrderSer
      */
     private void showAlert(){
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
+        if (mAlertView.getParent()!=null){
+            ((ViewGroup)mAlertView.getParent()).removeView(mAlertView);
+        }
         builder.setView(mAlertView);
         TextView mKonwTv=mAlertView.findViewById(R.id.tv_konw_buysuccess);
         mSuccessAlertDialog=builder.create();
