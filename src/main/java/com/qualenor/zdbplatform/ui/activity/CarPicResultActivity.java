@@ -112,7 +112,9 @@ public class CarPicResultActivity extends BaseActivity implements CarResultContr
                 // The record id goes into the map before the checks, but the map is only sent once
                 // all eight fields are filled.
                 HashMap<String, String> map = new HashMap<>();
-                map.put("diver_car_id", mBean.getDrivingFrontInfo().getDiver_car_id());
+                if (mBean.getDrivingFrontInfo() != null) {
+                    map.put("diver_car_id", mBean.getDrivingFrontInfo().getDiver_car_id());
+                }
                 // Checks run in a fixed order and stop at the first empty field with the same
                 // prompt. TextUtils.isEmpty only rejects zero-length text, so spaces pass.
                 if (TextUtils.isEmpty(mNoEt.getText().toString())) {
