@@ -248,6 +248,9 @@ public class CompanyIdentifyActivity extends BaseActivity implements CompanyIden
             }
         } else {
             //如果有图片，向七牛上传数据
+            front_url = null;
+            back_url = null;
+            company_url = null;
             File file_front = new File(photos.get("front"));
             // A fresh snowflake id per file keeps the three keys under one prefix distinct.
             String key_front = url + SnowflakeIdTool.getId() + "." + TypeUtil.getFileType(photos.get("front"));
