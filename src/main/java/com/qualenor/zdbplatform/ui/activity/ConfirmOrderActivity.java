@@ -167,6 +167,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
             ToastUtil.ShortToast(ConfirmOrderActivity.this, "请完善土地信息");
         } else if(TextUtils.isEmpty(zhibaoTime)) {
             ToastUtil.ShortToast(ConfirmOrderActivity.this, "请选择植保时间");
+        } else if (content == null) {
+            ToastUtil.ShortToast(ConfirmOrderActivity.this, "套餐信息加载中，请稍后重试");
         }else {
             Type listType = new TypeToken<ArrayList<String>>() {
             }.getType();
