@@ -57,6 +57,7 @@ public class EditInfoActivity extends BaseActivity implements EditInfoContract.v
     EditInfoContract.presenter mPresenter;
     String unionid = "";
     String messageCode;
+    String codePhone;
     CountDownTimer timer;
 
     @Override
@@ -142,7 +143,7 @@ public class EditInfoActivity extends BaseActivity implements EditInfoContract.v
                         ToastUtil.ShortToast(getApplicationContext(), "请输入正确的手机号码");
                         return;
                     } else {
-                        if (!et_2.getText().toString().equals(messageCode)) {
+                        if (!et_2.getText().toString().equals(messageCode) || !data.equals(codePhone)) {
                             ToastUtil.ShortToast(getApplicationContext(), "验证码不正确，请重新输入");
                             return;
                         }
@@ -160,7 +161,9 @@ public class EditInfoActivity extends BaseActivity implements EditInfoContract.v
                 }
                 break;
             case R.id.tv_getCode:
-                mPresenter.getMessageCode(et_1.getText().toString());
+                messageCode = null;
+                codePhone = et_1.getText().toString();
+                mPresenter.getMessageCode(codePhone);
                 timer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
