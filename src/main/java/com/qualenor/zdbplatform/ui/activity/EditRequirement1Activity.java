@@ -223,17 +223,22 @@ public class EditRequirement1Activity extends BaseActivity implements EditRequir
     // watchers are attached, so the period set here also moves the end date.
     calculate(ctg_id, Float.parseFloat(area));
 
-    // A long press shows that tile's delete icon. The click removes the index captured at the long
-    // press.
+    // A long press shows that tile's delete icon. The click removes the tile's current index.
     photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
       @Override public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view,
           int position) {
         ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
         iv_delete.setVisibility(View.VISIBLE);
+        final View itemView = view;
         iv_delete.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            pathList.remove(position);
-            photoAddAdapter.notifyItemRemoved(position);
+            int adapterPos = rlv_upload.getChildAdapterPosition(itemView);
+            int index = adapterPos - photoAddAdapter.getHeaderLayoutCount();
+            if (adapterPos == RecyclerView.NO_POSITION || index < 0 || index >= pathList.size()) {
+              return;
+            }
+            pathList.remove(index);
+            photoAddAdapter.notifyItemRemoved(adapterPos);
           }
         });
         return true;
