@@ -371,7 +371,7 @@ public class EditRequirementActivity extends BaseActivity implements EditRequire
         demand_provence_name = content.getDemand_provence_name();
         demand_city_id = content.getDemand_city_id();
         demand_city_name = content.getDemand_city_name();
-        demand_area_id = content.getDemand_area_name();
+        demand_area_id = content.getDemand_area_id();
         demand_area_name = content.getDemand_area_name();
         // Stored images are one ';'-joined string. Splitting puts their remote URLs into pathList,
         // where setQiNiuData recognises them by prefix and does not upload them again.
@@ -405,6 +405,7 @@ public class EditRequirementActivity extends BaseActivity implements EditRequire
         // callback. urls follows completion order, not pathList order. Example: 1 remote and 2
         // local photos give size 1 here, then 2 and 3 in callbacks, and the commit happens on the
         // third.
+        urls.clear();
         for (int i = 0; i < pathList.size(); i++) {
 
             if (pathList.get(i).contains("https://files.example/")) {
@@ -469,7 +470,7 @@ public class EditRequirementActivity extends BaseActivity implements EditRequire
     @Override
     public void showUpdateResult(ContentBean data) {
         if (data == null || !data.getSuccess().equals("1")) {
-            ToastUtil.ShortToast(this, data.getInfo());
+            ToastUtil.ShortToast(this, data == null ? "发布失败，请稍后重试" : data.getInfo());
         } else {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
