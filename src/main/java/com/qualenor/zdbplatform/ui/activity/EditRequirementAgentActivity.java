@@ -165,14 +165,24 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
+                // The "add" placeholder is never removed.
+                if (i == pathList.size() - 1) {
+                    return true;
+                }
+                final String path = pathList.get(i);
                 ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Removes the entry at the position captured when the long press happened.
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        // Removes the long-pressed entry at its current position in the list.
+                        int pos = pathList.indexOf(path);
+                        if (pos < 0) {
+                            return;
+                        }
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
+                        tv_photo_count.setText(pathList.size()-1+"/6");
                     }
                 });
                 return true;
