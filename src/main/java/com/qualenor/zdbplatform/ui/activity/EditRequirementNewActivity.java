@@ -185,14 +185,22 @@ public class EditRequirementNewActivity extends BaseActivity implements EditRequ
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
+                final View itemView = view;
                 ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Removes the position captured when the long press happened.
-                        pathList.remove(position);
-                        photoAddAdapter.notifyItemRemoved(position);
+                        // Removes the item's current position, looked up when delete is tapped.
+                        // The placeholder is never removed.
+                        int current = rlv_photos.getChildAdapterPosition(itemView);
+                        view.setVisibility(View.GONE);
+                        if (current == RecyclerView.NO_POSITION || current >= pathList.size() - 1) {
+                            return;
+                        }
+                        pathList.remove(current);
+                        photoAddAdapter.notifyItemRemoved(current);
+                        tv_photo_count.setText((pathList.size() - 1) + "/6");
                     }
                 });
                 return true;
@@ -418,14 +426,14 @@ public class EditRequirementNewActivity extends BaseActivity implements EditRequ
             ToastUtil.ShortToast(getApplicationContext(), "地块数量不能为空");
         } else if (TextUtils.isEmpty(machines) || !MatchUtil.isNumerEX(machines)) {
             ToastUtil.ShortToast(getApplicationContext(), "请输入正确的农机数");
-        } else if (Integer.parseInt(machines) < 0) {
+        } else if (Integer.parseInt(machines) < 1) {
             ToastUtil.ShortToast(getApplicationContext(), "农机数量不能少于1台");
         } else if (TextUtils.isEmpty(et_time.getText().toString())) {
             ToastUtil.ShortToast(getApplicationContext(), "请选择作业时间");
         } else if (!MatchUtil.isNumerEX(price) || TextUtils.isEmpty(et_price.getText().toString().trim())) {
 
             ToastUtil.ShortToast(getApplicationContext(), "请输入正确的作业价格");
-        } else if (pathList.size() < 1) {
+        } else if (pathList.size() < 2) {
             ToastUtil.ShortToast(getApplicationContext(), "请添加土地照片");
         } else {
             // The dialog stays open until an upload fails or a commit response arrives.
@@ -468,6 +476,9 @@ public class EditRequirementNewActivity extends BaseActivity implements EditRequ
 
     @Override
     public void showBookResult(BookResult data) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (data != null) {
             // Booking success is code "0". The order and service ids it returns are passed on to
             // the contact screen.
