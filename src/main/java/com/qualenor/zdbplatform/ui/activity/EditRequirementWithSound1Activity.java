@@ -147,15 +147,21 @@ public class EditRequirementWithSound1Activity extends BaseActivity {
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
-                // The delete icon removes the entry at the index captured when the long press
-                // happened, not at the time of the tap.
+                // The delete icon removes the entry at the item's position when tapped. The "add"
+                // placeholder is never removed.
+                final View itemView = view;
                 ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = rlv_photos.getChildAdapterPosition(itemView);
+                        if (pos == RecyclerView.NO_POSITION || pos >= pathList.size() - 1) {
+                            return;
+                        }
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
+                        tv_photo_count.setText(pathList.size() - 1 + "/6");
                     }
                 });
                 return true;
