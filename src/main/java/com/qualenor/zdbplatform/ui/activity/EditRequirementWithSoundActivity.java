@@ -482,6 +482,9 @@ public class EditRequirementWithSoundActivity extends BaseActivity implements Ed
                 showCommitSuccessDialog();
             }
         } else {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             ToastUtil.ShortToast(this, "发布失败，请稍后重试");
         }
     }
@@ -592,6 +595,10 @@ public class EditRequirementWithSoundActivity extends BaseActivity implements Ed
     public void setQiNiuData(QiNiu data) {
         //上传照片
         urls.clear();
+        if (pathList.size() - 1 <= 0) {
+            commitData();
+            return;
+        }
         //设置七牛云的上传参数
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)
