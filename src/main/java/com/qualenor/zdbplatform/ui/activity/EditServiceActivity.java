@@ -148,13 +148,17 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
-                // The delete icon removes the row at the position captured when it was
-                // long-pressed.
+                // The delete icon removes the row at its current adapter position when tapped.
+                final View itemView = view;
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = rlv_upload.getChildAdapterPosition(itemView);
+                        if (pos == RecyclerView.NO_POSITION || pos >= pathList.size()) {
+                            return;
+                        }
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
                     }
                 });
                 return true;
@@ -417,7 +421,8 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
                 uploadManager.put(file, key, token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // Only successful uploads are counted. commitData runs once urls reaches
+                        // Only successful uploads are counted; a failed one reports an error.
+                        // commitData runs once urls reaches
                         // pathList's size. urls follows completion order, which need not match
                         // pathList order.
                         if (info.isOK()) {
@@ -425,6 +430,8 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
                             if (urls.size() == pathList.size()) {
                                 commitData();
                             }
+                        } else {
+                            showError();
                         }
                     }
 
