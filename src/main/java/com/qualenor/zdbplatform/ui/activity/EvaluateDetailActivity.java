@@ -523,6 +523,9 @@ public class EvaluateDetailActivity extends BaseActivity implements EvaluateDeta
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            if (detail == null) {
+                return;
+            }
             try {
                 bmp = BitmapFactory.decodeStream(new URL(detail.getTopic_share_img()).openStream());
                 Message msg = new Message();
