@@ -110,7 +110,7 @@ public class FindMachinistActivity extends BaseActivity implements FindMachinist
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                onTabSelected(tab);
             }
         });
 
