@@ -7,6 +7,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -158,6 +159,7 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
     private String demand_id;//需求id
     private String release_user_id;//发需求用户的id
     private String status;
+    private Drawable bt3Background;//抢单按钮原始背景
     int character;//用户身份
 
 
@@ -258,6 +260,7 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
         iv_left.setImageResource(icons[0]);
         tv_left.setText("电话");
         bt_3.setText("立即抢单");
+        bt3Background=bt_3.getBackground();
         homeItemPhotoShowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -340,7 +343,7 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
         phone_num=content.getUser_phone();
         status=content.getStatus();
         // Status "4" (already taken) and "5" (completed) lock the order. ll_operate is hidden only
-        // when character is 1. Any other status leaves canEdit and bt_3 as they already were.
+        // when character is 1. Any other status restores canEdit, ll_operate and bt_3 to their open state.
         if(!TextUtils.isEmpty(status)&&"4".equals(status))
         {
             canEdit=false;
@@ -364,6 +367,14 @@ public class GroupOrderActivity extends BaseActivity implements GroupOrderContra
             bt_3.setBackgroundResource(R.drawable.bg_button_grey);
             bt_3.setText("订单已完成");
 
+        }else{
+            canEdit=true;
+            if(character==1) {
+                ll_operate.setVisibility(View.VISIBLE);
+            }
+            bt_3.setClickable(true);
+            bt_3.setBackgroundDrawable(bt3Background);
+            bt_3.setText("立即抢单");
         }
 
         // The parts are joined with no separator, from province down to street address.
