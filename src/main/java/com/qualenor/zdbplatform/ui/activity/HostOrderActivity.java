@@ -317,6 +317,16 @@ public class HostOrderActivity extends BaseActivity implements HostOrderContract
     public void showShareResult(Object obj) {
     }
 
+    private CountDownTimer countDown;
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void setTime(long diff) {
         List<Long> times = TimeUtil.getTimeFromLong(diff);
         tvDay.setText("剩余" + String.valueOf(times.get(0)) + "天");
@@ -326,7 +336,10 @@ public class HostOrderActivity extends BaseActivity implements HostOrderContract
 
         // Ticks every second. onFinish resets all fields to "00". The timer is started again on
         // every showHostOrder call.
-        CountDownTimer countDown = new CountDownTimer(diff, 1000) {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        countDown = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Long l1 = millisUntilFinished;
