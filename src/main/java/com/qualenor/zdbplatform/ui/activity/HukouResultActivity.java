@@ -137,8 +137,10 @@ public class HukouResultActivity extends BaseActivity implements
                     ToastUtil.ShortToast(HukouResultActivity.this,"请先填写完整");
                 }else {
                     // booklet_id comes from the booklet info passed in the intent, not from any
-                    // field on screen. It identifies which record is modified.
-                    map.put("booklet_id",mBean.getBookletInfo().getBooklet_id());
+                    // field on screen. When present, it identifies which record is modified.
+                    if (mBean.getBookletInfo()!=null) {
+                        map.put("booklet_id",mBean.getBookletInfo().getBooklet_id());
+                    }
                     map.put("sex",mSexEt.getText().toString());
                     map.put("name",mNameEt.getText().toString());
                     map.put("nation",mFolkEt.getText().toString());
