@@ -110,9 +110,11 @@ public class IdResultActivity extends BaseActivity implements IdResultContract.v
                 } else if (TextUtils.isEmpty(mAdreeEt.getText().toString())) {
                     ToastUtil.ShortToast(IdResultActivity.this, "请先填写完整");
                 } else {
-                    // cart_id comes from the card info, not from a field, so it must be non-null
-                    // here even if the user typed everything.
-                    map.put("cart_id", mBean.getIdCardInfo().getCart_id());
+                    // cart_id comes from the card info, not from a field, so it is only sent
+                    // when the card info is present.
+                    if (mBean.getIdCardInfo() != null) {
+                        map.put("cart_id", mBean.getIdCardInfo().getCart_id());
+                    }
                     map.put("name", mNameEt.getText().toString());
                     map.put("cardno", mNoEt.getText().toString());
                     map.put("sex", mSexEt.getText().toString());
