@@ -287,6 +287,8 @@ public class IdentifySecondActivity extends BaseActivity implements IdentifySeco
                 File file_back = new File(photos.get("back"));
                 String key_back = url + SnowflakeIdTool.getId() + "."
                         + TypeUtil.getFileType(photos.get("back"));
+                front_url = null;
+                back_url = null;
                 // Both uploads start together and may finish in either order. Each callback checks
                 // both URLs, so whichever finishes last triggers the commit.
                 uploadManager.put(file_front, key_front, token,
