@@ -73,9 +73,9 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
     InviteWorkerContract.Presenter mPresenter;
     String mPhone = null;
     /**
-     * Both loading the invitation and joining use this field; the "id" extra is only logged.
+     * Both loading the invitation and joining use this field; it is taken from the "id" extra.
      */
-    String id = "208611343257964544";
+    String id;
     /**
      * Holds the user's authentication_identity. It stays null until showUserInfo runs, and null
      * takes the same path as any value other than "1" in showJoinResult.
@@ -106,6 +106,7 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
         mAreaTv.setText(getIntent().getStringExtra("area"));
         mPayTypeTv.setText(getIntent().getStringExtra("paytype"));
         Log.d(TAG, "initData: ==" + getIntent().getStringExtra("id"));
+        id = getIntent().getStringExtra("id");
 
         // The invitation and the user info are requested separately; statues is filled only by the
         // user-info reply.
