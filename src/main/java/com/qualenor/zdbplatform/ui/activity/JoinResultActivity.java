@@ -136,8 +136,10 @@ public class JoinResultActivity extends BaseActivity implements JoinResultContra
                 String content = "恭喜您，您的加盟申请已通过，客服人员将在24小时内与您联系";
                 tv_result.setText(Html.fromHtml(content));
                 tv_remind.setVisibility(View.INVISIBLE);
-                String pay_stauts = machineInfo.getHas_pay_depositlog();
-                if (!"1".equals(pay_stauts)){
+                String pay_stauts = machineInfo == null ? null : machineInfo.getHas_pay_depositlog();
+                if (machineInfo == null){
+                    tv_pay.setVisibility(View.INVISIBLE);
+                }else if (!"1".equals(pay_stauts)){
                     tv_pay.setVisibility(View.VISIBLE);
                 }else{
                     tv_pay.setVisibility(View.INVISIBLE);
