@@ -519,13 +519,17 @@ public class LandLordBorrowMoneyActivity extends BaseActivity implements LandLor
             if (!content.getContent().getCode().equals("0")) {
                 ToastUtil.ShortToast(this, content.getContent().getInfo());
             } else {
-                mQuotaEt.setText(content.getContent().getPlantloanApplyData().getQuota());
+                if (content.getContent().getPlantloanApplyData() != null) {
+                    mQuotaEt.setText(content.getContent().getPlantloanApplyData().getQuota());
+                }
                 apply_id = content.getContent().getApplyInfo().getApply_id();
                 user_id = content.getContent().getApplyInfo().getUser_id();
-                apply_data_id = content.getContent().getPlantloanApplyData().getApply_data_id();
-                // The server's term replaces the radio default. It changes again only when the
-                // user checks a different radio button.
-                term = content.getContent().getPlantloanApplyData().getTerm();
+                if (content.getContent().getPlantloanApplyData() != null) {
+                    apply_data_id = content.getContent().getPlantloanApplyData().getApply_data_id();
+                    // The server's term replaces the radio default. It changes again only when the
+                    // user checks a different radio button.
+                    term = content.getContent().getPlantloanApplyData().getTerm();
+                }
                 name = content.getContent().getApplyInfo().getUser_name();
                 // A bracketed suffix is cut from the address before it goes to the agreement
                 // screen. For example, "Village A(Group 3)" becomes "Village A". An address
