@@ -296,7 +296,8 @@ public class LandLordLoanActivity extends BaseActivity implements LandLordLoanCo
                 mFileInfoll.setVisibility(View.GONE);
                 mLinearLayout.setVisibility(View.VISIBLE);
                 if (object.getContent().getApplyInfo() != null) {
-                    if (object.getContent().getPlantloanApplyData().getCheck_status().equals("-1")) {
+                    if (object.getContent().getPlantloanApplyData() != null
+                            && object.getContent().getPlantloanApplyData().getCheck_status().equals("-1")) {
                         mButton.setText("完善资料");
                     } else {
                         if (object.getContent().getPlantloanApplyData() != null) {
