@@ -248,7 +248,7 @@ public class LandRentActivity extends BaseActivity implements LandRentContract.v
                 mAdapter.notifyDataSetChanged();
             } else {
                 mDatas.addAll(content.getContent().getList());
-                mAdapter.notifyLoadMoreToLoading();
+                mAdapter.notifyDataSetChanged();
             }
             // Shows the server's count, not the size of mDatas.
             mPersonCountTv.setText("收款人:" + content.getContent().getCount() + "人");
