@@ -138,6 +138,7 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
 
                 // The price text must be a whole number for parseInt. The step only happens at 600
                 // or above, so the lowest value it can reach is 500 (600 becomes 500).
+                if (!isPriceWhole()) return;
                 if (Integer.parseInt(mPriceEt.getText().toString()) < 600) {
 
                     Toast.makeText(LandRentDetailActivity.this, "承包价格不能少于500元", Toast.LENGTH_SHORT).show();
@@ -161,6 +162,7 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
 
                 // The step only happens at 1900 or below, so the highest value it can reach is
                 // 2000 (1900 becomes 2000).
+                if (!isPriceWhole()) return;
                 if (Integer.parseInt(mPriceEt.getText().toString()) > 1900) {
 
                     Toast.makeText(LandRentDetailActivity.this, "承包价格不能多于2000元", Toast.LENGTH_SHORT).show();
@@ -242,6 +244,16 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
         mEditPriceDialog.show();
     }
 
+    private boolean isPriceWhole() {
+        try {
+            Integer.parseInt(mPriceEt.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtil.ShortToast(this, "请先填写承包价格");
+            return false;
+        }
+    }
+
     /**
      * Builds a new pay-type dialog on every tap and replaces mDialog. Each option sets the label
      * and the paytype code together.
@@ -318,6 +330,9 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
             ToastUtil.ShortToast(this, "请选择承包价格");
         } else if (mPayTypeTv.getText().toString().contains("请选择")) {
             ToastUtil.ShortToast(this, "请先选择付款方式");
+        } else if (!mLandAreaEt.getText().toString().matches("\\d{1,9}")) {
+            // Whole mu only: the payee list and the bill sum land_num with parseInt.
+            ToastUtil.ShortToast(this, "请填写正确的土地面积");
         } else if (Integer.parseInt(mLandAreaEt.getText().toString()) > 100000) {
 
             ToastUtil.ShortToast(this, "土地面积过大");
@@ -359,6 +374,7 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
                 mLandAdressEt.setText(content.getContent().getLandRentLoanRevUsers().getLand_address());
                 mLandAreaEt.setText(content.getContent().getLandRentLoanRevUsers().getLand_num());
 
+                paytype = content.getContent().getLandRentLoanRevUsers().getPay_type();
                 switch (content.getContent().getLandRentLoanRevUsers().getPay_type()) {
                     case "1":
                         mPayTypeTv.setText("半年一付");
