@@ -251,6 +251,7 @@ public class LoanAgreementActivity extends BaseActivity implements LoanAgreement
         if (uploadResult.isSuccess()) {
             mPresenter.saveSign(MoveHelper.getInstance().getUsername(), uploadResult.getPath());
         } else {
+            mButton.setText("签字");
             ToastUtil.ShortToast(this, "上传失败,请稍后再试");
         }
     }
@@ -279,6 +280,7 @@ public class LoanAgreementActivity extends BaseActivity implements LoanAgreement
             map.put("phone", getIntent().getStringExtra("phone"));
             mPresenter.submitLoanAgreement1(map);
         } else {
+            mButton.setText("签字");
             ToastUtil.ShortToast(this, common.getContent().getInfo());
         }
     }
@@ -288,6 +290,8 @@ public class LoanAgreementActivity extends BaseActivity implements LoanAgreement
         // The flag is set only on code "0", but the server's info message is shown either way.
         if (common.getContent().getCode().equals("0")) {
             isSignSuccess = true;
+        } else {
+            mButton.setText("签字");
         }
         ToastUtil.ShortToast(this, common.getContent().getInfo());
     }
