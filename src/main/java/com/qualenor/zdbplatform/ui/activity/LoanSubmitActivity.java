@@ -208,11 +208,11 @@ public class LoanSubmitActivity extends BaseActivity implements LoanSubmitContra
                     ToastUtil.ShortToast(LoanSubmitActivity.this,"请先填写农机台数");
                 }
 
-                else if (TextUtils.isEmpty(mPriceEt.getText().toString()))
+                else if (TextUtils.isEmpty(mPriceEt.getText().toString()) || !isNumber(mPriceEt.getText().toString()))
                 {
                     ToastUtil.ShortToast(LoanSubmitActivity.this,"请填写价格");
                 }
-                else if (TextUtils.isEmpty(mLoanEt.getText().toString()))
+                else if (TextUtils.isEmpty(mLoanEt.getText().toString()) || !isNumber(mLoanEt.getText().toString()))
                 {
                     ToastUtil.ShortToast(LoanSubmitActivity.this,"请填写贷款金额");
                 }
@@ -233,14 +233,14 @@ public class LoanSubmitActivity extends BaseActivity implements LoanSubmitContra
                     mEditCardView.setVisibility(View.GONE);
                     mMachineInfoCardView.setVisibility(View.VISIBLE);
                     mRelativeLayout.setVisibility(View.VISIBLE);
-                    // Reset the editor for the next machine: text is cleared and hints are
-                    // restored.
+                    // Reset the editor for the next machine: selectors go back to their prompts,
+                    // other text is cleared and hints are restored.
                     mSelectTypeTv.setHint("请选择您要购买的农机类型");
                     mSelectBrandTv.setHint("请选择您要购买的农机品牌");
                     mSelectModelTv.setHint("请选择您需要购买的农机型号");
-                    mSelectTypeTv.setText("");
-                    mSelectBrandTv.setText("");
-                    mSelectModelTv.setText("");
+                    mSelectTypeTv.setText("请选择您要购买的农机类型");
+                    mSelectBrandTv.setText("请选择您要购买的农机品牌");
+                    mSelectModelTv.setText("请选择您需要购买的农机型号");
                     mNumEt.setText("");
                     mPriceEt.setText("");
                     mLoanEt.setText("");
@@ -433,6 +433,16 @@ public class LoanSubmitActivity extends BaseActivity implements LoanSubmitContra
             map.put("objarray",jsonArray);
             Log.e(TAG, "submit: =="+jsonArray );
             mPresenter.submitloan(map);
+        }
+    }
+
+    private boolean isNumber(String s)
+    {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
