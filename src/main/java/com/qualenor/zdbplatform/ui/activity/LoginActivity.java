@@ -157,6 +157,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
                     ToastUtil.ShortToast(LoginActivity.this, "请输入正确的手机号");
                     return;
                 }
+                code = "";
                 codePhone = phone;
                 mPresenter.getMessageCode(phone);
                 startTimer();
