@@ -366,9 +366,9 @@ public class LookNewsActivity extends BaseActivity implements LookNewsDetailCont
         miniProgram.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
         miniProgram.userName = "MINI_PROGRAM_ID_PLACEHOLDER";     // 小程序原始id
         // String concatenation runs left to right, so the int 4 becomes the character "4". For
-        // example, user "u1" and productid "88" give "tu1488". This reads the "productid" extra,
-        // whereas uploadShareResult uses topicId.
-        String param = "?recommend_id=" + "t" + MoveHelper.getInstance().getUsername() + 4 + getIntent().getStringExtra("productid") + "f$g$f{"
+        // example, user "u1" and topicId "88" give "tu1488". This uses topicId, the same as
+        // uploadShareResult.
+        String param = "?recommend_id=" + "t" + MoveHelper.getInstance().getUsername() + 4 + topicId + "f$g$f{"
                 + " \"recommend_type\"" + ":" + "\"4\""
                 + ", \"param_json\"" + ":" + new Gson().toJson(jsonObject) + "}";
         String url = "/page/login/login" + param;
@@ -525,7 +525,7 @@ public class LookNewsActivity extends BaseActivity implements LookNewsDetailCont
                 mDatas.addAll(bean.getContent().getData());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getData());
+                mAdapter.addData(bean.getContent().getData());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {
