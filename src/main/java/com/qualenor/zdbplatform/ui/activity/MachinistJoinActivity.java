@@ -81,8 +81,8 @@ public class MachinistJoinActivity extends BaseActivity implements MachinistJoin
     @BindView(R.id.titlebar)
     TitleBar titleBar;
     /**
-     * Drives the apply button: 0 and 1 open the application form, 2 opens the result page, 3 opens
-     * deposit payment. It is set from the server code in showJoinStauts.
+     * Drives the apply button: 0 and 1 open the application form, 2 opens the result page (which
+     * offers an unpaid deposit), 3 opens deposit payment. showJoinStauts sets 0, 1 or 2.
      */
     int status = 0;
     /**
@@ -178,6 +178,9 @@ public class MachinistJoinActivity extends BaseActivity implements MachinistJoin
             miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
         }
 
+        if (bmp == null) {
+            bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
         Bitmap.createScaledBitmap(bmp, bmp.getWidth() / 3, bmp.getHeight() / 3, true);
         msg.thumbData = Util.bitmap2Bytes(bmp, 32);
 
