@@ -1026,7 +1026,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.v
     }
 
     private void showPayDialog(String total) {
-        if (payDialog != null && payDialog.getDialog().isShowing()) {
+        if (payDialog != null && payDialog.getDialog() != null && payDialog.getDialog().isShowing()) {
             payDialog.dismiss();
         }
         payDialog = new BaseDialog();
