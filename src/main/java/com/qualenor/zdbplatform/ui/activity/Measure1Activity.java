@@ -595,7 +595,7 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
                             @Override
                             public void onMapScreenShot(Bitmap bitmap, int status) {
                                 screenShotPath = saveBitmap(bitmap);
-                                Log.e("screen", screenShotPath);
+                                Log.e("screen", String.valueOf(screenShotPath));
                                 //将截图和当前面积传递到具体的mark
                                 Intent intent = getIntent();
                                 Bundle bundle = new Bundle();
