@@ -555,18 +555,21 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
         if (points.size() > 2) {
             //先取得多边形中心点
             LatLng centerOfGravityPoint = getCenterOfGravityPoint(points);
-            for (int i = 0; i < points.size() - 1; i++) {
+            // Each triangle is signed by its winding (the last one closes the ring back to
+            // points[0]), so parts outside a concave outline cancel and |sum| is its area.
+            for (int i = 0; i < points.size(); i++) {
                 //求两点分别与中心点的面积
-                float s = getPointArea(centerOfGravityPoint, points.get(i), points.get(i + 1));
-                sum += s;
+                LatLng p0 = centerOfGravityPoint, p1 = points.get(i), p2 = points.get((i + 1) % points.size());
+                float s = getPointArea(p0, p1, p2);
+                double cross = (p1.longitude - p0.longitude) * (p2.latitude - p0.latitude)
+                        - (p1.latitude - p0.latitude) * (p2.longitude - p0.longitude);
+                sum = cross < 0 ? sum - s : sum + s;
             }
-            //再加一个尾点与中心点
-            sum += getPointArea(centerOfGravityPoint, points.get(points.size() - 1), points.get(0));
         }
         Log.e("areaShow2", sum + "");
         // Converts square meters to mu, where 1 mu is about 666.67 m². For example, a sum of 10000
         // m² gives 15.
-        return 0.0015f * (sum);
+        return 0.0015f * Math.abs(sum);
     }
 
     //求取三角形面积

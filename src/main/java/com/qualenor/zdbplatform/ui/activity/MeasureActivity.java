@@ -488,18 +488,21 @@ public class MeasureActivity extends BaseActivity implements GeocodeSearch.OnGeo
         float sum = 0;
         // Fewer than three points give 0.
         if (points.size() > 2) {
-            // Fan triangulation from points[0]. Triangle areas are unsigned, so the sum equals the
-            // polygon's area only when every fan triangle lies inside it, as with convex shapes.
+            // Fan triangulation from points[0]. Each triangle area is signed by its winding, so
+            // triangles outside a concave polygon cancel and the absolute sum is the polygon's area.
             for (int i = 1; i < points.size() - 1; i++) {
-                float s = getPointArea(points.get(0), points.get(i), points.get(i + 1));
-                sum = sum + s;
+                LatLng p0 = points.get(0), p1 = points.get(i), p2 = points.get(i + 1);
+                float s = getPointArea(p0, p1, p2);
+                double cross = (p1.longitude - p0.longitude) * (p2.latitude - p0.latitude)
+                        - (p1.latitude - p0.latitude) * (p2.longitude - p0.longitude);
+                sum = cross < 0 ? sum - s : sum + s;
 
             }
 
 
         }
         // Converts square metres to 亩 (1 亩 ≈ 666.7 m²). For example, 2000 m² gives 3.0.
-        return 0.0015f * sum;
+        return 0.0015f * Math.abs(sum);
     }
 
     /**
@@ -576,7 +579,7 @@ public AMapLocationListener mLocationListener = new AMapLocationListener() {
                             public void onMapScreenShot(Bitmap bitmap, int i) {
                                 // path is null if writing the file failed.
                                 screenShotPath = saveBitmap(bitmap);
-                                Log.e("screen", screenShotPath);
+                                Log.e("screen", String.valueOf(screenShotPath));
                                 // Id 1 returns the result to the calling screen. location and
                                 // locationDetail are null until a reverse geocode succeeds, and
                                 // area is 0 until the third point is placed.
