@@ -183,8 +183,7 @@ public class MessageActivity extends BaseActivity implements MessageContract.vie
             datas.addAll(list);
             messageAdapter.notifyDataSetChanged();
         } else {
-            datas.addAll(list);
-            messageAdapter.notifyLoadMoreToLoading();
+            messageAdapter.addData(list);
         }
     }
 
