@@ -363,9 +363,9 @@ public class MoneyPayActivity extends BaseActivity implements MoneyPayContract.v
                         is_identity = "3";
                     }
                     depositData.put("is_identity",is_identity);
-                    float money_float = Float.parseFloat(money);
-                    money_float *= 100;
-                    long move_money = (long) money_float;
+                    BigDecimal money_float = new BigDecimal(money);
+                    money_float = money_float.movePointRight(2);
+                    long move_money = money_float.longValue();
                     String show_money = "";
                     show_money += move_money+"";
                     if (MoveHelper.getInstance().getIp().contains("mserv")){
@@ -388,9 +388,7 @@ public class MoneyPayActivity extends BaseActivity implements MoneyPayContract.v
                     HashMap<String, String> workFeeData = new HashMap<>();
                     workFeeData.put("user_id",MoveHelper.getInstance().getUsername());
                     workFeeData.put("name","作业费");
-                    float z_money = Float.parseFloat(money);
-                    z_money *= 100;
-                    long move_money_z = (long) z_money;
+                    long move_money_z = new BigDecimal(money).movePointRight(2).longValue();
                     String post_money = "";
                     if (!TextUtils.isEmpty(coupon_price)){
                         float c_price = Float.parseFloat(coupon_price);
@@ -432,9 +430,7 @@ public class MoneyPayActivity extends BaseActivity implements MoneyPayContract.v
                     HashMap<String, String> bigDemand = new HashMap<>();
                     bigDemand.put("user_id",MoveHelper.getInstance().getUsername());
                     bigDemand.put("name","订单保证金");
-                    float z_money_big = Float.parseFloat(money);
-                    z_money_big *= 100;
-                    long move_money_big = (long) z_money_big;
+                    long move_money_big = new BigDecimal(money).movePointRight(2).longValue();
                     String post_money_big = "";
                     if (!TextUtils.isEmpty(coupon_price)){
                         float c_price = Float.parseFloat(coupon_price);
@@ -460,9 +456,7 @@ public class MoneyPayActivity extends BaseActivity implements MoneyPayContract.v
                     HashMap<String, String> overpay = new HashMap<>();
                     overpay.put("user_id",MoveHelper.getInstance().getUsername());
                     overpay.put("name","订单保证金");
-                    float z_money_over = Float.parseFloat(money);
-                    z_money_over *= 100;
-                    long move_money_over = (long) z_money_over;
+                    long move_money_over = new BigDecimal(money).movePointRight(2).longValue();
                     String post_money_over = "";
                     if (!TextUtils.isEmpty(coupon_price)){
                         float c_price = Float.parseFloat(coupon_price);
@@ -486,9 +480,7 @@ public class MoneyPayActivity extends BaseActivity implements MoneyPayContract.v
                     HashMap<String, String> joinDepositData = new HashMap<>();
                     joinDepositData.put("user_id",MoveHelper.getInstance().getUsername());
                     joinDepositData.put("name","加盟保证金");
-                    float m_join = Float.parseFloat(money);
-                    m_join *= 100;
-                    long move_money_join = (long) m_join;
+                    long move_money_join = new BigDecimal(money).movePointRight(2).longValue();
                     String post_money_join = "";
                     if (!TextUtils.isEmpty(coupon_price)){
                         float c_price = Float.parseFloat(coupon_price);
