@@ -205,14 +205,14 @@ public class MoneyPayStrategyActivity extends BaseActivity implements MoneyPaySt
         } else {
             mWxDaiFuRb.setVisibility(View.GONE);
         }
-        // This runs after the isShow check, so its branch decides the final visibility of the
+        // This runs after the isShow check, so hiding the bank card here also hides the
         // friend-pay option.
         if (getIntent().getBooleanExtra("isHideTongLian", false)) {
             mTongLianRb.setVisibility(View.GONE);
             mWxDaiFuRb.setVisibility(View.GONE);
         } else {
-            mWxDaiFuRb.setVisibility(View.VISIBLE);
-            mTongLianRb.setVisibility(View.GONE);
+            mWxDaiFuRb.setVisibility(isShow ? View.VISIBLE : View.GONE);
+            mTongLianRb.setVisibility(View.VISIBLE);
         }
         // Only from values 507, 508 and 509 change the layout. Any other value keeps it as
         // inflated.
@@ -523,9 +523,14 @@ public class MoneyPayStrategyActivity extends BaseActivity implements MoneyPaySt
             msg.thumbData = Util.bitmap2Bytes(thumbBmp, 32);
         } else {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-            // The saved image is cut to a quarter of each side, so 800x600 becomes 200x150.
-            bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 4, bitmap.getHeight() / 4, true);
-            msg.thumbData = Util.bitmap2Bytes(bitmap, 32);
+            if (bitmap == null) {
+                Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
+                msg.thumbData = Util.bitmap2Bytes(Bitmap.createScaledBitmap(icon, 96, 96, true), 32);
+            } else {
+                // The saved image is cut to a quarter of each side, so 800x600 becomes 200x150.
+                bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 4, bitmap.getHeight() / 4, true);
+                msg.thumbData = Util.bitmap2Bytes(bitmap, 32);
+            }
         }
 
 
