@@ -179,7 +179,7 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.vie
                     this.data.addAll(list);
                     myGroupAdapter.notifyDataSetChanged();
                 }else {
-                    this.data.addAll(list);
+                    myGroupAdapter.addData(list);
                     myGroupAdapter.notifyLoadMoreToLoading();
                 }
             }else {

@@ -172,7 +172,7 @@ public class QuestioningDialog extends DialogFragment implements QuestioningCont
                 mDatas.addAll(bean.getContent().getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getList());
+                mAdapter.addData(bean.getContent().getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

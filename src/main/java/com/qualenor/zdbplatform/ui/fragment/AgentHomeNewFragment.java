@@ -462,7 +462,7 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
                 datas.addAll(list);
                 homePageAdapter.notifyDataSetChanged();
             } else {
-                datas.addAll(list);
+                homePageAdapter.addData(list);
                 Log.e("datas", new Gson().toJson(datas));
                 homePageAdapter.notifyLoadMoreToLoading();
             }

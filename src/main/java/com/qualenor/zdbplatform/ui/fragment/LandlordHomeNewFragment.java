@@ -643,7 +643,7 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
                 datas.addAll(list);
                 homePageAdapter.notifyDataSetChanged();
             } else {
-                datas.addAll(list);
+                homePageAdapter.addData(list);
                 Log.e("datas", new Gson().toJson(datas));
                 homePageAdapter.notifyLoadMoreToLoading();
             }

@@ -230,7 +230,7 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
             datas.addAll(content);
             machinistHomeAdapter.notifyDataSetChanged();
         } else {
-            datas.addAll(content);
+            machinistHomeAdapter.addData(content);
             machinistHomeAdapter.notifyLoadMoreToLoading();
         }
 

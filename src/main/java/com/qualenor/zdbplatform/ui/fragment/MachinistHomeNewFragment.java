@@ -613,7 +613,7 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
             datas.addAll(content);
             machinistHomeAdapter.notifyDataSetChanged();
         } else {
-            datas.addAll(content);
+            machinistHomeAdapter.addData(content);
             machinistHomeAdapter.notifyLoadMoreToLoading();
         }
         // mRelativeLayout is shown only while datas is empty.

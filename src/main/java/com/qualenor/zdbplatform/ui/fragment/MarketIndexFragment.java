@@ -529,7 +529,7 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
                 mBindProductDatas.addAll(obj.getContent().getList());
                 mProductAdapter.notifyDataSetChanged();
             } else {
-                mBindProductDatas.addAll(obj.getContent().getList());
+                mProductAdapter.addData(obj.getContent().getList());
                 mProductAdapter.notifyLoadMoreToLoading();
             }
         } else {
@@ -867,7 +867,7 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
                 mNearBuyItemList.addAll(obj.getData());
                 mNearBuyAdapter.notifyDataSetChanged();
             } else {
-                mNearBuyItemList.addAll(obj.getData());
+                mNearBuyAdapter.addData(obj.getData());
                 mNearBuyAdapter.notifyLoadMoreToLoading();
             }
 

@@ -173,7 +173,7 @@ public class ShopMainFragment extends BaseFragment implements MarketContract.Vie
                 mBindProductAdapter.notifyDataSetChanged();
             } else {
                 //加载更多
-                mBindProductDatas.addAll(obj.getContent().getList());
+                mBindProductAdapter.addData(obj.getContent().getList());
                 mBindProductAdapter.notifyLoadMoreToLoading();
             }
 

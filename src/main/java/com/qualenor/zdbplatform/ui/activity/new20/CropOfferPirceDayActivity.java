@@ -224,7 +224,7 @@ public class CropOfferPirceDayActivity extends BaseActivity implements CropOffer
                 mDatas.addAll(list);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(list);
+                mAdapter.addData(list);
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

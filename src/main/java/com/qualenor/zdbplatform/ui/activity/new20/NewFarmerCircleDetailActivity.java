@@ -542,7 +542,7 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
                 mDatas.addAll(bean.getContent().getData());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getData());
+                mAdapter.addData(bean.getContent().getData());
                 mAdapter.notifyLoadMoreToLoading();
 
             }

@@ -424,7 +424,7 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

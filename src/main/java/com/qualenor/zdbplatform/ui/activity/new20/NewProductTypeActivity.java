@@ -343,7 +343,7 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
 

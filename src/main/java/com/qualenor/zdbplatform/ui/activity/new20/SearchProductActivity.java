@@ -389,7 +389,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                 mBindProductDatas.addAll(obj.getList());
                 mBindProductAdapter.notifyDataSetChanged();
             } else {
-                mBindProductDatas.addAll(obj.getList());
+                mBindProductAdapter.addData(obj.getList());
                 mBindProductAdapter.notifyLoadMoreToLoading();
             }
         } else

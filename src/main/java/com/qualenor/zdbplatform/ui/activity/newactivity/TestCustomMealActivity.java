@@ -581,7 +581,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

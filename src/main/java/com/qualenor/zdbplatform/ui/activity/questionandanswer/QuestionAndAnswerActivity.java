@@ -217,7 +217,7 @@ public class QuestionAndAnswerActivity extends BaseActivity implements QuestionA
                 mDatas.addAll(bean.getContent().getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getList());
+                mAdapter.addData(bean.getContent().getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         }else {

@@ -375,7 +375,7 @@ public class QuestionAndAnswerMoreDetailActivity extends BaseActivity implements
                 mDatas.addAll(bean.getContent().getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getList());
+                mAdapter.addData(bean.getContent().getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

@@ -571,7 +571,7 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
                 mOtherDatas.addAll(bean.getContent().getList());
                 mOtherAdapter.notifyDataSetChanged();
             } else {
-                mOtherDatas.addAll(bean.getContent().getList());
+                mOtherAdapter.addData(bean.getContent().getList());
                 mOtherAdapter.notifyLoadMoreToLoading();
             }
         } else {
@@ -602,7 +602,7 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
                 mDatas.addAll(bean.getContent().getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(bean.getContent().getList());
+                mAdapter.addData(bean.getContent().getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

@@ -568,7 +568,7 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         }else{

@@ -411,7 +411,7 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
 

@@ -368,7 +368,7 @@ public class PartnerGoodsFragment extends BaseFragment implements NewSelectedCon
                 mRecyclerView.smoothScrollToPosition(0);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {

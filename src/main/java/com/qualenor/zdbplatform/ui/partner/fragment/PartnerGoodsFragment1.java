@@ -432,7 +432,7 @@ public class PartnerGoodsFragment1 extends BaseFragment implements NewSelectedCo
                 mRecyclerView.smoothScrollToPosition(0);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
 
                 mAdapter.notifyLoadMoreToLoading();
             }

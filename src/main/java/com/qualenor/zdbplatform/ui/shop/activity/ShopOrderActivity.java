@@ -306,7 +306,7 @@ public class ShopOrderActivity extends BaseActivity implements ShopOrderContract
                 mDatas.addAll(orderInfos);
                 mOrderAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(orderInfos);
+                mOrderAdapter.addData(orderInfos);
                 mOrderAdapter.notifyLoadMoreToLoading();
 
             }

@@ -302,7 +302,7 @@ public class ShopProductActivity extends BaseActivity implements ShopProductCont
                 mDatas.addAll(orderInfos);
                 mProductStateAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(orderInfos);
+                mProductStateAdapter.addData(orderInfos);
                 mProductStateAdapter.notifyLoadMoreToLoading();
             }
         } else {

@@ -306,7 +306,7 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderContract
                 mDatas.addAll(content1);
                 mOrderAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(content1);
+                mOrderAdapter.addData(content1);
                 mOrderAdapter.notifyLoadMoreToLoading();
             }
         } else {
