@@ -206,6 +206,7 @@ public class NewPersonalIndefityForCreditActivity extends BaseActivity implement
     private void checkData() {
         if (photos.size()==0) {
             ToastUtil.ShortToast(this,"请先选择图片");
+            return;
         } else {
             try {
                 if (TextUtils.isEmpty(photos.get("front"))){
