@@ -105,6 +105,7 @@ public class OfficalServiceActivity extends BaseActivity implements OfficalServi
         // Clearing here and resetting currentpage to 1 makes showProductList replace the list
         // rather than append to it.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getProductList(cityid, typeid, "1");
     }
 
@@ -185,7 +186,7 @@ public class OfficalServiceActivity extends BaseActivity implements OfficalServi
                 mDatas.addAll(data.getList());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mDatas.addAll(data.getList());
+                mAdapter.addData(data.getList());
                 mAdapter.notifyLoadMoreToLoading();
             }
         } else {
