@@ -596,6 +596,11 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
      * the dialog presents it.
      */
     private void showProtocal(boolean isAgreement) {
+        if (userInfo1 == null) {
+            mPresenter.getUserInfo(MoveHelper.getInstance().getUsername());
+            ToastUtil.ShortToast(this, "正在获取用户信息,请稍后重试");
+            return;
+        }
         JobProtocolShareDialog dialog = new JobProtocolShareDialog();
         ShareProtocol shareProtocol = new ShareProtocol();
         shareProtocol.setProduct_name(mTitleTv.getText().toString());
@@ -603,7 +608,7 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
         shareProtocol.setLocation(mLocation.getDetailed_address());
         shareProtocol.setPeriod(mPeriodEt.getText().toString());
         // userInfo1 is filled by showUserInfo after the request made in initPresenter returns.
-        // Opening the dialog before that answer arrives dereferences null.
+        // Until that answer arrives, the dialog is not opened and the request is sent again.
         shareProtocol.setPhone(userInfo1.getUser_phone());
         shareProtocol.setTaskNum(mAreaEt.getText().toString());
         shareProtocol.setName(userInfo1.getUser_name());
@@ -637,10 +642,10 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
                 return;
             }
             // Non-ZhiYing orders send zero beans. Otherwise the known balance is sent, and the key
-            // is left out when the balance has not loaded yet.
+            // is left out for newer products or when the balance has not loaded yet.
             if (!isZhiYing) {
                 map.put("jindoucount", "0");
-            } else if (!TextUtils.isEmpty(jindouCount)) {
+            } else if (!TextUtils.isEmpty(jindouCount) && !getIntent().getBooleanExtra("isNewerProduct", false)) {
                 map.put("jindoucount", jindouCount);
             }
             if (!TextUtils.isEmpty(getIntent().getStringExtra("intoType"))) map.put("intoType", getIntent().getStringExtra("intoType"));
