@@ -324,7 +324,8 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
                 // dependent_product_id with the same cityid. finish() keeps a chain of
                 // recommendations from stacking up.
                 startActivity(new Intent(OfficalServiceDetailActivity.this,OfficalServiceDetailActivity.class)
-                .putExtra("productid",mRecommandProductItemArrayList.get(position).getDependent_product_id()).putExtra("cityid",getIntent().getStringExtra("cityid")));
+                .putExtra("productid",mRecommandProductItemArrayList.get(position).getDependent_product_id()).putExtra("cityid",getIntent().getStringExtra("cityid"))
+                .putExtra("location",getIntent().getStringExtra("location")));
                 finish();
             }
         });
@@ -625,10 +626,13 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
     public  String discount_name = "";
     /**
      * Opening the popup resets price, spec name and params_id to the first spec, discarding any
-     * earlier label choice. mDatas must not be empty, since get(0) throws on an empty list, and
-     * mProductDetailBean and mLocation must be set.
+     * earlier label choice. Nothing opens while mDatas is empty, and mProductDetailBean and
+     * mLocation must be set.
      */
     private void showPop() {
+        if(mDatas.isEmpty()){
+            return;
+        }
         Resources resources = this.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         int height2 = dm.heightPixels;
@@ -666,8 +670,8 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
             }
         });
 
-        // This listener updates both the page price and the popup price. Unlike the on-page
-        // listener, it leaves extend_four, isFenQI and the stage list unchanged.
+        // This listener updates both the page price and the popup price. Like the on-page
+        // listener, it also sets extend_four, isFenQI and the stage list.
         labelsView.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public void onLabelClick(TextView label, Object data, int position) {
@@ -678,6 +682,9 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
 
                 mParamsName = mDatas.get(position).getParams_name();
                 params_id = mDatas.get(position).getParams_id();
+                extend_four = mDatas.get(position).getStartBuyCount();
+                isFenQI = specAllowsFenQi(mDatas.get(position));
+                refreshStages(mDatas.get(position));
                 NumberFormat nt = NumberFormat.getInstance();
                 try {
                     // unit_logistic is parsed before the discount checks. If this parse throws,
@@ -893,6 +900,7 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
         if(bean.getCode().equals("0")){
             mNotSaleTv.setVisibility(View.GONE);
             mSubmitTv.setBackgroundResource(R.drawable.bg_textview);
+            mSubmitTv.setClickable(true);
 
             Glide.with(this).load(bean.getProduct().getProduct_cover_image()).into(mImageView);
 
@@ -1008,6 +1016,7 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
         }else {
             mSubmitTv.setBackground(getResources().getDrawable(R.drawable.bg_textview_unclickable));
             mSubmitTv.setText("到货通知");
+            mSubmitTv.setClickable(false);
             ToastUtil.ShortToast(this,bean.getInfo());
 
         }
@@ -1064,8 +1073,8 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
     PayStrageBean mBean;
     @Override
     public void showProductTypeMoney(ProductTypeList list) {
-        // The spec list is cleared even on failure, so later get(0) calls in showPop throw until a
-        // successful response arrives.
+        // The spec list is cleared even on failure, so showPop opens nothing until a successful
+        // response arrives.
         mDatas.clear();
 
         if(list.getCode().equals("0")){
@@ -1106,11 +1115,8 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
             mParamsName = mDatas.get(0).getParams_name();
 
             price = mDatas.get(0).getActivity_price();
-            // isFenQI only ever moves from true to false in this activity, so one single-stage
-            // spec disables instalments for the rest of the screen's life.
-            if(mDatas.get(0).getSubtills().size()== 1){
-                isFenQI = false;
-            }
+            // isFenQI follows the selected spec, here the first one.
+            isFenQI = specAllowsFenQi(mDatas.get(0));
 
             Log.d(TAG, "showProductTypeMoney: ==="+mDatas.size());
             if(mDatas.size() == 0){
@@ -1163,7 +1169,7 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
                 }
             });
 
-            // On-page label click. It also sets extend_four, which the popup listener does not.
+            // On-page label click. Like the popup listener, it sets extend_four, isFenQI and the stages.
             mLabelsView.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
                 @Override
                 public void onLabelClick(TextView label, Object data, int position) {
@@ -1181,9 +1187,8 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
 
                     NumberFormat nt = NumberFormat.getInstance();
                     nt.setMaximumFractionDigits(2);
-                    if(mDatas.get(position).getSubtills().size()== 1){
-                        isFenQI = false;
-                    }
+                    isFenQI = specAllowsFenQi(mDatas.get(position));
+                    refreshStages(mDatas.get(position));
 
                     // As in the popup, a parse failure of unit_logistic hides the discount views.
                     try {
@@ -1211,21 +1216,6 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
                            mDiscountMoneyTv.setText(dis.getCoupon_money()+"元");
                        }
 
-                        // Stage data is refreshed only when the selected spec shows a coupon.
-                        // Otherwise mStageDatas keeps the previous spec's stages.
-                        mStageDatas.clear();
-                        mStageDatas.addAll(mDatas.get(position).getSubtills());
-                        if(mStageDatas.size()> 1){
-                            mPayStageLLl.setVisibility(View.VISIBLE);
-                            // Here the first instalment is formatted with AmountUtils.changeF2Y,
-                            // while the initial text used formatMoney on till_sum / 100.
-                            mPayIndexTv.setText("第1期:" + "¥" + AmountUtils.changeF2Y(mStageDatas.get(0).getTill_sum()));
-                            mproportionTv.setVisibility(View.GONE);
-                        }else {
-                            mPayStageLLl.setVisibility(View.GONE);
-                            mproportionTv.setVisibility(View.GONE);
-                        }
-
                         discount_name = mDatas.get(position).getDiscounts().get(0).getDiscount_value_desc();
 
                         mDisCountTv.setText(mDatas.get(position).getDiscounts().get(0).getDiscount_value_desc()+"\t\t"+couponType.getExtend_one());
@@ -1249,6 +1239,30 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
     double unit_logistic = 0f;
     boolean isFenQI = true;
     String unit = "";
+
+    private boolean specAllowsFenQi(ProductTypeItem item) {
+        String strategy = mProductDetailBean == null ? null : mProductDetailBean.getProduct_pay_strategy();
+        return item.getSubtills().size() != 1
+                && (TextUtils.isEmpty(strategy) || strategy.contains("stagescount"));
+    }
+
+    private void refreshStages(ProductTypeItem item) {
+        mStageDatas.clear();
+        mStageDatas.addAll(item.getSubtills());
+        if(mStageDatas.size()> 1){
+            mPayStageLLl.setVisibility(View.VISIBLE);
+            try {
+                // Here the first instalment is formatted with AmountUtils.changeF2Y,
+                // while the initial text used formatMoney on till_sum / 100.
+                mPayIndexTv.setText("第1期:" + "¥" + AmountUtils.changeF2Y(mStageDatas.get(0).getTill_sum()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }else {
+            mPayStageLLl.setVisibility(View.GONE);
+        }
+        mproportionTv.setVisibility(View.GONE);
+    }
 
     /*
     * 获取推荐产品列表
@@ -1386,25 +1400,30 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
     public void showProductTransMoney(ProductTransMoneyContent obj) {
         if(obj.getContent().getCode().equals("0")){
             try {
-                // "1" shows free shipping. The weight-based text is built only when reading
-                // is_free throws, e.g. when it is null; any other is_free value leaves the text
-                // unchanged.
+                // "1" shows free shipping. Any other is_free value, or a failure reading it, e.g.
+                // when it is null, shows the weight-based text.
                 if(obj.getContent().getData().getIs_free().equals("1")){
                     mTransMoneyTv.setText("包邮");
+                }else {
+                    showSendTypeText(obj);
                 }
             }catch (Exception e){
-                if(obj.getContent().getData().getSendtype() != null){
-                    SendTypeBean sendTypeBean = obj.getContent().getData().getSendtype();
-                    try {
-                        // Weights are in grams and converted to kg, e.g. first_weight "5000" shows
-                        // as "5.0kg内".
-                        mTransMoneyTv.setText(Double.parseDouble(sendTypeBean.getFirst_weight())/1000+"kg内"+ AmountUtils.changeF2Y(sendTypeBean.getFirst_pay())+"元,每超出"+Double.parseDouble(sendTypeBean.getContinue_weight())/1000+"kg"+AmountUtils.changeF2Y(sendTypeBean.getContinue_pay())+"元");
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-                }
+                showSendTypeText(obj);
             }
 
+        }
+    }
+
+    private void showSendTypeText(ProductTransMoneyContent obj) {
+        if(obj.getContent().getData().getSendtype() != null){
+            SendTypeBean sendTypeBean = obj.getContent().getData().getSendtype();
+            try {
+                // Weights are in grams and converted to kg, e.g. first_weight "5000" shows
+                // as "5.0kg内".
+                mTransMoneyTv.setText(Double.parseDouble(sendTypeBean.getFirst_weight())/1000+"kg内"+ AmountUtils.changeF2Y(sendTypeBean.getFirst_pay())+"元,每超出"+Double.parseDouble(sendTypeBean.getContinue_weight())/1000+"kg"+AmountUtils.changeF2Y(sendTypeBean.getContinue_pay())+"元");
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
     }
 
