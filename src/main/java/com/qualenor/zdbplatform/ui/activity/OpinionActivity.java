@@ -141,13 +141,20 @@ public class OpinionActivity extends BaseActivity implements OpinionContract.vie
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int i) {
+                // The trailing placeholder cell cannot be deleted.
+                if (i == pathList.size() - 1)
+                    return true;
+                final View itemView = view;
                 ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = rlv_photos.getChildAdapterPosition(itemView);
+                        if (pos == RecyclerView.NO_POSITION || pos >= pathList.size() - 1)
+                            return;
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
                         // Subtracts one for the trailing "add" placeholder.
                         tv_photo_count.setText((pathList.size() - 1) + "");
                     }

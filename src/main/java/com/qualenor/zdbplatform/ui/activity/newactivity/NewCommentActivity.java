@@ -131,16 +131,22 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
-                // Long press shows this tile's delete icon. Its click removes the position
-                // captured at long-press time.
+                // Long press shows this tile's delete icon, except on the add tile. Its click
+                // removes the tile's current position.
+                if ("add".equals(pathList.get(i)))
+                    return true;
+                final View itemView = view;
                 ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
 
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = mRecyclerView.getChildAdapterPosition(itemView);
+                        if (pos == RecyclerView.NO_POSITION || "add".equals(pathList.get(pos)))
+                            return;
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
 
                     }
                 });
