@@ -242,6 +242,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
      */
     String filePath;
     String selfName = "";
+    CountDownTimer countDownTimer;
 
     /**
      * All intent state is read before super.onCreate, so pos, character and orderId are already
@@ -1442,6 +1443,14 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     //缴纳保证金的 倒计时
     private void showCountButton(String add_time) {
 
@@ -1459,8 +1468,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
     }
 
     /**
-     * Shows day, hour and minute from TimeUtil at once, then ticks every second. Each call starts
-     * a separate timer.
+     * Shows day, hour and minute from TimeUtil at once, then ticks every second. Each call replaces
+     * the previous timer.
      */
     public void setTime(long diff) {
         List<Long> times = TimeUtil.getTimeFromLong(diff);
@@ -1468,7 +1477,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         String hour = String.valueOf(times.get(1)) + "时";
         String mins = String.valueOf(times.get(2)) + "分";
         tv_count.setText("(倒计时" + day + hour + mins + ")");
-        new CountDownTimer(diff, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(diff, 1000) {
             // 86400000 ms is a day and 3600000 ms an hour. 90061000 ms shows "1天1时1分". Whenever
             // the minute field is 0 only seconds show, e.g. 7230000 ms (2 h 0 min 30 s) shows
             // "倒计时30秒".
