@@ -360,6 +360,7 @@ public class PartnerJoinActivity extends BaseActivity implements PartnerJoinCont
                     ll_join_status.setVisibility(View.GONE);
                     bt_join.setVisibility(View.GONE);
                 } else if ("1".equals(join_status)) {
+                    cityFull = false;
                     ll_join_status.setVisibility(View.VISIBLE);
                     ll_join_full.setVisibility(View.GONE);
                     bt_join.setVisibility(View.VISIBLE);
@@ -507,8 +508,21 @@ public class PartnerJoinActivity extends BaseActivity implements PartnerJoinCont
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         // Images are reloaded on every resume, not only on first creation.
         Glide.with(this).load(url_banner).into(iv_banner);
         Glide.with(this).load(url1).into(iv_driver_join1);
