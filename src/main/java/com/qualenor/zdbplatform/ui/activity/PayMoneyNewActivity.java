@@ -710,17 +710,18 @@ public class PayMoneyNewActivity extends BaseActivity implements PayNewContract.
 
     /**
      * Returns RESULT_OK with a "data" bundle whose "type" is the from value and whose "state" is
-     * "1". For 502 and 503 the screen only finishes when the info text contains "成功" and otherwise
-     * stays open. For 501, 504 and 505 nothing is returned and the screen stays open.
+     * "1". For 502 and 503 the screen only finishes when polling reported success or the info text
+     * contains "成功", and otherwise stays open. For 501, 504 and 505 nothing is returned and the
+     * screen stays open.
      */
     private void back(TongLianPayContent content) {
-        if (content.getContent().getCode().equals("0")) {
+        if (isPasySuccess || content.getContent().getCode().equals("0")) {
             Intent intent1 = new Intent();
             Bundle bundle = new Bundle();
             bundle.putString("state", "1");
             switch (from) {
                 case 502:
-                    if (content.getContent().getInfo().contains("成功")) {
+                    if (isPasySuccess || content.getContent().getInfo().contains("成功")) {
                         bundle.putInt("type", 502);
                         bundle.putString("deposit_logs_id", deposit_logs_id);
                         bundle.putString("money", money);
@@ -730,7 +731,7 @@ public class PayMoneyNewActivity extends BaseActivity implements PayNewContract.
                     }
                     break;
                 case 503:
-                    if (content.getContent().getInfo().contains("成功")) {
+                    if (isPasySuccess || content.getContent().getInfo().contains("成功")) {
                         bundle.putInt("type", 503);
                         bundle.putString("outtrade_no", paycode);
                         bundle.putString("agreeid", agreeid);
