@@ -175,14 +175,20 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
                 // The trailing "add" tile gets no delete button.
                 if (position != pathList.size() - 1) {
+                    final View itemView = view;
                     final ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                     iv_delete.setVisibility(View.VISIBLE);
                     iv_delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Removes by the position captured at long-press time.
-                            pathList.remove(position);
-                            photoAddAdapter.notifyItemRemoved(position);
+                            // Removes by the item's current position at tap time.
+                            int current = rlv_photos.getChildAdapterPosition(itemView);
+                            if (current == RecyclerView.NO_POSITION || current >= pathList.size() - 1) {
+                                return;
+                            }
+                            pathList.remove(current);
+                            photoAddAdapter.notifyItemRemoved(current);
+                            tv_photo_count.setText(pathList.size() - 1 + "/6");
                         }
                     });
                 }
@@ -524,6 +530,7 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
 
         UploadManager uploadManager = new UploadManager(config);
 
+        urls.clear();
         for (int i = 0; i < pathList.size() - 1; i++) {
             // Entries already on the CDN are reused without uploading again.
             if (pathList.get(i).contains("https://files.cdn.example/")) {
@@ -554,6 +561,9 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
                             if (urls.size() == pathList.size() - 1) {
                                 commitData();
                             }
+                        } else if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                            ToastUtil.ShortToast(getApplicationContext(), "图片上传失败，请稍后重试");
                         }
                     }
                 }, null);

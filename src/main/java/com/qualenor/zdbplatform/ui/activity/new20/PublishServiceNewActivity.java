@@ -175,13 +175,20 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // The last cell is the "add" placeholder, so it never gets a delete button.
                 if (position != pathList.size() - 1) {
+                    final View itemView = view;
                     ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                     iv_delete.setVisibility(View.VISIBLE);
                     iv_delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            pathList.remove(position);
-                            photoAddAdapter.notifyItemRemoved(position);
+                            // Removes by the item's current position at tap time.
+                            int current = rlv_photos.getChildAdapterPosition(itemView);
+                            if (current == RecyclerView.NO_POSITION || current >= pathList.size() - 1) {
+                                return;
+                            }
+                            pathList.remove(current);
+                            photoAddAdapter.notifyItemRemoved(current);
+                            tv_photo_count.setText(pathList.size() - 1 + "/6");
                         }
                     });
                 }
@@ -407,6 +414,7 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
         String token = data.getContent().getToken();
         String url = data.getContent().getQn_url();
         UploadManager uploadManager = new UploadManager(config);
+        urls.clear();
         // Stops at size - 1 so the trailing "add" placeholder is never uploaded.
         for (int i = 0; i < (pathList.size() - 1); i++) {
             // Paths that already point at the hosted image store are photos carried over from a
@@ -439,11 +447,15 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
                             urls.add("https://files.cdn.example/" + key);
                             // Each photo adds exactly one url, so this fires once, when the last
                             // upload finishes. An upload whose info is not OK adds nothing, so the
-                            // count is never reached and nothing is committed. Entries land in
-                            // upload completion order, which can differ from pathList order.
+                            // count is never reached; the dialog closes with a message instead.
+                            // Entries land in upload completion order, which can differ from
+                            // pathList order.
                             if (urls.size() == (pathList.size() - 1)) {
                                 commitData();
                             }
+                        } else if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                            ToastUtil.ShortToast(getApplicationContext(), "图片上传失败，请稍后重试");
                         }
                     }
                 }, null);
