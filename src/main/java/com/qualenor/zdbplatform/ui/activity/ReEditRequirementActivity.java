@@ -204,14 +204,19 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The delete icon appears only on the long-pressed cell. Its click removes the
-                // entry at the position captured at long-press time.
+                // cell's entry at its current position; the placeholder is never removed.
+                final View itemView = view;
                 ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pathList.remove(i);
-                        photoAddAdapter.notifyItemRemoved(i);
+                        int pos = rlv_photos.getChildAdapterPosition(itemView) - photoAddAdapter.getHeaderLayoutCount();
+                        if (pos < 0 || pos >= pathList.size() - 1) {
+                            return;
+                        }
+                        pathList.remove(pos);
+                        photoAddAdapter.notifyItemRemoved(pos);
 
                     }
                 });
