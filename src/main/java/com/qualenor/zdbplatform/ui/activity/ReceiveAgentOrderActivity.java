@@ -181,6 +181,9 @@ public class ReceiveAgentOrderActivity extends BaseActivity implements ReceiveAg
      */
     @OnClick({R.id.bt_receive, R.id.et_arrive_time, R.id.et_location})
     public void onClick(View view) {
+        if (content == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.bt_receive:
                 checkMachineLeft();
@@ -506,12 +509,14 @@ public class ReceiveAgentOrderActivity extends BaseActivity implements ReceiveAg
         String right_data = front + content.getDemand_area_name();
         areas.add(right_data);
         int i = 0;
-        // Duplicate labels are skipped, so drawing continues until three distinct entries exist.
-        while (areas.size() < 3) {
-            String other = citys.get(new Random().nextInt(citys.size() - 1)).getCity_name();
+        // Duplicate labels are skipped; drawing stops at three distinct entries or when the list
+        // runs out.
+        List<com.qualenor.zdbplatform.bean.city.ContentBean> shuffled = new ArrayList<>(citys);
+        Collections.shuffle(shuffled, new Random());
+        for (i = 0; i < shuffled.size() && areas.size() < 3; i++) {
+            String other = shuffled.get(i).getCity_name();
             if (!areas.contains(front + other))
                 areas.add(front + other);
-            i++;
         }
         Collections.shuffle(areas);
         CheckDataDialog simpleDialog = new CheckDataDialog();
