@@ -159,7 +159,7 @@ public class ReceiveServiceOrderActivity extends BaseActivity implements Receive
                 if (et_arrive_time.getText().toString().contains("请选择")) {
                     ToastUtil.ShortToast(ReceiveServiceOrderActivity.this, "请先选择到达时间");
                 } else {
-                    showAgreement();
+                    checkMachineLeft();
                 }
                 break;
         }
@@ -197,10 +197,6 @@ public class ReceiveServiceOrderActivity extends BaseActivity implements Receive
         });
 
         dialog.show(getSupportFragmentManager(), "protocol");
-
-        // The machine check starts at once, while the agreement dialog is still open. Its result
-        // reaches showCheckMachineResult regardless of the dialog button.
-        checkMachineLeft();
     }
 
     private void payAndInsertAgreement(Protocol protocol) {
@@ -364,7 +360,7 @@ public class ReceiveServiceOrderActivity extends BaseActivity implements Receive
             if (least_num < machine_need) {
                 showMachineNotEnoughDialog(checkResult.getMachine_type_id(), checkResult.getMachine_type_name());
             } else {
-                receiveOrder(needPay);
+                showAgreement();
             }
         }
     }
