@@ -259,9 +259,9 @@ public class RequirementDetailActivity extends BaseActivity implements Requireme
                     builder.setCancelable(false).create();
                     builder.show();
                 } else if (character == 2) {
-                    // isDemandType is set only in showData. A switch on a null String throws
-                    // NullPointerException, so this branch relies on the detail having loaded.
-                    switch (isDemandType) {
+                    // isDemandType is set only in showData. Until the detail has loaded, a null
+                    // type falls through to the default case and nothing happens.
+                    switch (isDemandType == null ? "" : isDemandType) {
                         case "1":
                             call("4000000000");
                             break;
@@ -292,7 +292,10 @@ public class RequirementDetailActivity extends BaseActivity implements Requireme
                 }
                 break;
             case R.id.rl_more:
-                // Reads the address from content, so the detail must have loaded.
+                // Reads the address from content, so the tap is ignored until the detail has loaded.
+                if (content == null) {
+                    break;
+                }
                 startActivity(new Intent(this, NearbyReqActivity.class).putExtra("demand_id", demand_id).putExtra("demand_address", content.getDemand_address()));
                 break;
             case R.id.ll_workstandard:

@@ -737,6 +737,10 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
 
                 break;
             case R.id.rl_more:
+                // Reads the address from content, so the tap is ignored until the detail has loaded.
+                if (content == null) {
+                    break;
+                }
                 startActivity(new Intent(this, NearbyReqActivity.class).putExtra("demand_id", demand_id).putExtra("demand_address", content.getDemand_address()));
                 break;
         }
