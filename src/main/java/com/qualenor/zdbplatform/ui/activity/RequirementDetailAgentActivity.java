@@ -273,6 +273,8 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
 
     IWXAPI api;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Registered first so that BaseResp events posted after sharing reach onMoonEvent. The
@@ -553,7 +555,7 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
                         builder.setCancelable(false).create();
                         builder.show();
                     }
-                } else if (character == 2) {
+                } else if (character == 2 && isDemandType != null) {
                     // Requires showData to have run, because isDemandType comes from the detail
                     // response.
                     switch (isDemandType) {
@@ -592,7 +594,7 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
                         long money_pay = bondBill.getAmount() / 100;
                         startActivityForResult(new Intent(this, MoneyPayActivity.class).putExtra("from", 505).putExtra("money", "" + money_pay).putExtra("machine", content.getMachine_num()).putExtra("id", demand_id), 505);
                     }
-                } else if (character == 2) {
+                } else if (character == 2 && content != null) {
                     // Only pay_status "2" skips the warning about an agent-published order and
                     // goes straight to the driver check.
                     String pay_status = content.getPay_status();
@@ -957,6 +959,7 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
      * avatar, with the default head used while loading and on error.
      */
     private void showFlipper(List<BrowseUserCachesBean> browsecaches) {
+        viewFlipper.removeAllViews();
         if (browsecaches == null) {
             viewFlipper.setVisibility(View.GONE);
         } else if (browsecaches.size() < 2) {
@@ -1302,6 +1305,9 @@ public void showBigDemandPayback(Common data) {
     protected void onDestroy() {
         super.onDestroy();
         mLocationClient.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -1364,7 +1370,10 @@ public void showBigDemandPayback(Common data) {
             tv_time_remain.setText(String.valueOf(longs.get(0)) + "天" + String.valueOf(longs.get(1)) + "时" + String.valueOf(longs.get(2)) + "分");
         }
         // 时间条CountDownTimer
-        new CountDownTimer(time, 1000) { // 第一个参数指定当前剩余时间，第二个参数指定读秒频率，单位为ms
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time, 1000) { // 第一个参数指定当前剩余时间，第二个参数指定读秒频率，单位为ms
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished < 0 || millisUntilFinished == 0) {
                     tv_time_remain.setText("0天00时00分");
