@@ -655,9 +655,11 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
 
                 break;
             case R.id.bt_3:
-                // Sends another machine check on every press. The checkMachineResult read later in
-                // the flow reflects whichever reply arrived last.
-                checkMachineLeft();
+                // Once the detail has loaded, sends another machine check on every press. The
+                // checkMachineResult read later in the flow reflects whichever reply arrived last.
+                if (content != null) {
+                    checkMachineLeft();
+                }
                 Log.d("TAG", "onClick: ===" + character + "\n" + isDemandType);
 
                 if (character == 1) {
@@ -709,7 +711,7 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
                     // isDemandType is only known after showData. Types other than "1", "2" and
                     // "99" do nothing. Type "2" reveals the contact only when the machine check
                     // passed.
-                    switch (isDemandType) {
+                    switch (isDemandType == null ? "" : isDemandType) {
                         case "1":
                             call("4000000000");
                             break;
@@ -834,9 +836,9 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
             isGroupOrder = true;
         }
         // Only the first image of a ";"-separated list is downloaded.
-        if (content.getLand_img_url().contains(";")) {
+        if (content.getLand_img_url() != null && content.getLand_img_url().contains(";")) {
             DonwloadSaveImg.donwloadImg(this, content.getLand_img_url().split(";")[0]);
-        } else {
+        } else if (content.getLand_img_url() != null) {
             DonwloadSaveImg.donwloadImg(this, content.getLand_img_url());
 
         }
