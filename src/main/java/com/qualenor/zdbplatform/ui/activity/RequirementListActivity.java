@@ -39,6 +39,8 @@ public class RequirementListActivity extends BaseActivity implements Requirement
     List<ReqListBean> datas = new ArrayList<>();
     String ctg_id;
     int currentPage = 1;
+    // 正在请求的页码
+    int loadingPage = 1;
     // 最近一次点击的需求
     String id;
     String status;
@@ -79,7 +81,7 @@ public class RequirementListActivity extends BaseActivity implements Requirement
     }
 
     private void getData(int page) {
-        currentPage = page;
+        loadingPage = page;
         mPresenter.getReqList("1", page + "", ctg_id);
     }
 
@@ -152,6 +154,7 @@ public class RequirementListActivity extends BaseActivity implements Requirement
     @Override
     public void showData(List<ReqListBean> list) {
         refreshLayout.setRefreshing(false);
+        currentPage = loadingPage;
         if (currentPage == 1) {
             datas.clear();
         }
