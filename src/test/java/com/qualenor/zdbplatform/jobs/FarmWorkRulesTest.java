@@ -212,12 +212,14 @@ public class FarmWorkRulesTest {
 
     /**
      * The grower's bookings (J13): one the machinist refused shows 已拒绝 with the reason and no
-     * cancel; one waiting shows 待接单 and is cancelled after confirming → 已取消.
+     * cancel; one waiting shows 待接单 and is cancelled after confirming → 已取消, while a later
+     * waiting one (listed above it) stays 待接单.
      */
     @Test
     public void growerCancelsBooking() throws Exception {
         String refused = growerBooksSeedService("12");
         String waiting = growerBooksSeedService("8");
+        String later = growerBooksSeedService("6");
         AppHarness.post("drivers/cancelServiceOrder", "user_id", "1002", "demand_order_id", refused, "service_id", "60001",
                 "remarks", "赶不上时间");
         Activity main = AppHarness.logIn("13800000001");
@@ -235,6 +237,7 @@ public class FarmWorkRulesTest {
         AppHarness.clickText(AppHarness.latestDialog(), "取消预约");
         assertTrue(AppHarness.until(() -> "已取消预约".equals(AppHarness.latestToast()), 5000));
         assertTrue(AppHarness.until(() -> findRow(mine, R.id.rlv_book, waiting, "已取消") != null, 5000));
+        assertNotNull(findRow(mine, R.id.rlv_book, later, "待接单"));
     }
 
     // ------------------------------------------------------------------ helpers
