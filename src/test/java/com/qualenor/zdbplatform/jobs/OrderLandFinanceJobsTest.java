@@ -677,6 +677,12 @@ public class OrderLandFinanceJobsTest {
         String payees = AppHarness.post("LandRentLoanRevUsers/queryList.html", "add_user_id", "1001");
         assertTrue(payees, payees.contains("\"sub_order_land_num\":\"20\"") && payees.contains("\"sub_order_price\":\"80000\""));
         assertNotNull(BackendServer.upload(field(payees, "order_agreement_url").replaceFirst("^https?://[^/]+/", "")));
+
+        // opened again, the list shows the payee's rent sub-order amount in yuan
+        Activity reopened = openMarketGridItem(main, GRID_LAND_RENT);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(reopened.getWindow().getDecorView(), "王老汉") != null, 5000));
+        View paid = (View) AppHarness.findText(reopened.getWindow().getDecorView(), "王老汉").getParent();
+        assertNotNull(AppHarness.findText(paid, "800元"));
     }
 
     /**
