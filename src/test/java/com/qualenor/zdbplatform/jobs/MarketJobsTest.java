@@ -448,6 +448,18 @@ public class MarketJobsTest {
         assertTrue(BackendServer.markPaid(pay.getIntent().getStringExtra("subtill_id")));
         AppHarness.backTo(promo);
         assertTrue(waitText(decor(promo), "您已成功报名,12月12日准时开抢"));
+
+        // the booking saved its address as his default (no region picked): buying a product next
+        // shows it on the order page and in the address list
+        Activity detail = openMarketProduct(main, "45%硫酸钾复合肥");
+        AppHarness.clickText(decor(detail), "25kg/袋");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Activity book = AppHarness.followNext(detail);
+        assertTrue(book instanceof OfficalServiceBookActivity);
+        assertTrue(text(book, R.id.tv_addaddress_newconfirmorder).endsWith("河南省郑州市中牟县官渡镇张庄村"));
+        book.findViewById(R.id.tv_addaddress_newconfirmorder).performClick();
+        Activity addresses = AppHarness.followNext(book);
+        assertTrue(waitText(decor(addresses), "河南省郑州市中牟县官渡镇张庄村"));
     }
 
     /** J42: a machinist opens the machinists' 双十二 from the 集市 grid → 立即报名 (name, phone filled in) → the result page. */
