@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.app.MoveHelper;
@@ -274,9 +275,9 @@ public class FarmWorkJobsTest {
 
     /**
      * J17: 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list (brand and model of each machine,
-     * e.g. 农哈哈2BYSF-4【已认证】 1台) → 添加 → brand and model from the pickers, count 2 → "您的农机信息已提交成功";
-     * back on 我的农机 the type counts 3台; the new machine's row opens 编辑农机 with its brand and model,
-     * and 删除 takes it off the list.
+     * e.g. 农哈哈2BYSF-4【已认证】 1台) → 添加 → brand and model from the pickers, a nameplate photo, count 2 →
+     * "您的农机信息已提交成功"; back on 我的农机 the type counts 3台; the new machine's row opens 编辑农机 with its
+     * brand, model and uploaded photo, and 删除 takes it off the list.
      */
     @Test
     public void registerMachines() {
@@ -299,6 +300,11 @@ public class FarmWorkJobsTest {
         AppHarness.settle(500);
         tap(add, R.id.et_model);
         tapItem(AppHarness.latestDialog(), "2BYSF-4");
+        // a nameplate photo, which goes up with the machine
+        RecyclerView plate = add.findViewById(R.id.rlv_nameplate);
+        plate.getChildAt(plate.getChildCount() - 1).performClick();
+        AppHarness.pickPhoto(add, "nameplate.png");
+        AppHarness.settle(50);
         type(add, R.id.et_machine_num, "2");
         tap(add, R.id.bt_save);
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "您的农机信息已提交成功") != null, 5000));
@@ -316,6 +322,11 @@ public class FarmWorkJobsTest {
         Activity edit = AppHarness.followNext(again);
         assertTrue(AppHarness.until(() -> "农哈哈".equals(text(edit, R.id.et_brand)), 5000));
         assertEquals("2BYSF-4", text(edit, R.id.et_model));
+        // the edit form shows the uploaded nameplate photo before the add tile
+        RecyclerView shown = edit.findViewById(R.id.rlv_nameplate);
+        assertTrue(AppHarness.until(() -> shown.getAdapter().getItemCount() == 2, 5000));
+        String photo = (String) ((BaseQuickAdapter) shown.getAdapter()).getData().get(0);
+        assertNotNull(photo, BackendServer.upload(photo.substring(photo.indexOf(".example/") + ".example/".length())));
         assertNotNull(AppHarness.findText(decor(edit), "编辑农机"));
         tap(edit, R.id.bt_delete);
         assertTrue(AppHarness.until(edit::isFinishing, 5000));
@@ -578,7 +589,8 @@ public class FarmWorkJobsTest {
     /**
      * J12: a grower on 集市 taps the 农机服务 tile (a server-driven grid entry) → the service list →
      * the seed machinist's harvesting service → 预约服务 → the booking form (area, place, plots,
-     * machines, date, price, a land photo) → 下一步 → 确认预约 without a deposit → "服务预约成功".
+     * machines, date, price, a land photo; 0 machines or no photo is refused, and deleted photos are the
+     * ones tapped) → 下一步 → 确认预约 without a deposit → "服务预约成功".
      */
     @Test
     public void findServiceAndBookIt() throws Exception {
@@ -602,10 +614,30 @@ public class FarmWorkJobsTest {
         tap(form, R.id.et_location);
         pickPlace("河南省", "郑州市", "中牟县", "官渡镇", "张庄村");
         type(form, R.id.et_land_num, "1");
-        type(form, R.id.et_machine, "1");
+        type(form, R.id.et_machine, "0");
         tap(form, R.id.et_time);
         pickDate(4);
         type(form, R.id.et_price, "60");
+        // no machine, then no land photo: the form says so and sends nothing
+        tap(form, R.id.bt_commit);
+        assertEquals("农机数量不能少于1台", AppHarness.latestToast());
+        type(form, R.id.et_machine, "1");
+        tap(form, R.id.bt_commit);
+        assertEquals("请添加土地照片", AppHarness.latestToast());
+        // two photos, both long-pressed; deleting the first, then the second leaves only the add tile
+        addPhoto(form, "land.png");
+        addPhoto(form, "land2.png");
+        RecyclerView photos = form.findViewById(R.id.rlv_photos);
+        View first = photos.getChildAt(0);
+        View second = photos.getChildAt(1);
+        second.performLongClick();
+        first.performLongClick();
+        first.findViewById(R.id.iv_delete).performClick();
+        AppHarness.settle(100);
+        second.findViewById(R.id.iv_delete).performClick();
+        AppHarness.settle(100);
+        assertEquals(Arrays.asList("add"), ((BaseQuickAdapter) photos.getAdapter()).getData());
+        assertEquals("0/6", text(form, R.id.tv_photo_count));
         addPhoto(form, "land.png");
         tap(form, R.id.bt_commit);
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 8000));
