@@ -345,8 +345,9 @@ public class AccountJobsTest {
     }
 
     /**
-     * Form rules: an empty name and a name the word filter blocks are not saved; the real-name form
-     * needs a name; feedback needs at least 10 characters.
+     * Form rules: an empty name and a name the word filter blocks are not saved; a new phone number
+     * needs the code sent to that number; the real-name form needs a name; feedback needs at least
+     * 10 characters.
      */
     @Test
     public void formRules() {
@@ -359,6 +360,20 @@ public class AccountJobsTest {
         edit.findViewById(R.id.bt_save).performClick();
         assertTrue(AppHarness.until(() -> "用户姓名包含不允许使用的词：客服".equals(AppHarness.latestToast()), 5000));
         assertFalse(edit.isFinishing());
+        assertFalse(BackendServer.calls().contains("POST user/v1/front_Update_user"));
+
+        // 更改手机号: the code sent to one number does not save another number
+        Activity phone = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), EditInfoActivity.class).putExtra("tag", 2));
+        ((EditText) phone.findViewById(R.id.et_1)).setText("13900000009");
+        phone.findViewById(R.id.tv_getCode).performClick();
+        assertTrue(AppHarness.until(() -> BackendServer.smsCode("13900000009") != null, 5000));
+        AppHarness.settle(200);
+        ((EditText) phone.findViewById(R.id.et_1)).setText("13900000008");
+        ((EditText) phone.findViewById(R.id.et_2)).setText(BackendServer.smsCode("13900000009"));
+        phone.findViewById(R.id.bt_save).performClick();
+        AppHarness.settle(200);
+        assertEquals("验证码不正确，请重新输入", AppHarness.latestToast());
+        assertFalse(phone.isFinishing());
         assertFalse(BackendServer.calls().contains("POST user/v1/front_Update_user"));
 
         Activity form = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), PersonalIdentifyActivity.class));
