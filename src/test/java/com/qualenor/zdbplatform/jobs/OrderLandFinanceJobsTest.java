@@ -529,7 +529,8 @@ public class OrderLandFinanceJobsTest {
     /**
      * J28: the grower opens 种植贷 from the 集市 grid, 立即申请, fills name / phone / address / use /
      * 50000 元 and 提交个人信息 → the application is stored and the papers screen opens; 身份证 →
-     * both sides picked from the album and uploaded → 确定 → the ID is read (IdResultActivity).
+     * both sides picked from the album and uploaded → 确定 → the ID is read (IdResultActivity),
+     * its fields typed in (nothing was recognised) and 提交 saves them.
      */
     @Test
     public void applyForAPlantingLoan() throws Exception {
@@ -562,9 +563,21 @@ public class OrderLandFinanceJobsTest {
         AppHarness.settle(300);
         AppHarness.clickText(ids.getWindow().getDecorView(), "确定");
         assertTrue(AppHarness.until(() -> shadowOf(ids).peekNextStartedActivity() != null, 5000));
-        assertTrue(AppHarness.followNext(ids) instanceof IdResultActivity);
+        Activity read = AppHarness.followNext(ids);
+        assertTrue(read instanceof IdResultActivity);
         String key = field(AppHarness.post("PlantloanApply/queryApplyInfo.html", "user_id", "1001"), "id_front").replaceFirst("^https?://[^/]+/", "");
         assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
+        // no card was read (no OCR here), so the grower types the six fields and 提交 saves them
+        ((EditText) read.findViewById(R.id.et_name)).setText("张大田");
+        ((EditText) read.findViewById(R.id.et_cardno)).setText("410122197501011234");
+        ((EditText) read.findViewById(R.id.et_sex)).setText("男");
+        ((EditText) read.findViewById(R.id.et_folk)).setText("汉");
+        ((EditText) read.findViewById(R.id.et_birth)).setText("1975-01-01");
+        ((EditText) read.findViewById(R.id.et_address)).setText("河南省郑州市中牟县官渡镇张庄村");
+        read.findViewById(R.id.btn_submit_idresult).performClick();
+        assertTrue(AppHarness.until(read::isFinishing, 5000));
+        String card = AppHarness.post("IdentityCard/queryByUserID.html", "user_id", "1001");
+        assertTrue(card, card.contains("410122197501011234") && card.contains("1975-01-01"));
         AppHarness.returnTo(loan);
         assertTrue(AppHarness.until(() -> "完善资料".equals(text(loan, R.id.btn_submit)), 5000));
     }
