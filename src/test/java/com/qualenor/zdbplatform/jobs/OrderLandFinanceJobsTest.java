@@ -638,7 +638,7 @@ public class OrderLandFinanceJobsTest {
     /**
      * J30: the grower opens 土地流转 from the 集市 grid, adds a payee (landowner 王老汉, bank card,
      * contract photo picked from the album and uploaded), sets the payee's land (20 mu at 800 元/亩
-     * by land, paid yearly), selects them, 去支付 → 确认账单 → 提交 → the rent-loan order is stored
+     * by land, paid yearly; opened again and saved, it keeps its pay type), selects them, 去支付 → 确认账单 → 提交 → the rent-loan order is stored
      * for that payee.
      */
     @Test
@@ -677,6 +677,15 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(detail::isFinishing, 5000));
         AppHarness.returnResult(rent, detail);
         assertTrue(AppHarness.until(() -> AppHarness.findText(rent.getWindow().getDecorView(), "(20亩)") != null, 5000));
+        // opened again and saved unchanged, the payee keeps the pay type it had (一年一付)
+        AppHarness.clickText(rent.getWindow().getDecorView(), "王老汉");
+        Activity again = AppHarness.followNext(rent);
+        assertTrue(AppHarness.until(() -> "一年一付".equals(text(again, R.id.tv_landpaytype_detail)), 5000));
+        again.findViewById(R.id.btn_save_landinfo).performClick();
+        assertTrue(AppHarness.until(again::isFinishing, 5000));
+        AppHarness.returnResult(rent, again);
+        String kept = AppHarness.post("LandRentLoanRevUsers/queryList.html", "add_user_id", "1001");
+        assertTrue(kept, kept.contains("\"pay_type\":\"3\""));
 
         View row = (View) AppHarness.findText(rent.getWindow().getDecorView(), "王老汉").getParent();
         assertTrue(AppHarness.clickText(row, "选择"));
