@@ -302,7 +302,8 @@ public class OrderLandFinanceJobsTest {
     /**
      * J24: the grower opens 我的农服 → 我的土地 → add → 去地图上测量土地, taps three corners on the
      * map and saves; the measured area and address come back, 黄土 is chosen and the plot is saved
-     * and listed; a plot typed in without measuring is listed as 6.6亩.
+     * and listed; a plot typed in without measuring is listed as 6.6亩; a U-shaped plot measures
+     * 7/9 of the square it is cut from.
      */
     @Test
     public void measureAndRecordAPlot() throws Exception {
@@ -347,6 +348,18 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(typed::isFinishing, 5000));
         AppHarness.returnTo(lands);
         assertTrue(AppHarness.until(() -> AppHarness.findText(lands.getWindow().getDecorView(), "6.6亩") != null, 5000));
+        // a U-shaped plot (the same square less an 80 × 160 notch) measures 7/9 of the square
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Activity addU = AppHarness.followNext(lands);
+        AppHarness.clickText(addU.getWindow().getDecorView(), "去地图上测量土地");
+        Activity measureU = AppHarness.followNext(addU);
+        for (float[] p : new float[][]{{40, 60}, {120, 60}, {120, 220}, {200, 220}, {200, 60}, {280, 60}, {280, 300}, {40, 300}}) {
+            tap(measureU.findViewById(R.id.map3d), p[0], p[1]);
+        }
+        AppHarness.clickText(measureU.getWindow().getDecorView(), "保存");
+        assertTrue(AppHarness.until(measureU::isFinishing, 5000));
+        AppHarness.returnResult(addU, measureU);
+        assertEquals(7f / 9f, Float.parseFloat(text(addU, R.id.et_area)) / Float.parseFloat(area), 0.01f);
     }
 
     /**
