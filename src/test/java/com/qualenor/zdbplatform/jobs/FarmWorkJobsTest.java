@@ -673,12 +673,12 @@ public class FarmWorkJobsTest {
         tap(receive, R.id.et_arrive_time);
         pickDate(3);
         tap(receive, R.id.bt_receive);
-        // the machine check answers with the guarantee-deposit prompt over the agreement; it is
-        // closed, then the agreement is signed
-        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "担保订单，您需要缴纳500元保证金") != null, 5000));
-        AppHarness.clickText(AppHarness.latestDialog(), "取消");
-        View agreement = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) receive)
-                .getSupportFragmentManager().findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
+        // the machine check passes and the agreement opens; a booking asks no guarantee deposit
+        android.support.v4.app.FragmentManager fragments = ((android.support.v4.app.FragmentActivity) receive).getSupportFragmentManager();
+        assertTrue(AppHarness.until(() -> fragments.findFragmentByTag("protocol") != null, 5000));
+        AppHarness.settle(500);
+        assertNull(fragments.findFragmentByTag("receive"));
+        View agreement = ((android.support.v4.app.DialogFragment) fragments.findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
         assertEquals("李铁牛", String.valueOf(((android.widget.TextView) agreement.findViewById(R.id.tv_yi)).getText()));
         AppHarness.clickText(agreement, "同意");
         assertTrue(AppHarness.until(() -> "接单成功".equals(AppHarness.latestToast()), 5000));
