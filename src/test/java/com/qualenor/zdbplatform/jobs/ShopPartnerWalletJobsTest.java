@@ -729,7 +729,10 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> "保存成功".equals(AppHarness.latestToast()), 5000));
     }
 
-    /** An area whose three regional-partner places are taken: the page says so and 申请 is refused. */
+    /**
+     * An area whose three regional-partner places are taken: the page says so and 申请 is refused;
+     * another area picked on the page, with places left, can then be applied for.
+     */
     @Test
     public void regionalPartnerAreaThatIsFullIsBlocked() throws Exception {
         // three other users applied for 中牟县 before
@@ -749,6 +752,21 @@ public class ShopPartnerWalletJobsTest {
             AppHarness.settle(200);
             assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "该区域名额已满，请选择其他区域"));
             assertNull(shadowOf(join).getNextStartedActivity());
+
+            // another area, 新郑市, still has places: 申请加盟 now opens the application
+            AppHarness.clickText(AppHarness.latestDialog(), "确定");
+            join.findViewById(R.id.et_location).performClick();
+            View picker = AppHarness.latestDialog();
+            AppHarness.turnWheel(picker, 0, "河南省");
+            AppHarness.turnWheel(picker, 1, "郑州市");
+            AppHarness.turnWheel(picker, 2, "新郑市");
+            AppHarness.clickText(picker, "确定");
+            assertTrue(AppHarness.until(() -> join.findViewById(R.id.bt_join).isShown(), 5000));
+            AppHarness.clickText(root(join), "申请加盟");
+            AppHarness.settle(200);
+            Intent apply = shadowOf(join).getNextStartedActivity();
+            assertNotNull(apply);
+            assertEquals(com.qualenor.zdbplatform.ui.activity.PartnerJoinApplayActivity.class.getName(), apply.getComponent().getClassName());
         } finally {
             com.amap.api.location.AMapLocationClient.setLocation(null);
         }
