@@ -184,7 +184,7 @@ public class OrderLandFinanceJobsTest {
     /**
      * J37 on the work fee (J21): the grower picks 银行卡支付, binds a card (SMS code) from the bank-card
      * pay screen, asks for the payment's SMS code and confirms: the bank has not paid yet; after its
-     * notice, confirming again pays the fee and the log screen closes.
+     * notice, 查询支付结果 (or confirming again) pays the fee and the log screen closes.
      */
     @Test
     public void payTheWorkFeeByBankCard() throws Exception {
@@ -224,6 +224,9 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));
 
         assertTrue(BackendServer.markPaid(field(card, "paycode")));
+        // 查询支付结果 polls the bank, which has paid now: the poll closes the pay screen
+        press(card.findViewById(R.id.btn_query_paynew));
+        assertTrue(AppHarness.until(card::isFinishing, 5000));
         press(card.findViewById(R.id.btn_pay_paynew));
         assertTrue(AppHarness.until(card::isFinishing, 5000));
         AppHarness.returnResult(pay, card);
