@@ -658,6 +658,7 @@ public class FarmWorkJobsTest {
     @Test
     public void acceptBooking() throws Exception {
         findServiceAndBookIt();
+        String workDay = picked;
         AppHarness.newDevice();
         Activity main = logInMachinist();
         AppHarness.clickText(decor(main), "预约订单");
@@ -669,7 +670,7 @@ public class FarmWorkJobsTest {
 
         Activity receive = AppHarness.followNext(list);
         assertTrue(receive instanceof ReceiveServiceOrderActivity);
-        assertTrue(AppHarness.until(() -> J_START.equals(text(receive, R.id.et_arrive_time)), 5000));
+        assertTrue(AppHarness.until(() -> workDay.equals(text(receive, R.id.et_arrive_time)), 5000));
         tap(receive, R.id.et_arrive_time);
         pickDate(3);
         tap(receive, R.id.bt_receive);
@@ -762,7 +763,7 @@ public class FarmWorkJobsTest {
         return null;
     }
 
-    /** The work date the booking form picks (J12: four days ahead). */
+    /** A work date four days ahead, for requirements the tests publish. */
     private static final String J_START = new java.text.SimpleDateFormat("yyyy-MM-dd")
             .format(new java.util.Date(System.currentTimeMillis() + 4L * 24 * 3600 * 1000));
 
@@ -852,11 +853,15 @@ public class FarmWorkJobsTest {
         AppHarness.settle(50);
     }
 
+    /** The date pickDate last picked, as the app writes it. */
+    private static String picked;
+
     /** In the date picker the app opened, picks the day that is daysAhead from today and confirms. */
     private static void pickDate(int daysAhead) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        picked = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle(50);
