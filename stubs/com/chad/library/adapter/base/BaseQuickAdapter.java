@@ -310,6 +310,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The page asked for didn't arrive: the load-more row says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
+    /** Whether a page has been asked for and has not yet been answered. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** There are no more pages: the load-more row says so. */
     public void loadMoreEnd() {
         if (getLoadMoreViewCount() == 0) {
@@ -481,7 +496,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private K createLoadingHolder(ViewGroup parent) {
-        return createBaseViewHolder(mLoadMoreView.onCreateView(parent));
+        K holder = createBaseViewHolder(mLoadMoreView.onCreateView(parent));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                    mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                    notifyItemChanged(getLoadMoreViewPosition());
+                }
+            }
+        });
+        return holder;
     }
 
     private void bindViewClickListener(final BaseViewHolder holder) {

@@ -15,6 +15,7 @@ public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
@@ -27,10 +28,10 @@ public abstract class LoadMoreView {
         return mLoadMoreStatus;
     }
 
-    /** Shows the part that matches the status; STATUS_DEFAULT shows nothing (and no load fails here). */
+    /** Shows the part that matches the status; STATUS_DEFAULT shows nothing. */
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
-        show(holder, getLoadFailViewId(), false);
+        show(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
         show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
