@@ -182,6 +182,15 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
         });
     }
 
+    private boolean isUploadReady() {
+        if (uploadManager != null) {
+            return true;
+        }
+        mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+        ToastUtil.ShortToast(this, "上传信息获取中,请稍后重试");
+        return false;
+    }
+
     private void selectPerson() {
         Album.image(this)
                 .multipleChoice()
@@ -193,9 +202,12 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        if (!isUploadReady()) {
+                            return;
+                        }
                         // The preview comes from the local file straight away. person_url changes
-                        // only when the upload succeeds, so after a failed upload the preview and
-                        // the stored URL can differ.
+                        // only when the upload succeeds; a failed upload clears it and the user
+                        // is asked to pick the photo again.
                         Glide.with(SelectHukouForPlantActivity.this).load(result.get(0).getPath()).into(mPersonIv);
 
                         pd.show();
@@ -212,6 +224,9 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                                     // The public address is the CDN host followed by the returned
                                     // key.
                                     person_url = "https://files.cdn.example/" + key;
+                                } else {
+                                    person_url = "";
+                                    ToastUtil.ShortToast(SelectHukouForPlantActivity.this, "图片上传失败,请重新选择图片");
                                 }
                             }
                         }, null);
@@ -241,6 +256,9 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        if (!isUploadReady()) {
+                            return;
+                        }
                         Glide.with(SelectHukouForPlantActivity.this).load(result.get(0).getPath()).into(mAllPersonIv);
 
                         pd.show();
@@ -250,6 +268,9 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                                 pd.dismiss();
                                 if (info.isOK()) {
                                     allperson_url = "https://files.cdn.example/" + key;
+                                } else {
+                                    allperson_url = "";
+                                    ToastUtil.ShortToast(SelectHukouForPlantActivity.this, "图片上传失败,请重新选择图片");
                                 }
                             }
                         }, null);
@@ -280,6 +301,9 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        if (!isUploadReady()) {
+                            return;
+                        }
                         Glide.with(SelectHukouForPlantActivity.this).load(result.get(0).getPath()).into(mIndexIv);
 
                         pd.show();
@@ -289,6 +313,9 @@ public class SelectHukouForPlantActivity extends BaseActivity implements SelectI
                                 pd.dismiss();
                                 if (info.isOK()) {
                                     index_url = "https://files.cdn.example/" + key;
+                                } else {
+                                    index_url = "";
+                                    ToastUtil.ShortToast(SelectHukouForPlantActivity.this, "图片上传失败,请重新选择图片");
                                 }
                             }
                         }, null);
