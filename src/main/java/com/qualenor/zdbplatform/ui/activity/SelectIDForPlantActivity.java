@@ -176,6 +176,11 @@ public class SelectIDForPlantActivity extends BaseActivity implements SelectIdFo
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        if (uploadManager == null) {
+                            ToastUtil.ShortToast(SelectIDForPlantActivity.this, "图片上传失败,请稍后再试");
+                            mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+                            return;
+                        }
                         Glide.with(SelectIDForPlantActivity.this)
                                 .load(result.get(0).getPath())
                                 .into(mBackIv);
@@ -221,6 +226,11 @@ public class SelectIDForPlantActivity extends BaseActivity implements SelectIdFo
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        if (uploadManager == null) {
+                            ToastUtil.ShortToast(SelectIDForPlantActivity.this, "图片上传失败,请稍后再试");
+                            mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+                            return;
+                        }
                         Glide.with(SelectIDForPlantActivity.this)
                                 .load(result.get(0).getPath())
                                 .into(mFontIv);
