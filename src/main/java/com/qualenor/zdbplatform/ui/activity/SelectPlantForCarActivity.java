@@ -166,6 +166,11 @@ public class SelectPlantForCarActivity extends BaseActivity implements SelectIdF
                         Glide.with(SelectPlantForCarActivity.this)
                                 .load(result.get(0).getPath())
                                 .into(mSelectPicIv);
+                        if (uploadManager == null) {
+                            ToastUtil.ShortToast(SelectPlantForCarActivity.this, "图片上传失败,请稍后再试");
+                            mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+                            return;
+                        }
                         // pd cannot be cancelled, so the screen stays blocked until the completion
                         // handler dismisses it.
                         pd.show();
