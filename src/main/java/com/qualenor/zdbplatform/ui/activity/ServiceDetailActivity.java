@@ -251,6 +251,9 @@ public class ServiceDetailActivity extends BaseActivity implements ServiceDetail
 
     @OnClick({R.id.bt_order,R.id.tv_middle})
     public void onClick(View v){
+        if(character!=2){
+            return;
+        }
         switch (v.getId()){
             case R.id.bt_order:
                 startActivity(new Intent(ServiceDetailActivity.this,EditServiceActivity.class).putExtra("serviceId",serviceId));
@@ -413,9 +416,9 @@ public class ServiceDetailActivity extends BaseActivity implements ServiceDetail
     @Override
     public void showCityData(CityData data) {
         // Takes the city name from the first content entry only. The text is written when the
-        // count reaches citys.size(), the number of outer lists.
+        // count reaches the number of inner city entries, one per request sent.
         cityNames.add(((ContentBean) data.getContent().get(0)).getCity_name());
-        if(cityNames.size()==citys.size()){
+        if(cityNames.size()==countCitys()){
             tv_area.setText(getnameString(cityNames));
         }
 
@@ -478,6 +481,14 @@ public class ServiceDetailActivity extends BaseActivity implements ServiceDetail
                 tv_tag.setText("农服公司");
             }
         }
+    }
+
+    private int countCitys(){
+        int n=0;
+        for(List<CommitCitys> c:citys){
+            n+=c.size();
+        }
+        return n;
     }
 
     /**
