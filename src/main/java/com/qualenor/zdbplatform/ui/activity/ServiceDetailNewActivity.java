@@ -633,6 +633,8 @@ public class ServiceDetailNewActivity extends BaseActivity implements ServiceDet
 
         // Runs last so that machines and citys are already set when the replies compare against
         // their sizes.
+        machineNames.clear();
+        cityNames.clear();
         getMachinNames(machines);
         getCityNames(citys);
     }
