@@ -36,6 +36,7 @@ public class ServiceListActivity extends BaseActivity implements ServiceListCont
     List<ServiceListBeanDetail> datas = new ArrayList<>();
     String ctg_id;
     int currentPage = 1;
+    int requestPage = 1;
     boolean loadMore;
 
     @Override
@@ -73,7 +74,7 @@ public class ServiceListActivity extends BaseActivity implements ServiceListCont
     }
 
     private void getData(int page) {
-        currentPage = page;
+        requestPage = page;
         // 参数依次为页码、作业类型
         mPresenter.getServiceList(page + "", ctg_id == null ? "" : ctg_id);
     }
@@ -121,6 +122,7 @@ public class ServiceListActivity extends BaseActivity implements ServiceListCont
             ToastUtil.ShortToast(this, serviceList.getContent().getInfo());
             return;
         }
+        currentPage = requestPage;
         int totalPage = 1;
         if (serviceList.getContent().getPageInfo() != null
                 && !TextUtils.isEmpty(serviceList.getContent().getPageInfo().getTotalPage())) {
