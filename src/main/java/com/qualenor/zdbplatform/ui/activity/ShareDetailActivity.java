@@ -347,8 +347,8 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
     }
 
     /**
-     * Builds a new client on every call. This runs again whenever a product query returns a total
-     * of "0", and with isShow false that re-opens the confirm dialog until a location with
+     * Builds a new client on every call. With isShow false this runs again whenever a product query
+     * returns a total of "0", and that re-opens the confirm dialog until a location with
      * products is chosen.
      */
     public void startGetLocation() {
@@ -434,9 +434,9 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
     public void showShareDetail(ShareDetail data) {
         if (data != null) {
             ShareDetailBean content = data.getContent();
-            // The count is concatenated as text, so a count of 3 displays as "311".
-            tvAlready.setText(content.getCountCollage() + "11");
-            tvJoinNum.setText(content.getCountJoin() + "26");
+            // The count is converted to text as is, so a count of 3 displays as "3".
+            tvAlready.setText(content.getCountCollage() + "");
+            tvJoinNum.setText(content.getCountJoin() + "");
             tvTitle.setText(content.getShare_title());
             share_title = content.getShare_title();
             String s = content.getActivity_extend();
@@ -489,11 +489,11 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
         if (data != null) {
             data.getCode();
             String total = data.getPageInfo().getTotal();
-            // total is compared as a string. Only the exact value "0" counts as empty and triggers
-            // re-location.
+            // total is compared as a string. Only the exact value "0" counts as empty and, when
+            // starting a group, triggers re-location.
             if ("0".equals(total)) {
                 ToastUtil.ShortToast(this, data.getInfo());
-                startGetLocation();
+                if (!isShow) startGetLocation();
             } else {
                 List<ProductListBean> list = data.getList();
                 // Price and acreage are shown for the last product in the list. This and the span
