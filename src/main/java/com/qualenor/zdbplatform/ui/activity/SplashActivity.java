@@ -206,7 +206,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.view 
 
     @Override
     public void showPartnerInfo(PartnerInfoContent partnerInfo) {
-        if (partnerInfo != null && "0".equals(partnerInfo.getContent().getCode())) {
+        if (partnerInfo != null && partnerInfo.getContent() != null && "0".equals(partnerInfo.getContent().getCode())) {
             if ("1".equals(partnerInfo.getContent().getIs_Partner()) && partnerInfo.getContent().getPartner() != null) {
                 MoveHelper.getInstance().setPartnerId(partnerInfo.getContent().getPartner().getPartner_id());
             } else {
