@@ -198,6 +198,9 @@ public class TailPayActivity extends BaseActivity implements TailPayContract.vie
         // Always pays the first till entry, which is the one shown in tvMoney. This needs at least
         // one entry loaded by showTailPay. Request code 117 must match the case in
         // onActivityResult.
+        if (tails.isEmpty()) {
+            return;
+        }
         startActivityForResult(new Intent(TailPayActivity.this, MoneyPayStrategyActivity.class)
                 .putExtra("subtill_id", tails.get(0).getSubtill_id())
                 .putExtra("till_sum", tails.get(0).getTill_sum())
@@ -221,11 +224,15 @@ public class TailPayActivity extends BaseActivity implements TailPayContract.vie
                 // these same list objects. Assigning new lists would leave the adapters showing
                 // the old data.
                 tails.clear();
-                tails.addAll(tillArray);
+                if (tillArray != null) {
+                    tails.addAll(tillArray);
+                }
 
                 List<PaymentArrayBean> paymentArray = orderInfos.getPaymentArray();
                 payments.clear();
-                payments.addAll(paymentArray);
+                if (paymentArray != null) {
+                    payments.addAll(paymentArray);
+                }
 
                 tailAdapter.notifyDataSetChanged();
                 paymentAdapter.notifyDataSetChanged();
