@@ -201,6 +201,9 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
         public void run() {
             URL myFileUrl = null;
             try {
+                if (topicDetail == null) {
+                    return;
+                }
                 myFileUrl = new URL(topicDetail.getTopic_share_img());
                 bmp = BitmapFactory.decodeStream(myFileUrl.openStream());
                 Message msg = new Message();
@@ -386,6 +389,9 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
         // (-1) shows a reminder instead of opening the reason dialog.
         switch (view.getId()) {
             case R.id.bt_vote:
+                if (voteAdapter == null) {
+                    break;
+                }
                 int checkedPosition = voteAdapter.getCheckedPosition();
                 if (votes.size() == 0) {
                     vote(checkedPosition);
@@ -422,6 +428,7 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
      * @param checkedPosition
      */
     private void vote(int checkedPosition) {
+        recordPath = "";
         dialog = new EvaluateReasonDialog();
         dialog.show(getSupportFragmentManager(), "bankcard");
         dialog.setOnClickListener(new EvaluateReasonDialog.OnClickListener() {
@@ -561,7 +568,7 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
                 // A grant status other than "1" starts a 10 s countdown (1000 * 10 ms for both
                 // arguments). When it finishes, the reward is requested. Any exception here, for
                 // example a null status, is swallowed, and then no countdown starts.
-                if (data.getContent().getData().size() != 0) {
+                if (topics != null && topics.size() != 0) {
                     try {
                         if (!data.getContent().getData().get(0).getJindou_grant_status().equals("1")) {
                             mTimerCircle.setDuration(1000 * 10, 1000 * 10);
@@ -948,12 +955,12 @@ public class TalkDetailActivity extends BaseActivity implements TalkContract.vie
         dropAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                iv_redbag.setVisibility(View.GONE);
+                iv_redbag.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                iv_redbag.setVisibility(View.GONE);
+                iv_redbag.setVisibility(View.VISIBLE);
 
             }
 
