@@ -105,8 +105,12 @@ public class AddShopDiscountActivity extends BaseActivity implements AddShopDisc
                     // 10080 is 7×24×60, a week in minutes, added to the entered time and truncated
                     // to an int: 30 gives 10110, 12.7 gives 10092. Clearing the field leaves the
                     // last derived value shown.
-                    double afterTime = 7 * 24 * 60 + Double.parseDouble(s.toString());
-                    mNextCouponEt.setText(String.valueOf(Double.valueOf(afterTime).intValue()));
+                    try {
+                        double afterTime = 7 * 24 * 60 + Double.parseDouble(s.toString());
+                        mNextCouponEt.setText(String.valueOf(Double.valueOf(afterTime).intValue()));
+                    } catch (NumberFormatException e) {
+                        Log.d("TAG", "onTextChanged: " + e.getMessage());
+                    }
                 }
             }
 
@@ -207,6 +211,9 @@ public class AddShopDiscountActivity extends BaseActivity implements AddShopDisc
                 mMoneyTv.setText(common.getContent().getAccount().getCoupon_inuse_amount());
                 // send_rule_param holds the saved rule as JSON text, parsed into SendRuleBean.
                 SendRuleBean bean = new Gson().fromJson(common.getContent().getAccount().getSend_rule_param(), SendRuleBean.class);
+                if (bean == null) {
+                    return;
+                }
                 mMinEt.setText(AmountUtils.removeNumberDot(bean.getAmount_small()));
                 mMaxEt.setText(AmountUtils.removeNumberDot(bean.getAmount_big()));
                 // Setting the time fires the watcher, which overwrites mNextCouponEt. The server
@@ -223,9 +230,13 @@ public class AddShopDiscountActivity extends BaseActivity implements AddShopDisc
                         mNextCouponEt.setText(String.valueOf(Double.valueOf(afterTime).intValue()));
                     }
                 } catch (Exception e) {
-                    double afterTime = 7 * 24 * 60 + Double.parseDouble(bean.getEffect_times());
-                    mNextCouponEt.setText(String.valueOf(Double.valueOf(afterTime).intValue()));
-                    Log.d("TAG", "showBuyResult: ----" + afterTime);
+                    try {
+                        double afterTime = 7 * 24 * 60 + Double.parseDouble(bean.getEffect_times());
+                        mNextCouponEt.setText(String.valueOf(Double.valueOf(afterTime).intValue()));
+                        Log.d("TAG", "showBuyResult: ----" + afterTime);
+                    } catch (Exception ex) {
+                        Log.d("TAG", "showBuyResult: " + ex.getMessage());
+                    }
                 }
 
                 // Only "1" checks a box; any other value unchecks it.
