@@ -312,6 +312,11 @@ public class AddShopProductActivity extends BaseActivity implements AddShopProdu
 
     private void uploadPic() {
 
+        if (uploadManager == null) {
+            showError();
+            mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(), "1");
+            return;
+        }
         // Key = prefix + snowflake id + "." + file type, e.g. prefix "shop/", id 123, type "jpg"
         // gives "shop/123.jpg".
         String key = url + SnowflakeIdTool.getId() + "." + TypeUtil.getFileType(productImageUrl);
@@ -492,9 +497,9 @@ public class AddShopProductActivity extends BaseActivity implements AddShopProdu
                     }
                 });
                 baseDialog.show(getSupportFragmentManager(), "video");
-                // Returning false leaves the long press unconsumed, so the click listener on this
-                // view also fires on release.
-                return false;
+                // Returning true consumes the long press, so the click listener on this
+                // view does not fire on release.
+                return true;
             }
         });
     }
