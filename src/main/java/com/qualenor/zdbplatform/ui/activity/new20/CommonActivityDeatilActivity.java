@@ -263,11 +263,15 @@ public class CommonActivityDeatilActivity extends BaseActivity implements Common
             DonwloadSaveImg.donwloadImg(CommonActivityDeatilActivity.this, productContent.getContent().getShare_img());
             share_title = productContent.getContent().getShare_title();
 
-            activity_flag = productContent.getContent().getActivity().getExtend_one();
+            if (productContent.getContent().getActivity() != null) {
+                activity_flag = productContent.getContent().getActivity().getExtend_one();
+            }
             // Appends to the same list the adapter was built on, so the notifyDataSetChanged call
             // below shows the new items.
             mProductDatas.addAll(productContent.getContent().getProductInfo());
-            mTitleBar.setTitle(productContent.getContent().getActivity().getActivity_name());
+            if (productContent.getContent().getActivity() != null) {
+                mTitleBar.setTitle(productContent.getContent().getActivity().getActivity_name());
+            }
             if (productContent.getContent().getActivity() != null) {
                 try {
                     if (!TextUtils.isEmpty(productContent.getContent().getActivity().getActivity_start_time()) && !TextUtils.isEmpty(productContent.getContent().getActivity().getActivity_end_time())) {
