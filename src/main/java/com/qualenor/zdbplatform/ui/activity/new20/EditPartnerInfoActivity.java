@@ -49,8 +49,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Edits the signed-in user's partner profile. The form is filled from the server on each resume,
- * and saving may first upload a new head image.
+ * Edits the signed-in user's partner profile. The form is filled from the server on resume until a
+ * partner has loaded, and saving may first upload a new head image.
  */
 public class EditPartnerInfoActivity extends BaseActivity implements SuperPartnerContract.View {
     @BindView(R.id.bartitle)
@@ -343,7 +343,13 @@ public class EditPartnerInfoActivity extends BaseActivity implements SuperPartne
 
     private void commitData(){
         HashMap<String,Object> map = new HashMap<>();
-        // mBean must already be loaded, or this line throws.
+        // Without a loaded partner there is no partner_id to send, so nothing is committed.
+        if (mBean == null) {
+            if (pd!=null&&pd.isShowing()){
+                pd.dismiss();
+            }
+            return;
+        }
         map.put("partner_id",mBean.getPartner_id());
         map.put("shop_head_img",uploadPath);
         map.put("shop_name",mNameEt.getText().toString());
@@ -369,8 +375,10 @@ public class EditPartnerInfoActivity extends BaseActivity implements SuperPartne
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the return from the image picker, so the fields are
-        // refilled from the server each time.
-        mPresenter.queryUserPartInfo(MoveHelper.getInstance().getUsername());
+        // Queries only until a partner has loaded, so returning from the image picker keeps the
+        // user's edits.
+        if (mBean == null) {
+            mPresenter.queryUserPartInfo(MoveHelper.getInstance().getUsername());
+        }
     }
 }
