@@ -90,9 +90,9 @@ public class GoldenBeanDeatilActivity extends BaseActivity implements GoldenBean
             public void onTabSelected(TabLayout.Tab t) {
                 tab = t.getPosition();
                 if (tab == 0) {
-                    mGetAdapter.bindToRecyclerView(mRecyclerView);
+                    mRecyclerView.setAdapter(mGetAdapter);
                 } else {
-                    mWithDrawalAdapter.bindToRecyclerView(mRecyclerView);
+                    mRecyclerView.setAdapter(mWithDrawalAdapter);
                 }
                 load(1);
             }
