@@ -176,9 +176,9 @@ public class LookUpBannerActivity extends BaseActivity implements MineContract.v
         // returns null if that file is absent.
         File myShareFile = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
         msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(myShareFile.getPath()), 32);
-        // With no partner id, the product name is the title. Otherwise the title uses at most the
-        // first three characters of mUsername, which only showData sets.
-        if (TextUtils.isEmpty(MoveHelper.getInstance().getPartnerId())) {
+        // With no partner id, or before showData has set mUsername, the product name is the title.
+        // Otherwise the title uses at most the first three characters of mUsername.
+        if (TextUtils.isEmpty(MoveHelper.getInstance().getPartnerId()) || mUsername == null) {
             msg.title = mProductNameTv.getText().toString();
         } else {
             if (mUsername.length() > 3) {
