@@ -89,6 +89,10 @@ public class ProductMemberBuyActivity extends BaseActivity implements ProductMem
     String nowTime = "";
     Date nowDate;
     /**
+     * Activity reply held until the server time arrives.
+     */
+    private ProductContent mPendingContent;
+    /**
      * 活动状态 1 进行中 2 已结束
      */
     String activity_status = "";
@@ -263,16 +267,21 @@ public class ProductMemberBuyActivity extends BaseActivity implements ProductMem
         // untouched.
         if (content.getContent().getCode().equals("0")) {
             mProductDatas.addAll(content.getContent().getProductInfo());
-            mTitleBar.setTitle(content.getContent().getActivity().getActivity_name());
+            if (content.getContent().getActivity() != null)
+                mTitleBar.setTitle(content.getContent().getActivity().getActivity_name());
             if (content.getContent().getActivity() != null
                     && !TextUtils.isEmpty(content.getContent().getActivity().getActivity_extend())) {
                 PicInfoBean mPicInfo = new Gson().fromJson(content.getContent().getActivity().getActivity_extend(), PicInfoBean.class);
                 Glide.with(this).load(mPicInfo.getSpring_topback()).into(mTopIv);
                 Glide.with(this).load(mPicInfo.getActivityDescImgUrl()).into(mBottomIv);
 
-                // Start, end and server times must all match this pattern. If any fails to parse,
-                // including a still-empty nowTime, the status keeps its earlier value and the
-                // adapter is not refreshed.
+                // Start, end and server times must all match this pattern. A still-empty nowTime
+                // defers this until showTimeResult. If any fails to parse, the status keeps its
+                // earlier value and the adapter is not refreshed.
+                if (TextUtils.isEmpty(nowTime)) {
+                    mPendingContent = content;
+                    return;
+                }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     Date endDate = sdf.parse(content.getContent().getActivity().getActivity_end_time());
@@ -311,6 +320,12 @@ public class ProductMemberBuyActivity extends BaseActivity implements ProductMem
     @Override
     public void showTimeResult(TimeBean time) {
         nowTime = time.getNow_time();
+        if (mPendingContent != null) {
+            ProductContent pending = mPendingContent;
+            mPendingContent = null;
+            mProductDatas.clear();
+            showActivityInfo(pending);
+        }
     }
 
     @Override
