@@ -199,6 +199,10 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
                 // The row position is stored before the count changes, so the reply handlers can
                 // find this row.
                 formerCount = mDatas.get(position).getProduct_count();
+                if (TextUtils.isEmpty(mCountEt.getText().toString())) {
+                    ToastUtil.ShortToast(ShoppingCartActivity.this, "请先填写购买数量");
+                    return;
+                }
                 switch (view.getId()) {
                     case R.id.tv_plus://加
                         double count = Double.parseDouble(mCountEt.getText().toString());
