@@ -159,8 +159,7 @@ public class TestIndexActivity extends BaseActivity implements TestContract.View
     /**
      * Builds the dialog text from only the first checked crop in each group; k is reset per group.
      * Example: group A has x and y checked, group B has z, so the text is "x、z、", trimmed to "x、z"
-     * plus "等". This needs at least one checked crop: with none, the builder is empty and
-     * substring(0, -1) throws.
+     * plus "等". With no crop checked, no dialog is shown.
      */
     private void  showPhonePop(){
         StringBuilder stringBuilder=new StringBuilder();
@@ -176,6 +175,9 @@ public class TestIndexActivity extends BaseActivity implements TestContract.View
                 }
             }
             k=0;
+        }
+        if(stringBuilder.length()==0){
+            return;
         }
         PhoneResigterDialog dialog=new PhoneResigterDialog();
         dialog.setString(stringBuilder.substring(0,stringBuilder.length()-1)+"等");
