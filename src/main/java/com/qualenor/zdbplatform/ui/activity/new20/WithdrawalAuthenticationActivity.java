@@ -226,6 +226,9 @@ public class WithdrawalAuthenticationActivity extends BaseActivity implements Wi
                     upload_front_path = "https://files.storage-host.example/" + key;
                     uploadBackPath();
 
+                } else {
+                    showError();
+                    ToastUtil.ShortToast(WithdrawalAuthenticationActivity.this, "图片上传失败");
                 }
             }
 
@@ -274,6 +277,9 @@ public class WithdrawalAuthenticationActivity extends BaseActivity implements Wi
                     upload_back_path = "https://files.storage-host.example/" + key;
                     commitInfo();
 
+                } else {
+                    showError();
+                    ToastUtil.ShortToast(WithdrawalAuthenticationActivity.this, "图片上传失败");
                 }
             }
 
