@@ -128,6 +128,9 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
 
     @Override
     public void showError() {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         mAdapter.loadMoreComplete();
     }
 
