@@ -137,6 +137,11 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
 			mSelectAddressTv.setText(mAddressBean.getProvence_name() + mAddressBean.getCity_name() + mAddressBean
 					.getArea_name() + mAddressBean.getTown_name());
 		}
+		String regionText = mSelectAddressTv.getText().toString();
+		String detailText = mAddressDetailEt.getText().toString();
+		if (!TextUtils.isEmpty(regionText) && detailText.startsWith(regionText)) {
+			mAddressDetailEt.setText(detailText.substring(regionText.length()));
+		}
 		// Seeding from the bean lets a save without reopening the picker keep the stored region
 		// ids.
 		proviceid = mAddressBean.getProvence_id();
