@@ -177,6 +177,10 @@ public class NewActivityProductBuyActivity extends BaseActivity implements NewCo
         mBookTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAddressBean == null) {
+                    ToastUtil.ShortToast(NewActivityProductBuyActivity.this, "请先选择收货地址");
+                    return;
+                }
                 // The "flag" extra picks the action: "1" starts a group buy, "2" joins one, "3"
                 // buys alone. Any other value does nothing. A missing extra makes the string
                 // switch throw a NullPointerException.
