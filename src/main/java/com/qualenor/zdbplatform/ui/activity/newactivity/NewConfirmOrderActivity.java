@@ -393,6 +393,7 @@ public class NewConfirmOrderActivity extends BaseActivity implements NewConfirmO
                 // ordering.
                 if (mAddressBean == null) {
                     mAddressBean = obj.getList().get(0);
+                    mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr());
                 }
                 // The price depends on the address area, so it is queried again on every address
                 // change.
