@@ -292,8 +292,11 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
             @Override
             public void onClick(View v) {
                 // This relies on mMoneyTv holding only a number followed by "元". The empty text
-                // set for an out-of-stock area would not parse. The coupon picker answers under
+                // set for an out-of-stock area is skipped. The coupon picker answers under
                 // request 109.
+                if (TextUtils.isEmpty(mMoneyTv.getText().toString())) {
+                    return;
+                }
                 double f = Float.valueOf(mMoneyTv.getText().toString().replace("元", "")).doubleValue();
                 Log.d(TAG, "onClick: ===" + f);
                 startActivityForResult(new Intent(NewConfirmOrderActivity1.this, MySelectDiscountActivity.class).putExtra("obj_id", "").putExtra("obj_id_2", "").putExtra("money", f + "").putExtra("isMulity", true), 109);
@@ -505,8 +508,8 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
             price = product.getActivitiy_price();
             mPriceTv.setText(price + "元" + unit);
 
-            // Same derivation as initView. money is rebuilt from scratch, so a coupon chosen
-            // earlier is no longer subtracted from the shown amounts.
+            // Same derivation as initView. money is rebuilt from scratch without the coupon, and a
+            // coupon chosen earlier is subtracted from the shown amounts.
             transMoney = unit_logistic * Integer.parseInt(product.getBuy_num());
 
             if (mBean.getStages().get(0).getType().equals("0")) {
@@ -517,11 +520,12 @@ public class NewConfirmOrderActivity1 extends BaseActivity implements NewConfirm
                 mFirstPayTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(Double.parseDouble(product.getActivitiy_price()) * Double.parseDouble(mBean.getStages().get(0).getValue()))) + "元" + unit);
             }
 
-            mMoneyTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(money)) + "元");
-            mMoneyFootViewTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(money)) + "元");
-            double v = Double.parseDouble(product.getBuy_num()) * Double.parseDouble(product.getActivitiy_price()) + transMoney;
+            double d = Double.parseDouble(money) - couponmoney;
+            mMoneyTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(d)) + "元");
+            mMoneyFootViewTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(d)) + "元");
+            double v = Double.parseDouble(product.getBuy_num()) * Double.parseDouble(product.getActivitiy_price()) + transMoney - couponmoney;
             mCountMoneyTv.setText(AmountUtils.stringFormatMoney(new BigDecimal(v)) + "元");
-            mTrailMoney.setText(AmountUtils.stringFormatMoney(new BigDecimal(v - Double.parseDouble(money))) + "元");
+            mTrailMoney.setText(AmountUtils.stringFormatMoney(new BigDecimal(v - d)) + "元");
             if (transMoney > 0) {
                 mTransMoneyTv.setText("物流快递(运费" + transMoney + "元)");
             } else {
