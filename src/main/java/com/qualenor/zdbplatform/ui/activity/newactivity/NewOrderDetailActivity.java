@@ -294,9 +294,9 @@ public class NewOrderDetailActivity extends BaseActivity implements NewOrderDeta
           mBuyNumTv.setText("购买数量:"+ content.getData().getProductOrder().getProduct_count());
           ProductDistributionBean productDistribution = content.getData().getProductDistribution();
           if(TextUtils.isEmpty(productDistribution.getDistribution_addr())){
-              mAddressTv.setText(productDistribution.getProvence_name()+ productDistribution.getCity_name().toString() + productDistribution.getArea_name().toString() + productDistribution.getTown_name().toString());
+              mAddressTv.setText(""+ productDistribution.getProvence_name()+ productDistribution.getCity_name() + productDistribution.getArea_name() + productDistribution.getTown_name());
           }else {
-              mAddressTv.setText(productDistribution.getProvence_name()+ productDistribution.getCity_name().toString() + productDistribution.getArea_name().toString()+ productDistribution.getTown_name().toString() + productDistribution.getDistribution_addr());
+              mAddressTv.setText(""+ productDistribution.getProvence_name()+ productDistribution.getCity_name() + productDistribution.getArea_name()+ productDistribution.getTown_name() + productDistribution.getDistribution_addr());
           }
           // Concatenating a null address part gives the text "null", which is removed here. A real
           // name containing "null" loses it too.
