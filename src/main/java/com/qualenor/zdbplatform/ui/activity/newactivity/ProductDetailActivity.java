@@ -470,7 +470,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 } else {
                     // Removes spec entries whose discount list is empty or cannot be read, because
                     // showPop reads getDiscounts().get(0) of the first entry.
-                    for (int i = 0; i < mTypeDatas.size(); i++) {
+                    for (int i = mTypeDatas.size() - 1; i >= 0; i--) {
                         try {
                             if (mTypeDatas.get(i).getDiscounts().size() == 0) {
                                 mTypeDatas.remove(i);
@@ -495,7 +495,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         mMinusIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int money = Integer.parseInt(mBuyNumEt.getText().toString());
+                int money = TextUtils.isEmpty(mBuyNumEt.getText().toString()) ? 0 : Integer.parseInt(mBuyNumEt.getText().toString());
                 // Values below 2 are refused, so the minus button never takes the quantity under
                 // 1.
                 if (money < 2) {
@@ -511,7 +511,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         mPlusIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int money = Integer.parseInt(mBuyNumEt.getText().toString());
+                int money = TextUtils.isEmpty(mBuyNumEt.getText().toString()) ? 0 : Integer.parseInt(mBuyNumEt.getText().toString());
                 // This handler sets no upper bound on the quantity.
                 money++;
                 mBuyNumEt.setText("" + money);
@@ -535,7 +535,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             public void onClick(View v) {
                 // Quantities below 1 are rejected. When extend_four holds a minimum order count,
                 // the quantity must also reach it: with "5", 3 is refused and 5 passes.
-                if (Integer.parseInt(mBuyNumEt.getText().toString()) < 1) {
+                if (TextUtils.isEmpty(mBuyNumEt.getText().toString()) || Integer.parseInt(mBuyNumEt.getText().toString()) < 1) {
                     ToastUtil.ShortToast(ProductDetailActivity.this, "购买数量错误");
                 } else {
                     // An empty extend_four means the selected spec has no minimum order count.
@@ -648,7 +648,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 } else {
                     // Same pruning as in the join dialog. The label view is then refilled from the
                     // pruned list, so its positions match mTypeDatas.
-                    for (int i = 0; i < mTypeDatas.size(); i++) {
+                    for (int i = mTypeDatas.size() - 1; i >= 0; i--) {
                         try {
                             if (mTypeDatas.get(i).getDiscounts().size() == 0) {
                                 mTypeDatas.remove(i);
@@ -1100,7 +1100,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             // text.
             unit = "/" + CommonUtils.getProductUnit(o.getContent().getData().getProduct().getExtend_one());
             // extend_five is a freight price per kg. "0" or empty hides the freight row.
-            if (o.getContent().getData().getProduct().getExtend_five().equals("0")
+            if ("0".equals(o.getContent().getData().getProduct().getExtend_five())
                     || TextUtils.isEmpty(o.getContent().getData().getProduct().getExtend_five())) {
                 mTransMoneyLL.setVisibility(View.GONE);
             } else {
@@ -1238,10 +1238,10 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             mPhotoList.clear();
             // detail_img is a list separated by ";": "a.jpg;b.jpg" gives two entries. Without ";",
-            // the whole string, even an empty one, becomes one entry.
+            // a non-empty string becomes one entry and an empty one adds none.
             if (o.getContent().getData().getDetail_img().contains(";")) {
                 mPhotoList.addAll(Arrays.asList(o.getContent().getData().getDetail_img().split(";")));
-            } else {
+            } else if (!TextUtils.isEmpty(o.getContent().getData().getDetail_img())) {
                 mPhotoList.add(o.getContent().getData().getDetail_img());
             }
             // The photo adapter is told about the new list only after 1000 ms.
