@@ -136,8 +136,11 @@ public class ProductLogisticsActivity extends BaseActivity implements ProductLog
                 // are parsed into TracesBean items.
                 String str = object.getContent().getProductLogistic().get(0).getLogistics().getTraces();
                 Gson gson = new Gson();
-                mLogisticsDatas.addAll(gson.fromJson(str, new TypeToken<List<TracesBean>>() {
-                }.getType()));
+                List<TracesBean> traces = gson.fromJson(str, new TypeToken<List<TracesBean>>() {
+                }.getType());
+                if (traces != null) {
+                    mLogisticsDatas.addAll(traces);
+                }
                 mLogisticsNoTv.setText(object.getContent().getProductLogistic().get(0).getLogistics_num());
                 mCompanyTv.setText(object.getContent().getProductLogistic().get(0).getLogistics_company());
                 if (mLogisticsDatas.size() != 0) {
