@@ -279,10 +279,10 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
         mMinusIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Integer.parseInt(mBuyNumEt.getText().toString()) < 2) {
+                if (readBuyNum() < 2) {
                     Toast.makeText(ProductShareDetailActivity.this, "数量不能小于1", Toast.LENGTH_SHORT).show();
                 } else {
-                    int money = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int money = readBuyNum();
                     money = money - 1;
                     mBuyNumEt.setText(money + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
@@ -293,10 +293,10 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
         mPlusIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Integer.parseInt(mBuyNumEt.getText().toString()) > 19) {
+                if (readBuyNum() > 19) {
                     Toast.makeText(ProductShareDetailActivity.this, "数量不能大于20", Toast.LENGTH_SHORT).show();
                 } else {
-                    int money = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int money = readBuyNum();
                     money = money + 1;
                     mBuyNumEt.setText(money + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
@@ -321,8 +321,11 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
             public void onClick(View v) {
 
                 if (isJump) {
-                    // product is only set by showProductDetail, so this path needs that response
-                    // to have arrived first.
+                    // product is only set by showProductDetail. Until that response arrives,
+                    // confirming does nothing.
+                    if (product == null) {
+                        return;
+                    }
                     product.setBuy_num(mBuyNumEt.getText().toString());
                     mPopupWindow.dismiss();
                     Intent mIntent = new Intent(ProductShareDetailActivity.this, NewConfirmOrderActivity.class);
@@ -443,6 +446,14 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
             }
         });
 
+    }
+
+    private int readBuyNum() {
+        try {
+            return Integer.parseInt(mBuyNumEt.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
