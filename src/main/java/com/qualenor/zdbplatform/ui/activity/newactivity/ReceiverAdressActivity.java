@@ -200,6 +200,7 @@ public class ReceiverAdressActivity extends BaseActivity implements ReceiverAdre
                         name.append(data.get(i).getCity_name());
                     }
                 }
+                provinceId = provinceName = cityId = cityName = areaId = areaName = townId = townName = null;
                 if (data.size() > 0 && data.get(0) != null) {
                     provinceId = data.get(0).getCity_id();
                     provinceName = data.get(0).getCity_name();
