@@ -138,8 +138,9 @@ public class SettlementActivity extends BaseActivity implements SettlementContra
                 mDaiJieSuanTv.setText("0.00");//待结算
             }
 
-            // Unlike the value above, this one is parsed without an empty check.
-            double ketixian = Double.parseDouble(obj.getContent().getUserBalance().getSettleable_money());
+            // An empty or missing value counts as zero. Any other value must be numeric.
+            String settleable = obj.getContent().getUserBalance().getSettleable_money();
+            double ketixian = TextUtils.isEmpty(settleable) ? 0 : Double.parseDouble(settleable);
             mKeTiXianTv.setText(AmountUtils.formatDataWithTwo(ketixian/100));//可结算金额
 
         }
