@@ -335,6 +335,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                     case R.id.tv_joincart:
                         //加入购物车
                         atom_id = mDatas.get(position).getAtom_id();
+                        params_id = null;
                         //加入产品名称
                         product_name = mDatas.get(position).getProduct_name();
                         //加入图片链接
@@ -400,10 +401,10 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
             @Override
             public void onClick(View v) {
                 //购买数量不能小于1
-                if (Integer.parseInt(mBuyNumEt.getText().toString()) < 2) {
+                if (getBuyNum() < 2) {
                     Toast.makeText(TestCustomMealActivity.this, "数量不能小于1", Toast.LENGTH_SHORT).show();
                 } else {
-                    int count = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int count = getBuyNum();
                     count--;
                     mBuyNumEt.setText(count + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
@@ -414,10 +415,10 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
             @Override
             public void onClick(View v) {
                 //购买数量不能大于20
-                if (Integer.parseInt(mBuyNumEt.getText().toString()) > 19) {
+                if (getBuyNum() > 19) {
                     Toast.makeText(TestCustomMealActivity.this, "数量不能大于20", Toast.LENGTH_SHORT).show();
                 } else {
-                    int count = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int count = getBuyNum();
                     count++;
                     mBuyNumEt.setText(count + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
@@ -430,7 +431,11 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                 // isCorrect is false after a failed parameter load, so nothing is added. The popup
                 // still closes below.
                 if (isCorrect) {
-                    if (Integer.parseInt(mBuyNumEt.getText().toString()) < 1) {
+                    if (params_id == null) {
+                        ToastUtil.ShortToast(TestCustomMealActivity.this, "请选择规格");
+                        return;
+                    }
+                    if (getBuyNum() < 1) {
                         ToastUtil.ShortToast(TestCustomMealActivity.this, "购买数量错误");
                         return;
                     } else {
@@ -687,7 +692,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
 
     /**
      * Parameters for an activity product. If paramanddiscounts is null, mTypeDatas stays empty and
-     * the labels are left as they were.
+     * the labels are cleared.
      */
     @Override
     public void showProductDetail(NewProductDetailContent detail) {
@@ -703,6 +708,8 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                         return data.getParam_name();
                     }
                 });
+            } else {
+                mLabelsView.setLabels(null);
             }
         } catch (Exception e) {
             // Blocks adding to the package until a later load succeeds.
@@ -731,8 +738,10 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
             mLabelsView.setLabels(null);
             ToastUtil.ShortToast(TestCustomMealActivity.this, "数据错误");
         }
-        mPopPriceTv.setText("¥" + mTypeDatas.get(0).getActivity_price());
-        mFormerPopTV.setText("¥" + mTypeDatas.get(0).getOriginal_price());
+        if (!mTypeDatas.isEmpty()) {
+            mPopPriceTv.setText("¥" + mTypeDatas.get(0).getActivity_price());
+            mFormerPopTV.setText("¥" + mTypeDatas.get(0).getOriginal_price());
+        }
     }
 
     @Override
@@ -772,6 +781,11 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
         WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
         lp.alpha = bgAlpha;
         ((Activity) mContext).getWindow().setAttributes(lp);
+    }
+
+    private int getBuyNum() {
+        String text = mBuyNumEt.getText().toString();
+        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
     }
 
     @Override
