@@ -169,6 +169,7 @@ public class AnswerActivity extends BaseActivity implements AnswerContract.View 
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // A long press removes that image from the list the adapter shows.
                 mDatas.remove(position);
+                mAdapter.getFooterLayout().setVisibility(View.VISIBLE);
                 mAdapter.notifyDataSetChanged();
                 return true;
             }
@@ -180,6 +181,12 @@ public class AnswerActivity extends BaseActivity implements AnswerContract.View 
      * runs once the recorded count equals the number of selected images.
      */
     private void uploadPic() {
+            if (uploadManager == null) {
+                showError();
+                ToastUtil.ShortToast(this, "上传失败，请重试");
+                mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(),"1");
+                return;
+            }
             // drop results of an earlier submit attempt
             uploadUrls.clear();
             for (int i = 0; i < mDatas.size(); i++) {
@@ -193,6 +200,10 @@ public class AnswerActivity extends BaseActivity implements AnswerContract.View 
                             // Each url carries a trailing ";" so the list can be joined by plain
                             // appending.
                             uploadUrls.add("https://files.example/" + key+";");
+                        } else {
+                            showError();
+                            ToastUtil.ShortToast(AnswerActivity.this, "上传失败，请重试");
+                            return;
                         }
 
                         // Callbacks finish in any order, so the joined list follows upload
