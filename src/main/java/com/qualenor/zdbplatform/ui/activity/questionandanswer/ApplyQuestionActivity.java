@@ -119,6 +119,7 @@ public class ApplyQuestionActivity extends BaseActivity implements ApplyQuestion
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Long-pressing a picture removes it from the list.
                 mDatas.remove(position);
+                mAdapter.getFooterLayout().setVisibility(View.VISIBLE);
                 mAdapter.notifyDataSetChanged();
                 return true;
             }
@@ -232,6 +233,17 @@ public class ApplyQuestionActivity extends BaseActivity implements ApplyQuestion
      */
     private void uploadPic() {
 
+        if (uploadManager == null) {
+            if(pd!=null&&pd.isShowing()){
+                pd.dismiss();
+            }
+            ToastUtil.ShortToast(this, "图片服务未就绪，请稍后重试");
+            mPresenter.getUpLoadInfo(MoveHelper.getInstance().getUsername(),"1");
+            return;
+        }
+
+        final int[] done = {0};
+        final boolean[] failed = {false};
         for (int i = 0; i < mDatas.size(); i++) {
             String key1 =  url+ SnowflakeIdTool
                     .getId()  + "."
@@ -241,15 +253,17 @@ public class ApplyQuestionActivity extends BaseActivity implements ApplyQuestion
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {
 
+                    done[0]++;
                     if (info.isOK()) {
                         // The trailing ";" separates URLs; upload() strips the last one.
                         uploadUrls.add( "https://files.cdn.example/"+key + ";");
+                    } else {
+                        failed[0] = true;
                     }
                     Log.d("TAG", "complete: ===" + uploadUrls.size() + "\n" + mDatas.size());
 
-                    // Submits only when the count of successful uploads equals the number of
-                    // selected pictures.
-                    if (uploadUrls.size() == mDatas.size()) {
+                    // Acts once every selected picture has finished; submits only if all succeeded.
+                    if (done[0] == mDatas.size()) {
 
                         // The dialog is closed here; showUploadResult checks isShowing, so a
                         // second dismiss is skipped.
@@ -257,7 +271,12 @@ public class ApplyQuestionActivity extends BaseActivity implements ApplyQuestion
                             pd.dismiss();
                         }
 
-                        upload();
+                        if (failed[0]) {
+                            uploadUrls.clear();
+                            ToastUtil.ShortToast(ApplyQuestionActivity.this, "图片上传失败，请重试");
+                        } else {
+                            upload();
+                        }
                     }
                 }
             }, null);
