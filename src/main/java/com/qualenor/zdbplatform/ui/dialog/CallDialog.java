@@ -66,8 +66,8 @@ public class CallDialog extends DialogFragment {
     boolean isEdit = false;
 
     /**
-     * Shown until the getUserInfo response replaces it. If that request fails, this value stays
-     * and is what gets sent as callingPhone.
+     * Shown until the getUserInfo response replaces it. If that request fails, it is cleared and
+     * no call is requested unless the user types a number.
      */
     String phoneNum = "18888888888";
 
@@ -76,9 +76,15 @@ public class CallDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Every request in this class adds to this container. unsubscribe() is the only place it
-        // is released, and nothing in this class calls it.
+        // is released, and onDestroy calls it.
         mSubscription = new CompositeSubscription();
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        unsubscribe();
+        super.onDestroy();
     }
 
     /**
@@ -146,6 +152,9 @@ public class CallDialog extends DialogFragment {
                     // Only in entry mode does the typed text replace phoneNum. It is taken as
                     // typed, including an empty string.
                     phoneNum = et_new_phone.getText().toString();
+                }
+                if (phoneNum == null) {
+                    return;
                 }
                 getSercertPhoneAndCall();
             }
@@ -221,7 +230,8 @@ public class CallDialog extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        phoneNum = null;
                     }
 
                     @Override
