@@ -69,8 +69,8 @@ public class JobProtocolAgentDialog  extends DialogFragment {
         bt_3=(Button)view.findViewById(R.id.bt_3);
 
         //定义金额
-        int machineNum=Integer.parseInt(data.getMachineNum());
-        int myMachineNum=Integer.parseInt(data.getMyMachineNum());
+        int machineNum=parseCount(data.getMachineNum());
+        int myMachineNum=parseCount(data.getMyMachineNum());
         //填空值（不包含甲乙丙）
         String text1="甲方利用丙方平台发布信息雇佣乙方进行有偿作业服务。甲乙丙三方就合作内容承诺如下：";
         String text_1_1_1="1、作业亩数:<u>"+data.getLandNum()+"</u>　亩（详见附件1：田间情况报告）。";
@@ -145,6 +145,14 @@ public class JobProtocolAgentDialog  extends DialogFragment {
     public void setData(Protocol p)
     {
         this.data=p;
+    }
+    private static int parseCount(String s)
+    {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
     public void setOnCliclListener(OnClickListener listener)
     {
