@@ -158,11 +158,15 @@ public class ModifyParamsPriceDialog extends DialogFragment implements ModifyPar
 
     @Override
     public void showModifyResult(Common common) {
-        // Code "0" means success: toast, close, then notify. Any other code shows the returned
-        // info text and keeps the dialog open so the input can be corrected.
+        // Code "0" means success: toast and close (unless the user already closed the dialog),
+        // then notify. Any other code shows the returned info text and keeps the dialog open so
+        // the input can be corrected.
         if (common.getContent().getCode().equals("0")) {
-            ToastUtil.ShortToast(getActivity(),"修改成功");
-            getDialog().dismiss();
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                ToastUtil.ShortToast(getActivity(),"修改成功");
+                dialog.dismiss();
+            }
             // mOnSuccessListener must be set before a save can succeed, since it is called without
             // a null check.
             mOnSuccessListener.success();
