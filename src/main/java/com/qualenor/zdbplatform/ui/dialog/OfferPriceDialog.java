@@ -78,6 +78,8 @@ public class OfferPriceDialog extends DialogFragment implements BeOfferPriceCont
                 if (aMapLocation.getErrorCode() == 0) {
                     Log.d("TAG", "onLocationChanged: ===" + new Gson().toJson(aMapLocation));
                     province_name = aMapLocation.getProvince();
+                    town_name = "";
+                    town_id = "";
                     //由区县行政区划代码推出省、市代码
                     province_id = aMapLocation.getAdCode().substring(0, 2).concat("0000");
                     city_id = aMapLocation.getAdCode().substring(0, 4).concat("00");
