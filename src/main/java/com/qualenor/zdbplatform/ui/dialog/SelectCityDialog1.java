@@ -126,21 +126,25 @@ public class SelectCityDialog1 extends DialogFragment implements SelectCityDialo
                 if(level < levelLimit){
                     // size-1 counts confirmed ancestors because the last entry is the slot. A
                     // repeat tap before the next level arrives finds the count equal to level and
-                    // leaves headers unchanged.
+                    // replaces the option chosen at this level.
                     if(headers.size()-1 < level){
                         headers.remove(headers.size()-1);
                         headers.add(details.get(i));
                         Detail provice = new Detail();
                         headers.add(provice);
                         headerAdapter.notifyDataSetChanged();
+                    }else{
+                        headers.set(level-1, details.get(i));
+                        headerAdapter.notifyDataSetChanged();
                     }
                     // level advances only when the child data comes back.
                     mPresenter.getAreaData(level+1,details.get(i).getCity_id(),"");
                 }else{
-                    // At the limit the tapped option replaces the slot and the dialog closes. Only
-                    // select-all hands headers to the listener here.
+                    // At the limit the tapped option replaces the slot, headers go to the
+                    // listener and the dialog closes.
                     headers.remove(headers.size()-1);
                     headers.add(details.get(i));
+                    listener.onItemSelected(headers);
                     getDialog().dismiss();
                 }
             }
