@@ -65,6 +65,7 @@ public class SelectCropNewDialog extends DialogFragment implements SettlementCon
                   // to the wheel. Every change here reloads the second wheel, and that reload
                   // resets mSendBean to the new list's first item.
                   mFristBean=mDatas.get(position);
+                  mSendBean=null;
                  mPresenter.queryCropTypeNextLevelNew(mDatas.get(position).getType_id());
             }
         });
@@ -181,6 +182,8 @@ public class SelectCropNewDialog extends DialogFragment implements SettlementCon
                 mSendBean=null;
             }
         }else {
+            mNextWheelView.setData(mNextDatas);
+            mSendBean=null;
             ToastUtil.ShortToast(getActivity(),content.getContent().getInfo());
         }
     }
