@@ -42,7 +42,7 @@ public class ShopProductOnShelfStatusDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside taps are ignored, so only the close icon or the submit button dismisses
         // it.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         View view =  inflater.inflate(R.layout.view_shop_product_shelf,container);
         TextView mTextView = (TextView) view.findViewById(R.id.tv_content);
         // The content is read only here; setContent after the view is created does not update the
