@@ -344,7 +344,9 @@ public class SpeakDialog extends DialogFragment{
         new Thread(new Runnable() {
             @Override
             public void run() {
-                aaiClient.startAudioRecognize(audioRecognizeRequest,audioRecognizeResultlistener, audioRecognizeStateListener,audioRecognizeTimeoutListener, audioRecognizeConfiguration);
+                if(aaiClient != null){
+                    aaiClient.startAudioRecognize(audioRecognizeRequest,audioRecognizeResultlistener, audioRecognizeStateListener,audioRecognizeTimeoutListener, audioRecognizeConfiguration);
+                }
             }
         }).start();
 
@@ -379,8 +381,9 @@ public class SpeakDialog extends DialogFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels recognition so it does not outlive the fragment.
+        // Cancels recognition and ends the file recorder so neither outlives the fragment.
         cancleSoundInput();
+        stop();
     }
     /**
      * MediaRecordFunc is a shared singleton instance, so every record() must be paired with
