@@ -103,6 +103,9 @@ public class WithDrawMoneyDialog extends DialogFragment implements WithdrawDepos
         // Re-enabled on both success and failure. Only code "0" closes the dialog; any other code
         // shows the server's info message.
         mSureTv.setClickable(true);
+        if (getActivity() == null || getDialog() == null) {
+            return;
+        }
         if(withdraw.getContent().getCode().equals("0")){
             ToastUtil.ShortToast(getActivity(),"申请提现成功");
             getDialog().dismiss();
