@@ -130,10 +130,12 @@ public class DoubleTwelveProductMachineAdapter extends BaseQuickAdapter<ProductI
             }
         });
         ActivityExtendBean bean1 = new Gson().fromJson(item.getActivity_extend(), ActivityExtendBean.class);
-        helper.setText(R.id.tv_desc1, bean1.getActivityDesc().getDes_one());
-        helper.setText(R.id.tv_desc2, bean1.getActivityDesc().getDes_two());
-        helper.setText(R.id.tv_desc3, bean1.getActivityDesc().getDes_three());
-        helper.setText(R.id.tv_desc4, bean1.getActivityDesc().getDes_four());
+        if (bean1 != null) {
+            helper.setText(R.id.tv_desc1, bean1.getActivityDesc().getDes_one());
+            helper.setText(R.id.tv_desc2, bean1.getActivityDesc().getDes_two());
+            helper.setText(R.id.tv_desc3, bean1.getActivityDesc().getDes_three());
+            helper.setText(R.id.tv_desc4, bean1.getActivityDesc().getDes_four());
+        }
         helper.addOnClickListener(R.id.iv_product);
 
         // Runs after the button's label and listener are set, so an ended activity always shows
