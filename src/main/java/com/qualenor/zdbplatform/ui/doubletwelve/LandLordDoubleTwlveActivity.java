@@ -436,6 +436,9 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
             Bitmap.createScaledBitmap(bitmap, THUMB_SIZE_W, THUMB_SIZE_H, true);
         } else {
             bitmap = BitmapFactory.decodeFile(file.getPath());
+            if (bitmap == null) {
+                bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
+            }
             final int THUMB_SIZE_W = 248;
             final int THUMB_SIZE_H = 194;
             Bitmap.createScaledBitmap(bitmap, THUMB_SIZE_W, THUMB_SIZE_H, true);
@@ -590,7 +593,9 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
 
             extend = content.getContent().getActivity().getActivity_extend();
             ActivityExtendBean extendBean = new Gson().fromJson(extend, ActivityExtendBean.class);
-            Glide.with(this).load(extendBean.getActivityImgUrl()).into(mMiddleBg);
+            if (extendBean != null) {
+                Glide.with(this).load(extendBean.getActivityImgUrl()).into(mMiddleBg);
+            }
 
             // The list is refilled in place because the adapter keeps a reference to
             // mProductDatas.
@@ -792,8 +797,10 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
     public void showResult(SubmitResultBean bean) {
         // The first entry of tillList is taken as the sub-bill and reported before the success
         // check. Success is recognised by "成功" in the info text.
-        till_id = bean.getTillList().get(0).getSubtill_id();
-        submitCallBack(till_id);
+        if (bean.getTillList() != null && bean.getTillList().size() > 0) {
+            till_id = bean.getTillList().get(0).getSubtill_id();
+            submitCallBack(till_id);
+        }
         if (bean.getInfo().contains("成功")) {
             //跳转
             if (TextUtils.isEmpty(area)) {
@@ -952,9 +959,11 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
 
         // Pushes the latest sign-up state into the current adapter so its rows redraw without
         // being rebuilt.
-        mProductAdapter.mBean = mProductActivityBean;
-        mProductAdapter.isPay = signup_status;
-        mProductAdapter.notifyDataSetChanged();
+        if (mProductAdapter != null) {
+            mProductAdapter.mBean = mProductActivityBean;
+            mProductAdapter.isPay = signup_status;
+            mProductAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
