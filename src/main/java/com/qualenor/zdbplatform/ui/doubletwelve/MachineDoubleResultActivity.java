@@ -391,6 +391,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
                         for (int i = 0; i < result.size(); i++) {
                             pathList.add(result.get(i).getPath());
                         }
+                        pathList.add("add");
                         photoAddAdapter.notifyDataSetChanged();
                     }
                 })
@@ -489,28 +490,28 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
 
     /**
      * Builds the photo URL list, then submits. Each photo path adds exactly one URL to urls.
-     * commitData runs when urls.size() equals pathList.size(), whether that happens inside the
+     * commitData runs when urls.size() equals the number of real photos, whether that happens inside the
      * loop or in the last upload callback.
      */
     private void submitOrder() {
         // Cleared so that a repeated submit does not count URLs from an earlier attempt.
         urls.clear();
-        if (pathList.size() == 0){
+        final int photoCount = pathList.contains("add") ? pathList.size() - 1 : pathList.size();
+        if (photoCount == 0){
             ToastUtil.ShortToast(MachineDoubleResultActivity.this, "请先选择图片");
         }else {
             String path;
             for (int i = 0; i < pathList.size(); i++) {
                 if (pathList.get(i).equals("add")) {
-                    // Removing the "add" entry shrinks pathList, so the size comparison only
-                    // counts real photos.
-                    pathList.remove(i);
+                    // The "add" entry stays in pathList; photoCount leaves it out, so the size
+                    // comparison only counts real photos.
                 } else {
                     Log.d(TAG, "submitPic: ==" + pathList.get(i));
                     // Entries that already point to the CDN are counted directly, with no upload.
                     if (pathList.get(i).contains("https://files.cdn.example/")) {
                         urls.add(pathList.get(i));
                         Log.d(TAG, "complete: ==" + urls.size() + "\n" + pathList.size());
-                        if (urls.size() == pathList.size())
+                        if (urls.size() == photoCount)
                             commitData();
                     } else {
                         path = pathList.get(i);
@@ -530,11 +531,11 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
                             public void complete(String key, ResponseInfo info, JSONObject res) {
                                 Log.d(TAG, "complete: ===" + info.isOK());
                                 // A failed upload adds no URL. The count then never reaches
-                                // pathList.size() and nothing is submitted for that attempt.
+                                // photoCount and nothing is submitted for that attempt.
                                 if (info.isOK()) {
                                     urls.add("https://files.cdn.example/" + key);
                                     Log.d(TAG, "complete: ==" + urls.size() + "\n" + pathList.size());
-                                    if (urls.size() == pathList.size())
+                                    if (urls.size() == photoCount)
                                         commitData();
                                 }
                             }
@@ -866,8 +867,11 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
             bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon);
             Bitmap.createScaledBitmap(bitmap, 248, 194, true);
         } else {
-            // Read from /zdb_shareimg/share.jpg when the dictionary value is present.
+            // Read from /zdb_shareimg/share.jpg when the dictionary value is present; the app
+            // icon is used when that file cannot be decoded.
             bitmap = BitmapFactory.decodeFile(file.getPath());
+            if (bitmap == null)
+                bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon);
             Bitmap.createScaledBitmap(bitmap, 248, 194, true);
         }
 
