@@ -289,7 +289,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The last cell is the "add" tile while fewer than four photos are held, so
                 // tapping it opens the picker.
-                if (i == pathList.size() - 1) {
+                if (i == pathList.size() - 1 && "add".equals(pathList.get(i))) {
                     addPhoto();
                 }
 
