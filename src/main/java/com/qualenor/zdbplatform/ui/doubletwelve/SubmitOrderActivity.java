@@ -95,7 +95,7 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitContract.
         // The "paystrage" extra holds JSON. If it is absent, Gson returns null and initData fails
         // on mBean.
         mBean = new Gson().fromJson(getIntent().getStringExtra("paystrage"), PayStrageBean.class);
-        mFormerTv.setText(getIntent().getStringExtra("¥fromprice元/亩"));
+        mFormerTv.setText("¥" + getIntent().getStringExtra("fromprice")+"元/亩");
         mFormerTv.getPaint().setAntiAlias(true);// 抗锯齿
         mFormerTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         mFormerTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);// 设置中划线并加清晰
