@@ -956,4 +956,9 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
     ProductActivityBean mProductActivityBean = new ProductActivityBean();
     String formerPrice = "";
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }

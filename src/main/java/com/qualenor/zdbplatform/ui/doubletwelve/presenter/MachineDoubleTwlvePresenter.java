@@ -36,7 +36,7 @@ public class MachineDoubleTwlvePresenter implements MachineDoubleTwlveContract.p
 	
 	@Override
 	public void unsubscribe() {
-
+		mSubscription.clear();
 	}
 
 	@Override
