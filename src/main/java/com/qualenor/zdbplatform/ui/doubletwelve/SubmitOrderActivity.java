@@ -217,4 +217,10 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitContract.
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }

@@ -31,7 +31,7 @@ public class SubmitOrderPresenter implements SubmitContract.presenter {
 	
 	@Override
 	public void unsubscribe() {
-
+		mSubscription.clear();
 	}
 
 
