@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -141,6 +142,7 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
      */
     private List<com.qualenor.zdbplatform.bean.image.ListBean> bannerlist = new ArrayList<>();
     RelativeLayout rl_viewPager;
+    Timer bannerTimer;
 
     /**
      * Built on the thread that creates the fragment, so the background Timer posts here to move
@@ -508,6 +510,10 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
+        if (homePageAdapter.isLoading()) {
+            currentpage = currentpage - 1;
+            homePageAdapter.loadMoreFail();
+        }
         ToastUtil.ShortToast(getActivity(), "数据加载失败");
     }
 
@@ -523,6 +529,10 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
     @Override
     public void showBannerInfo(ImageInfo data) {
         if (data != null) {
+            if (bannerTimer != null) {
+                bannerTimer.cancel();
+                bannerTimer = null;
+            }
             bannerlist.clear();
             bannerlist.addAll(data.getContent().getList());
             if (bannerlist != null && bannerlist.size() > 0) {
@@ -545,6 +555,7 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
                 viewPager.setOnPageChangeListener(new ViewPagerIndicator(getActivity(), viewPager, ll_dot, listimg.size()));
                 //设置触摸
                 viewPager.setOnTouchListener(new View.OnTouchListener() {
+                    float downX;
 
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -553,10 +564,14 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
                         switch (motionEvent.getAction()) {
                             case MotionEvent.ACTION_DOWN:
                                 isLoop = false;
+                                downX = motionEvent.getX();
                                 break;
 
                             case MotionEvent.ACTION_UP:
                                 isLoop = true;
+                                if (Math.abs(motionEvent.getX() - downX) > ViewConfiguration.get(getActivity()).getScaledTouchSlop()) {
+                                    break;
+                                }
                                 int currentItem = viewPager.getCurrentItem();
                                 int size = bannerlist.size();
                                 // Maps the ever-growing page index onto the banner list; item 7
@@ -580,8 +595,8 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
                 // Auto-advance only runs with more than one image: first after 1 s, then every 3
                 // s, skipped while isLoop is false.
                 if (imgurl_list.size() > 1) {
-                    Timer timer = new Timer();
-                    timer.schedule(new TimerTask() {
+                    bannerTimer = new Timer();
+                    bannerTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             Message message = new Message();
@@ -596,6 +611,15 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
                 rl_viewPager.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+            bannerTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
