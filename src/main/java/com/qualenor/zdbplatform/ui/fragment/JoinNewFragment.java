@@ -119,6 +119,9 @@ public class JoinNewFragment extends BaseFragment implements JoinNewContract.vie
     @Override
     public void showError() {
         mRefreshLayout.setRefreshing(false);
+        if (currentpage > 1) {
+            currentpage--;
+        }
         mAdapter.loadMoreComplete();
     }
 }
