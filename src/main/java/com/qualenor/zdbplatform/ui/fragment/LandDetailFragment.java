@@ -151,7 +151,10 @@ public class LandDetailFragment extends BaseFragment implements LandDetailContra
                 mPresenter.deleteLand(landId);
                 break;
             case R.id.bt_save:
-                // data is only set in showData, so saving needs the detail to have loaded first.
+                // data is only set in showData, so saving does nothing until the detail has loaded.
+                if (data == null) {
+                    break;
+                }
                 data.setDetailed_address(tv_village.getText().toString().trim());
                 data.setLand_area(tv_landarea.getText().toString().replace("亩",""));
                 // The selected position maps back through lands because the adapter was built from
