@@ -402,6 +402,7 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
     public void onResume() {
         super.onResume();
         Glide.with(getActivity()).load(banner_url).into(iv_bannner);
+        currentpage = 1;
         mPresenter.getServiceListNew("1", ctg_id, "");
         // showBannerInfo appends to these lists. They are emptied first so banners are not
         // duplicated on each resume.
@@ -747,10 +748,12 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
                 List<ActivityBean> list = data.getContent().getList();
                 activitys.clear();
                 sub.clear();
-                // Only the first activity is shown in the header list, so the list must not be
-                // empty. activitys keeps the full list for the "more" screen and for clicks, and
-                // position 0 maps to the same item in both.
-                sub.add(list.get(0));
+                // Only the first activity, if any, is shown in the header list. activitys keeps
+                // the full list for the "more" screen and for clicks, and position 0 maps to the
+                // same item in both.
+                if (!list.isEmpty()) {
+                    sub.add(list.get(0));
+                }
                 activitys.addAll(list);
                 activityAdapter.notifyDataSetChanged();
             } else {
@@ -818,6 +821,7 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
             });
             // At most two products are shown. For example, 5 results show the first 2, and 2
             // results show both.
+            products.clear();
             if (data.getList().size() < 3) {
                 products.addAll(data.getList());
             } else {
