@@ -151,6 +151,9 @@ public class LookNewFragment extends BaseFragment implements LookNewsContract.vi
     @Override
     public void showError() {
         mRefreshLayout.setRefreshing(false);
+        if (currentpage > 1 && mAdapter.isLoading()) {
+            currentpage--;
+        }
         mAdapter.loadMoreComplete();
     }
 }
