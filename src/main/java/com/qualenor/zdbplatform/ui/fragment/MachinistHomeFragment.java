@@ -71,6 +71,7 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
     int currentpage = 1; //分页加载
     boolean loadMore; //上拉加载
     List<ReqListBean> datas = new ArrayList<>(); //数据源
+    CountDownTimer timer;
     @Override
     protected int getLayout() {
         return R.layout.fragment_machinist_home;
@@ -154,7 +155,9 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (tab.getPosition() == 3) {
+                    startActivity(new Intent(getActivity(), SerachActivity.class));
+                }
             }
         });
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.state));
@@ -242,6 +245,10 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
+        if (machinistHomeAdapter.isLoading() && currentpage > 1) {
+            currentpage--;
+            machinistHomeAdapter.loadMoreFail();
+        }
         ToastUtil.ShortToast(getActivity(), "数据加载失败，请稍后重试");
     }
 
@@ -284,7 +291,16 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
     @Override
     public void onResume() {
         super.onResume();
+        currentpage = 1;
         initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
     }
 
     public void setTime(long diff) {
@@ -295,11 +311,14 @@ public class MachinistHomeFragment extends BaseFragment implements MachinistHome
         tv_hour.setText(times.get(1) + "");
         tv_min.setText(times.get(2) + "");
         // The timer runs for diff ms and ticks every 1000 ms; onFinish hides the panel.
-        CountDownTimer timer=new CountDownTimer(diff, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer=new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 //millisUntilFinished :剩余的毫秒数
-                if (millisUntilFinished % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)/(1000 * 60) < 1) {
+                if (millisUntilFinished / (1000 * 60) < 1) {
                     ll_min.setVisibility(View.GONE);
                     ll_second.setVisibility(View.VISIBLE);
                     // For 90,061,000 ms this gives 1 second.
