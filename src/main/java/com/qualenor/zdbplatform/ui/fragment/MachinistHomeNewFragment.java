@@ -873,8 +873,9 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
     public void onResume() {
         super.onResume();
         Glide.with(getActivity()).load(banner_url).into(iv_bannner);
-        // Every resume reloads the list with the current page and type, and requests the three
+        // Every resume reloads the list from page 1 with the current type, and requests the three
         // info entries again.
+        currentpage = 1;
         mPresenter.getReqList("1", "" + currentpage, type);
         mPresenter.getInfo("125");
         mPresenter.getInfo("126");
@@ -925,8 +926,11 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
         tv_min.setText("" + String.valueOf(times.get(2)));
 
         // Ticks once per second until diff has elapsed, then onFinish hides ll_info. The timer is
-        // not kept in a field, so each call starts another one.
-        new CountDownTimer(diff, 1000) {
+        // kept in a field, and any earlier one is cancelled before a new one starts.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // This gives the minutes within the current hour. For 90,061,000 ms (1 d 1 h 1 min
@@ -955,6 +959,15 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
                 ll_info.setVisibility(View.GONE);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
 }
