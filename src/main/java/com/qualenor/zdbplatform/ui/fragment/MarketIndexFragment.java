@@ -650,7 +650,7 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     startActivity(new Intent(getActivity(), PartnerProductDetailActivity.class)
-                            .putExtra("productid", mTopProductDatas2.get(position).getProduct_id())
+                            .putExtra("productid", mTopProductDatas2.get(position).getProduct().getProduct_id())
                             .putExtra("img_url", mTopProductDatas2.get(position).getProduct().getProduct_cover_image())
                             .putExtra("intoType", "2")
                             .putExtra("discount_type", discountType_second));
@@ -740,10 +740,8 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
         mTypeDatas.addAll(obj.getContent().getList());
         mTypeAdapter.notifyDataSetChanged();
             currentpage = 1;
-            mPresenter.queryPlantProductType(MoveHelper.getInstance().getCityId(), "", currentpage + "");
-            if (mTypeDatas.size() != 0) {
-                typeNum = mTypeDatas.get(0).getType_num();
-            }
+            typeNum = "";
+            mPresenter.queryPlantProductType(MoveHelper.getInstance().getCityId(), typeNum, currentpage + "");
         }
 
     }
@@ -751,8 +749,8 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
     @Override
     public void showDemandType(PictureInfo data, String type) {
         if (type.equals("320")) {
-            // Expects at least one dictionary entry; only status "1" shows the dialog.
-            if (data.getContent().get(0).getDicStatus().equals("1")) {
+            // Only a first dictionary entry with status "1" shows the dialog.
+            if (data.getContent().size() != 0 && data.getContent().get(0).getDicStatus().equals("1")) {
                  DicDialogBean bean = new Gson().fromJson(data.getContent().get(0).getDicValue(), DicDialogBean.class);
                 BaseActivityDialog dialog = new BaseActivityDialog();
                 dialog.setUrlPic(bean.getPlantimgurl());
