@@ -357,6 +357,9 @@ public class MineFragment extends BaseFragment implements MineContract.view{
             case R.id.iv_personal://头像
                 // Reads the status from userInfo, which is set by showData, so the avatar opens
                 // personal info only after user info has loaded. Status "0" means unverified.
+                if (userInfo == null) {
+                    break;
+                }
                 if (!"0".equals(userInfo.getAuthentication_status())) {
                     startActivity(new Intent(getActivity(), PersonalInfoActivity.class));
                 } else {
