@@ -347,7 +347,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
         switch (view.getId()) {
             case R.id.bt_vote:
                 //提交投票结果
-                int checkedPosition = voteAdapter.getCheckedPosition();
+                int checkedPosition = voteAdapter == null ? -1 : voteAdapter.getCheckedPosition();
                 if (-1 == checkedPosition) {
                     //提示未选择观点
                     showNoSelectDialog();
@@ -378,6 +378,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
     private void vote(int checkedPosition) {
         // Flow: reason dialog, then optionally a SpeakDialog recording, then publish calls
         // voteAndEvaluate.
+        recordPath = "";
         dialog = new EvaluateReasonDialog();
         dialog.show(getFragmentManager(), "bankcard");
         dialog.setOnClickListener(new EvaluateReasonDialog.OnClickListener() {
@@ -394,7 +395,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
                     public void onOverClick(String text, String record) {
                         dialog.setContent(text);
                         // recordPath stays set after the dialogs close. voteAndEvaluate decides on
-                        // it, and nothing in this class clears it.
+                        // it, and vote() clears it when a new vote starts.
                         recordPath = record;
                         Log.e("recordPath", recordPath);
                         speakDialog.dismiss();
@@ -731,6 +732,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
             if ("ok".equals(val)) {
                 //主线程数据更新
                 //分享到朋友圈
+                bmp = (Bitmap) msg.obj;
                 share();
             }
         }
@@ -740,12 +742,20 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
         @Override
         public void run() {
             //子线程下载分享图片
+            TopicDetail detail = topicDetail;
+            if (detail == null) {
+                return;
+            }
             try {
-                // decodeStream can return null for data it cannot decode, and share() relies on
-                // bmp being non-null. On IOException no message is sent, so nothing is shared.
-                bmp = BitmapFactory.decodeStream
-                        (new URL(topicDetail.getTopic_share_img()).openStream());
+                // decodeStream can return null for data it cannot decode; then, as on
+                // IOException, no message is sent, so nothing is shared.
+                Bitmap shareBmp = BitmapFactory.decodeStream
+                        (new URL(detail.getTopic_share_img()).openStream());
+                if (shareBmp == null) {
+                    return;
+                }
                 Message msg = new Message();
+                msg.obj = shareBmp;
                 Bundle data = new Bundle();
                 data.putString("result", "ok");
                 msg.setData(data);
@@ -891,7 +901,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
 
     //接收消息发生的变化
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(boolean hasMessage) {
+    public void onMoonEvent(Boolean hasMessage) {
         Log.e("message", "传递消息收到了" + hasMessage);
         if (hasMessage) {
             iv_message.setVisibility(View.VISIBLE);
