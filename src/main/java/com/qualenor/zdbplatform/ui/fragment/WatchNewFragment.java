@@ -121,6 +121,9 @@ public class WatchNewFragment extends BaseFragment implements WatchNewContract.v
     @Override
     public void showError() {
         mRefreshLayout.setRefreshing(false);
+        if (currentpage > 1) {
+            currentpage--;
+        }
         mAdapter.loadMoreComplete();
     }
 
