@@ -688,7 +688,9 @@ public class NewMainCopyFragment extends BaseFragment implements NewMainCopyCont
     public void showBannerNewFour(ImageInfo data) {
         if (data != null && data.getContent() != null && "0".equals(data.getContent().getCode())) {
             mGridDatas.clear();
-            mGridDatas.addAll(data.getContent().getList());
+            if (data.getContent().getList() != null) {
+                mGridDatas.addAll(data.getContent().getList());
+            }
             mGridAdapter.notifyDataSetChanged();
         }
     }
