@@ -250,7 +250,7 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
                 }else{
                     String[] split = mListBeans2.get(position).getImage_url_jump().split(";");
                     List<String> strings = Arrays.asList(split);
-                    if(strings.get(1).equals("undefined")){
+                    if(strings.size()<2||strings.get(1).equals("undefined")){
                         ToastUtil.ShortToast(getActivity(),"敬请期待");
                     }else{
                         JumpBean bean = new Gson().fromJson(strings.get(1), JumpBean.class);
@@ -278,7 +278,7 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
                 }else{
                     String[] split = mListBeans1.get(position).getImage_url_jump().split(";");
                     List<String> strings = Arrays.asList(split);
-                    if(strings.get(1).equals("undefined")){
+                    if(strings.size()<2||strings.get(1).equals("undefined")){
                         ToastUtil.ShortToast(getActivity(),"敬请期待");
                     }else{
                         JumpBean bean = new Gson().fromJson(strings.get(1), JumpBean.class);
@@ -428,7 +428,7 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
                 }else{
                     String[] split = mNewGridDatas.get(position).getImage_url_jump().split(";");
                     List<String> strings = Arrays.asList(split);
-                    if(strings.get(1).equals("undefined")){
+                    if(strings.size()<2||strings.get(1).equals("undefined")){
                         ToastUtil.ShortToast(getActivity(),"敬请期待");
                     }else{
                         JumpBean bean = new Gson().fromJson(strings.get(1), JumpBean.class);
