@@ -441,9 +441,12 @@ public class NewMine2Fragment extends BaseFragment implements MineContract.view 
 
     /**
      * Only status "0" blocks the target screen. Statuses "2" and "3" open it directly. mUserInfo
-     * is set only in showData, so this must run after the personal info has arrived.
+     * is set only in showData, so this does nothing until the personal info has arrived.
      */
     public void isAuthention(Class clz) {
+        if (mUserInfo == null) {
+            return;
+        }
         if ("0".equals(mUserInfo.getAuthentication_status())) {
             final Base2Dialog dialog = new Base2Dialog();
             dialog.setData(-1, "提示", "请先完成你的身份认证,完成之后便可查看个人信息", "", "确定", "取消");
