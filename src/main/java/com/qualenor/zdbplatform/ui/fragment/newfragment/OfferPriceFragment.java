@@ -164,6 +164,10 @@ public class OfferPriceFragment extends BaseLazyFragment implements OfferPriceFr
      * call.
      */
     private void requestLoaction() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
@@ -387,6 +391,11 @@ public class OfferPriceFragment extends BaseLazyFragment implements OfferPriceFr
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
         mPresenter.unsubscribe();
     }
