@@ -433,8 +433,8 @@ public class NewIndexFragment extends BaseFragment implements NewIndexContract.v
             }
         });
         Log.d(TAG, "initData: ==" + location.getAre_name());
-        // This shows whatever city holds at this moment. Later fixes update mAddressTv in
-        // showGrainPrice instead.
+        // This shows whatever city holds at this moment. Later fixes update it and mAddressTv in
+        // showGrainPrice.
         mTopAddTv.setText(city);
     }
 
@@ -567,6 +567,7 @@ public class NewIndexFragment extends BaseFragment implements NewIndexContract.v
 
             //添加地址
             mAddressTv.setText(city);
+            mTopAddTv.setText(city);
             //图标的数据集合添加
 
             mPriceDatas.add(new IndexPriceBean("普麦", c.getContent().getTodayGrainData().getWheat_price()));
@@ -767,7 +768,7 @@ public class NewIndexFragment extends BaseFragment implements NewIndexContract.v
 
         // Only the first dictionary entry is read. Its dicValue is a JSON string parsed into
         // DicBean, and the dialog appears only when plantstatus is "1".
-        if (bean.getContent().get(0) != null) {
+        if (!bean.getContent().isEmpty() && bean.getContent().get(0) != null) {
             DicBean dic = new Gson().fromJson(bean.getContent().get(0).getDicValue(), DicBean.class);
             if (dic.getPlantstatus().equals("1")) {
                 showTwlve(dic.getPlantimgurl());
