@@ -496,6 +496,9 @@ public class NewMineFragment extends BaseFragment implements MineContract.view {
 
     // Opens the given screen, or asks unverified users to verify their identity first
     public void isAuthention(Class clz) {
+        if (userInfo == null) {
+            return;
+        }
         if ("0".equals(userInfo.getAuthentication_status())) {
             Base2Dialog dialog = new Base2Dialog();
             dialog.setData(-1, "提示", "请先完成你的身份认证,完成之后便可查看个人信息", "", "确定", "取消");
