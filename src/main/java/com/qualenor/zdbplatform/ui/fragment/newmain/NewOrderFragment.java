@@ -106,9 +106,9 @@ public class NewOrderFragment extends BaseFragment {
         mFragment.add(new NewProductHasPayFragment());
         mFragment.add(new OrderManageFragment3());
         mFragment.add(new OrderManageFragment4());
-        // All four adapters are given the activity's fragment manager, not this fragment's child
+        // All four adapters are given this fragment's child manager, not the activity's fragment
         // manager.
-        mAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mTitle, mFragment);
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mTitle, mFragment);
         // The adapter is attached before setupWithViewPager so the tabs can be built from its
         // pages.
         mViewPager.setAdapter(mAdapter);
@@ -124,7 +124,7 @@ public class NewOrderFragment extends BaseFragment {
         mOrderFragment.add(new BookedNewFramerOrderFragment());
         mOrderFragment.add(new UnAcquiredFragment());
         mOrderFragment.add(new CompleteFramerOrderFragment());
-        mOrderAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mOrderTitle, mOrderFragment);
+        mOrderAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mOrderTitle, mOrderFragment);
         mOrderCountryViewPager.setAdapter(mOrderAdapter);
         mOrderLayout.setupWithViewPager(mOrderCountryViewPager);
         mOrderLayout.setTabsFromPagerAdapter(mOrderAdapter);
@@ -139,7 +139,7 @@ public class NewOrderFragment extends BaseFragment {
         mDemandFragment.add(new OrderListFragment2());
         mDemandFragment.add(new OrderListFragment3());
         mDemandFragment.add(new OrderListFragment4());
-        mDemandAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mDemandTitle, mDemandFragment);
+        mDemandAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mDemandTitle, mDemandFragment);
         mDemandViewPager.setAdapter(mDemandAdapter);
         mDemandLayout.setupWithViewPager(mDemandViewPager);
         mDemandLayout.setTabsFromPagerAdapter(mDemandAdapter);
@@ -151,7 +151,7 @@ public class NewOrderFragment extends BaseFragment {
         mLandRentFragment.add(new NewOrderAllFragment());
         mLandRentFragment.add(new RiceOrderServiceFragment());
         mLandRentFragment.add(new WheatServiceFragment());
-        mLandRentAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(),mLandRentTitle,mLandRentFragment);
+        mLandRentAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(),mLandRentTitle,mLandRentFragment);
         mLandRentViewPager.setAdapter(mLandRentAdapter);
         mLandRentLayout.setupWithViewPager(mLandRentViewPager);
         mLandRentLayout.setTabsFromPagerAdapter(mLandRentAdapter);
