@@ -227,7 +227,7 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 // to it.
                 mScrollView.setRefreshing(true);
                 currentpage = 1;
-                mPresenter.getProductList( MoveHelper.getInstance().getCityId(),typeid,"1",isProduct_meal);
+                mPresenter.getProductList(city_id,typeid,"1",isProduct_meal);
 
             }
         });
@@ -252,6 +252,7 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 switch (view.getId()){
                     case R.id.tv_joincart:
                         atom_id = mDatas.get(position).getAtom_id();
+                        params_id = null;
                         product_name = mDatas.get(position).getProduct_name();
                         imageurl = mDatas.get(position).getProduct_cover_image();
                         Glide.with(getActivity()).load(mDatas.get(position).getProduct_cover_image()).into(mPopImageView);
@@ -295,10 +296,10 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
             public void onClick(View v) {
                 // The count stays between 1 and 20. Minus refuses below 2 and plus refuses above
                 // 19.
-                if (Integer.parseInt(mBuyNumEt.getText().toString())<2){
+                if (getBuyNum()<2){
                     Toast.makeText(getActivity(),"数量不能小于1",Toast.LENGTH_SHORT).show();
                 }else{
-                    int i = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int i = getBuyNum();
                     // Moving the caret after setText keeps it behind the last digit.
                     mBuyNumEt.setText(--i +"");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
@@ -308,10 +309,10 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
         mPlusIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Integer.parseInt(mBuyNumEt.getText().toString())>19){
+                if (getBuyNum()>19){
                     Toast.makeText(getActivity(),"数量不能大于20",Toast.LENGTH_SHORT).show();
                 }else{
-                    int i = Integer.parseInt(mBuyNumEt.getText().toString());
+                    int i = getBuyNum();
                     mBuyNumEt.setText(++i +"");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
                 }
@@ -324,6 +325,10 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 // Each confirm appends a new checked entry, so adding the same spec twice gives
                 // two entries. The spec fields hold the last selected label. The count is read
                 // from the edit text now, not from atom_count.
+                if (params_id == null) {
+                    ToastUtil.ShortToast(getActivity(), "请选择规格");
+                    return;
+                }
                 mCustomBeanDatas.add(new CustomTypeBean(params_id,price,params_name,atom_id,mBuyNumEt.getText().toString(),product_id,product_name,imageurl,true,product_pay_strategy));
                 Log.d(TAG, "onClick: =="+mCustomBeanDatas.toString());
                 Log.d(TAG, "onClick: =="+mCustomBeanDatas.size());
@@ -374,6 +379,8 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                         }
                     }
                 }
+                mCustomSelectProductAdapter.notifyDataSetChanged();
+                mProductNumTv.setText("("+mCustomBeanDatas.size()+"种产品)");
                 startActivity(new Intent(getActivity(),ConfirmCustomMealActivity.class).putExtra("data",mCustomBeanDatas));
                 Log.d(TAG, "onClick: ==" + mCustomBeanDatas.toString());
 
@@ -549,8 +556,10 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 ToastUtil.ShortToast(getActivity(), "数据错误");
             }
 
-            // The shown price is the first spec's, so at least one spec is expected here.
-            mPopPriceTv.setText("¥"+mTypeDatas.get(0).getActivity_price());
+            // The shown price is the first spec's, when there is one.
+            if (!mTypeDatas.isEmpty()) {
+                mPopPriceTv.setText("¥"+mTypeDatas.get(0).getActivity_price());
+            }
         } else {
             ToastUtil.ShortToast(getActivity(), o.getContent().getInfo());
         }
@@ -570,12 +579,19 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
                 }
             });
 
-            mPopPriceTv.setText("¥"+mTypeDatas.get(0).getActivity_price());
+            if (!mTypeDatas.isEmpty()) {
+                mPopPriceTv.setText("¥"+mTypeDatas.get(0).getActivity_price());
+            }
         }else {
             ToastUtil.ShortToast(getActivity(),productTypeBean.getInfo());
         }
 
     }
+    private int getBuyNum() {
+        String text = mBuyNumEt.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
+    }
+
     private void showPop(){
         // A new window is built on each call around the same mPopView. Focus plus a background
         // drawable let outside touches and back dismiss it.
