@@ -150,7 +150,14 @@ public class NewMine3Fragment extends BaseFragment implements MineContract.view,
      * and setupTabIcons indexes mIconList by tab position.
      */
     public void setTablayoutData(){
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(),titles,fragments);
+        // Pages are kept by their title, so a page the manager still holds is only reused for the
+        // same tab, also after the tab count changes.
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(),titles,fragments){
+            @Override
+            public long getItemId(int position) {
+                return titles.get(position).hashCode();
+            }
+        };
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         setupTabIcons();
