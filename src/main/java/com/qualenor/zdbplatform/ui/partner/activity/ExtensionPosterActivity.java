@@ -191,9 +191,10 @@ public class ExtensionPosterActivity extends BaseActivity implements MineContrac
         Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
 
         msg.thumbData = Util.bitmap2Bytes(bmp, 32);  // 小程序消息封面图片
-        // Without a partner id the card title is the product name. Partners get a personal title
-        // with the user name cut to its first 3 characters, e.g. "abcde" becomes "abc".
-        if(TextUtils.isEmpty(MoveHelper.getInstance().getPartnerId())){
+        // Without a partner id or a user name the card title is the product name. Partners get a
+        // personal title with the user name cut to its first 3 characters, e.g. "abcde" becomes
+        // "abc".
+        if(TextUtils.isEmpty(MoveHelper.getInstance().getPartnerId()) || TextUtils.isEmpty(mUsername)){
             msg.title = mProductNameTv.getText().toString();
         }else {
             if (mUsername.length() > 3) {
