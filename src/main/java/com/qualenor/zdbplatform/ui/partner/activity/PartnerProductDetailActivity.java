@@ -237,6 +237,8 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
         mFormerPriceTv.setText("¥" + mTypeItem.getOriginal_price() + unit);
         if (!TextUtils.isEmpty(mTypeItem.getStartBuyCount())) {
             extend_four = mTypeItem.getStartBuyCount();
+        } else {
+            extend_four = mProductDetailBean != null ? mProductDetailBean.getExtend_four() : "";
         }
         if (mTypeItem.getSubtills() != null && mTypeItem.getSubtills().size() == 1) {
             isFenQi = false;
