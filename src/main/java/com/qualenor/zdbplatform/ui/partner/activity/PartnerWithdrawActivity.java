@@ -110,12 +110,14 @@ public class PartnerWithdrawActivity extends BaseActivity implements PartnerWith
         mLabelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                // With a balance under 10, no label is affordable. A refused pick does not clear
-                // amount, so an earlier valid pick is still what gets submitted.
+                // With a balance under 10, no label is affordable. A refused pick clears
+                // amount, so an earlier valid pick is not submitted.
                 if (count < 10) {
+                    amount = null;
                     ToastUtil.showMyToast(PartnerWithdrawActivity.this, "您的金额数量不足,快去分享吧");
 
                 } else if (count < Double.parseDouble(mWithDrawDatas.get(position).replace("元", ""))) {
+                    amount = null;
                     ToastUtil.showMyToast(PartnerWithdrawActivity.this, "您的金额数量不足,快去分享吧");
 
                 } else {
