@@ -289,6 +289,11 @@ public class SecondActivityActivity extends BaseActivity implements SecondActivi
     }
 
     @Override
+    public void showPayFailed() {
+        ToastUtil.ShortToast(this, "支付失败，请稍后重试");
+    }
+
+    @Override
     public void showShopCouponAfterPay(ShopRandomCouponContent obj) {
         if (obj.getContent().getCode().equals("0")&&obj.getContent().getNeed_send().equals("1")) {
             try {

@@ -26,6 +26,8 @@ public interface SecondActivityContract {
 
         void showLauchPay(ShopLauchPayContent obj);
 
+        void showPayFailed();
+
         void showShopCouponAfterPay(ShopRandomCouponContent obj);
     }
 

@@ -128,11 +128,12 @@ public class SecondActivityPresenter implements SecondActivityContract.presenter
 
                     }
 
-                    // Errors are not forwarded, so the view only hears about a successful pay
-                    // request.
+                    // A failed request is reported to the view as a failed pay, so the user always
+                    // hears about the pay request.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d("TAG", "lauchPay onError: ---" + e);
+                        mView.showPayFailed();
                     }
 
                     @Override

@@ -92,4 +92,9 @@ public class ShopPaySuccessActivity extends BaseActivity implements SecondActivi
     public void showLauchPay(ShopLauchPayContent obj) {
 
     }
+
+    @Override
+    public void showPayFailed() {
+
+    }
 }
