@@ -16,7 +16,7 @@ public class MyOrderService extends Service {
             BaseApplication.instances.openSocket();
         }
         // TODO: Return the communication channel to the service.
-        throw new UnsupportedOperationException("Not yet implemented");
+        return null;
     }
 
     @Override
