@@ -3,6 +3,7 @@ package com.qualenor.zdbplatform.ui.shop.adapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,10 +56,15 @@ public class ShopOrderAdapter extends BaseQuickAdapter<ShopOrderBean,BaseViewHol
         helper.setText(R.id.tv_addtime,"下单时间:"+item.getOrder_addtime());
         // Only orders awaiting shipment (待发货) show the send button and its card, and its clicks go
         // to the adapter's child-click listener.
+        TextView btnSend=helper.getView(R.id.btn_send);
+        if(btnSend.getTag(R.id.btn_send)==null){
+            btnSend.setTag(R.id.btn_send,btnSend.getText());
+        }
         if(str.equals("待发货")){
             helper.getView(R.id.btn_send).setVisibility(View.VISIBLE);
             helper.getView(R.id.cardview).setVisibility(View.VISIBLE);
             helper.addOnClickListener(R.id.btn_send);
+            helper.setText(R.id.btn_send,(CharSequence) btnSend.getTag(R.id.btn_send));
         }else{
             helper.getView(R.id.btn_send).setVisibility(View.GONE);
             helper.getView(R.id.cardview).setVisibility(View.GONE);
