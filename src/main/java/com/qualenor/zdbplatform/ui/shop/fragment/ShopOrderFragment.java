@@ -185,6 +185,9 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderContract
                         mViewPager.setVisibility(View.GONE);
                         // Any other spinner label sends the request with only shop id, status and
                         // page.
+                        mParams.remove("product_name");
+                        mParams.remove("order_id");
+                        mParams.remove("distribution_receiver");
                         if (queryType.equals("按商品名")) {
                             mParams.put("product_name", v.getText().toString());
                         }
