@@ -42,7 +42,7 @@ public class RandomColor {
             if(total > LightColorHashMap.length){
                 level++;
             }
-        } while (LightColor.get(catchColor) != level);
+        } while (LightColor.get(catchColor) > level);
         LightColor.put(catchColor, LightColor.get(catchColor) + 1);
         color = catchColor;
         return color;
