@@ -20,22 +20,21 @@ public class UnAuthorizationInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         mBaseApplication = BaseApplication.getInstances();
-        // The activity is taken only once and kept in a static field for every later request.
-        if (mActivity == null) {
-            mActivity = BaseApplication.getCurrentActivity();
-        }
         Response response = chain.proceed(chain.request());
 
         // 403：登录失效，跳转到登录页
         if (response.code() == 403) {
+            // The activity that is current when the response arrives is used. With none left, no
+            // screen opens and only the logged-out state is stored.
+            Activity activity = BaseApplication.getCurrentActivity();
             // MainActivity is finished after the login screen starts. Any other activity stays
             // open, and the login screen gets flag 88.
-            if (mActivity instanceof MainActivity) {
-                mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
-                mActivity.finish();
-            } else {
-                Log.d("TAG", "intercept: ==" + mActivity.getLocalClassName());
-                mActivity.startActivity(new Intent(mActivity, LoginActivity.class).putExtra("flag", 88));
+            if (activity instanceof MainActivity) {
+                activity.startActivity(new Intent(activity, LoginActivity.class));
+                activity.finish();
+            } else if (activity != null) {
+                Log.d("TAG", "intercept: ==" + activity.getLocalClassName());
+                activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("flag", 88));
             }
             // Runs after navigation, so the logged-out state is stored even when the current
             // activity is not MainActivity.
