@@ -76,7 +76,7 @@ public class RxBus {
                 if (subscribe == null) {
                     continue;
                 }
-                Class<?>[] parameterTypes = method.getParameterTypes();
+                final Class<?>[] parameterTypes = method.getParameterTypes();
                 if (parameterTypes.length != 1) {
                     Log.e(TAG, "@Subscribe 方法必须只有一个参数: " + method);
                     continue;
@@ -97,7 +97,7 @@ public class RxBus {
                         @Override
                         public Boolean call(Object o) {
                             return o instanceof Message && ((Message) o).code == code
-                                    && (((Message) o).object == null || eventType.isInstance(((Message) o).object));
+                                    && (((Message) o).object == null ? !parameterTypes[0].isPrimitive() : eventType.isInstance(((Message) o).object));
                         }
                     }).map(new Func1<Object, Object>() {
                         @Override
