@@ -332,6 +332,9 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
                 // 1600x1200 becomes 200x150.
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                if (bitmap == null) {
+                    bitmap = bmp;
+                }
                 msg.thumbData = Util.bitmap2Bytes(Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 8, bitmap.getHeight() / 8
                         , true), 32);
             } else {
@@ -420,6 +423,7 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
                 });
                 // A followed topic shows as checked and cannot be clicked. Only "1" counts as
                 // followed.
+                mCheckBox.setOnCheckedChangeListener(null);
                 if (topicDetail.getIs_follow().equals("1")) {
                     mCheckBox.setChecked(true);
                     mCheckBox.setClickable(false);
@@ -491,12 +495,12 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
 
 
         }
-        // On the first call the listener is attached only after setChecked, so showing the loaded
-        // follow state does not call watchedTopic.
+        // The listener is detached before setChecked and attached again after it, so showing the
+        // loaded follow state does not call watchedTopic.
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!isChecked) {
+                if (isChecked) {
                     mPresenter.watchedTopic(MoveHelper.getInstance().getUsername(), getIntent().getStringExtra("id"));
                 }
             }
