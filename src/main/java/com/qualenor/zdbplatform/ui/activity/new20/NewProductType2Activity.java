@@ -231,6 +231,10 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                 mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                        if (list == null || list.isEmpty()) {
+                            refreshLayout.finishRefresh();
+                            return;
+                        }
                         isFresh = true;
                         currentpage = 1;
                         // The hint names the entry above the one about to be loaded, which is what
@@ -267,6 +271,7 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
 
                             mTypeRecyclerView.smoothScrollToPosition(selectPos);
                         } else {
+                            selectPos = 0;
                             if (list.get(0).isHeader) {
                                 typeid = list.get(0).getType_num();
                                 mTypeTv.setText(list.get(0).header);
@@ -504,6 +509,7 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                                 mLabelsView.setVisibility(View.GONE);
                             }
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             currentpage = 1;
                             loadMore = true;
                             typeid = list.get(position).t.getType_num();
@@ -516,6 +522,7 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                             examCourseAdapter.notifyDataSetChanged();
                             currentpage = 1;
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             typeid = list.get(position).getType_num();
                             mTypeTv.setText(list.get(position).header);
                             mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "");
