@@ -147,6 +147,10 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
                             return;
                         pathList.remove(pos);
                         photoAddAdapter.notifyItemRemoved(pos);
+                        if (!pathList.contains("add")) {
+                            pathList.add("add");
+                            photoAddAdapter.notifyItemInserted(pathList.size() - 1);
+                        }
 
                     }
                 });
@@ -226,8 +230,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
             double d=0;
 
             // Averages the dimension scores. For example, "4", "5", "3" gives 12 / 3 = 4.0.
-            // Double.parseDouble throws on a non-numeric score. With no dimensions, 0.0 / 0 gives
-            // NaN.
+            // Double.parseDouble throws on a non-numeric score. With no dimensions the score is 0.
             for (int i=0;i<mDatas.size();i++){
 
 
@@ -236,8 +239,8 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
 
 
             }
-            comprehensive_score=d/mDatas.size();
-            Log.d(TAG, "submit: =="+ AmountUtils.stringFormatMoney(new BigDecimal(d/mDatas.size())));
+            comprehensive_score=mDatas.isEmpty() ? 0 : d/mDatas.size();
+            Log.d(TAG, "submit: =="+ AmountUtils.stringFormatMoney(new BigDecimal(comprehensive_score)));
             // Only the placeholder means no photos, so the review is sent at once. Otherwise an
             // upload token is requested and setQiNiuData continues the flow.
             if (pathList.size() == 1)
@@ -368,7 +371,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
 
         StringBuilder sb = new StringBuilder();
         // No photos, so evaluate_img_urls is left out of the request.
-        if (pathList.size() == 1)
+        if (pathList.size() == 1 && pathList.contains("add"))
         {
             map.put("obj_id", product_id);
             map.put("evaluate_type", "1");
