@@ -246,12 +246,12 @@ public class CommonActivityDeatilOtherActivity extends BaseActivity implements C
         if (content.getContent().getCode().equals("0")) {
             type = content.getContent().getExtend_two();
             obj_id = content.getContent().getActivity_page_id();
-            activity_flag = content.getContent().getActivity().getExtend_one();
             // Products are appended to the list the adapter shows, so each call adds to what is
             // already there.
             mProductDatas.addAll(content.getContent().getProductInfo());
-            mTitleBar.setTitle(content.getContent().getActivity().getActivity_name());
             if (content.getContent().getActivity() != null) {
+                activity_flag = content.getContent().getActivity().getExtend_one();
+                mTitleBar.setTitle(content.getContent().getActivity().getActivity_name());
                 try {
                     if (!TextUtils.isEmpty(content.getContent().getActivity().getActivity_start_time()) && !TextUtils.isEmpty(content.getContent().getActivity().getActivity_end_time())) {
                         ActivityDescNewBean bean = new Gson().fromJson(content.getContent().getActivity().getActivity_extend(), ActivityDescNewBean.class);
