@@ -174,6 +174,13 @@ public class MarketJobsTest {
         assertTrue(text(cart, R.id.tv_caculate).startsWith("去结算"));
         assertTrue(waitText(decor(cart), "济麦22小麦种子"));
         assertTrue(AppHarness.until(() -> "120".equals(text(cart, R.id.money)), 5000));
+        // a cleared count: ＋ asks for the count instead of crashing
+        EditText count = cart.findViewById(R.id.rcl).findViewById(R.id.tv_productcount);
+        count.setText("");
+        AppHarness.clickText(cart.findViewById(R.id.rcl), "＋");
+        assertEquals("请先填写购买数量", AppHarness.latestToast());
+        count.setText("1");
+        AppHarness.settle(500);
         AppHarness.clickText(cart.findViewById(R.id.rcl), "＋");
         assertTrue(AppHarness.until(() -> "240".equals(text(cart, R.id.money)), 5000));
         assertTrue(AppHarness.until(() -> "去结算(1)".equals(text(cart, R.id.tv_caculate)), 5000));
