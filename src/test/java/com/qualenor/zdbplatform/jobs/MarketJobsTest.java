@@ -309,10 +309,15 @@ public class MarketJobsTest {
         assertTrue(review instanceof NewCommentActivity);
         assertTrue(waitText(decor(review), "商品质量"));
         ((EditText) review.findViewById(R.id.et_commentinfo)).setText("药效好，发货快");
+        ((RecyclerView) review.findViewById(R.id.rcl_comment)).getChildAt(0).performClick();
+        AppHarness.pickPhoto(review, "review.png");
         review.findViewById(R.id.btn_publish_comment).performClick();
         assertTrue(AppHarness.until(review::isFinishing, 5000));
         String product = review.getIntent().getStringExtra("product_id");
-        assertTrue(AppHarness.post("ObjEvaluate/queryEvaluateByObjId.html", "obj_id", product).contains("药效好，发货快"));
+        String reviews = AppHarness.post("ObjEvaluate/queryEvaluateByObjId.html", "obj_id", product);
+        assertTrue(reviews.contains("药效好，发货快"));
+        // the one photo goes with the review
+        assertTrue(reviews.contains("files.upload-host.example/"));
     }
 
     /** J38: 我的 → 我的购买 → 收货地址: add a default address (name, phone, area from the picker, detail); the list shows it as default. */
