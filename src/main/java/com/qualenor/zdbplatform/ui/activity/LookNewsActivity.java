@@ -378,8 +378,11 @@ public class LookNewsActivity extends BaseActivity implements LookNewsDetailCont
         msg.title = share_desc;                    // 小程序消息title
         msg.description = share_desc;
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
-        // decodeFile returns null when the file is missing or cannot be decoded.
+        // When the file is missing or cannot be decoded, the logo is used.
         Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
+        if (bmp == null) {
+            bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
         if (MoveHelper.getInstance().getIp().contains("mserv")) {
             miniProgram.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
         } else {

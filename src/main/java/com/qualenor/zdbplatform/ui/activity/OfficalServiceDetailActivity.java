@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -385,12 +386,15 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
             miniProgram.miniprogramType = 1;
         }
 
-        // If this share image is missing or cannot be decoded, BitmapFactory.decodeFile returns
-        // null for the thumbnail.
+        // If this share image is missing or cannot be decoded, the logo is the thumbnail.
         File file = new File(Environment.getExternalStorageDirectory().getPath()+"/zdb_shareimg/share.jpg");
 
 
-        msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(file.getPath()),32);
+        Bitmap thumb = BitmapFactory.decodeFile(file.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
+        msg.thumbData = Util.bitmap2Bytes(thumb,32);
         msg.title = mProductDetailBean.getProduct_name();
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -217,10 +217,13 @@ public class CommonActivityDeatilOtherActivity extends BaseActivity implements C
         } else {
             miniProgram.miniprogramType = 1;//正式版:0，测试版:1，体验版:2
         }
-        // The thumbnail is read from this fixed path on external storage. BitmapFactory.decodeFile
-        // returns null when the file is missing or cannot be decoded.
+        // The thumbnail is read from this fixed path on external storage. When the file is missing
+        // or cannot be decoded, the logo is used.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
         msg.thumbData = Util.bitmap2Bytes(bitmap, 32);
 
         // share_title stays null until shareTitle has received at least one entry.

@@ -246,10 +246,13 @@ public class ProductMemberBuyActivity extends BaseActivity implements ProductMem
         } else {
             miniProgram.miniprogramType = 1;
         }
-        // The thumbnail is read from a fixed external-storage path. BitmapFactory.decodeFile
-        // returns null when the file is absent or cannot be decoded.
+        // The thumbnail is read from a fixed external-storage path. When the file is absent or
+        // cannot be decoded, the logo is used.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
         Bitmap b = BitmapFactory.decodeFile(file.getPath());
+        if (b == null) {
+            b = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
         Bitmap thumbBmp = b;
         msg.thumbData = Util.bitmap2Bytes(thumbBmp, 32);
         // share_title is null until shareTitle has received a non-empty result.

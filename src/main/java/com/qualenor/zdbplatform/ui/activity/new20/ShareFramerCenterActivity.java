@@ -1,5 +1,6 @@
 package com.qualenor.zdbplatform.ui.activity.new20;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
@@ -193,9 +194,13 @@ public class ShareFramerCenterActivity extends BaseActivity implements ShareFram
         }
         msg.title = "物美价廉的农资都在这里";                    // 小程序消息title
         File file = new File(Environment.getExternalStorageDirectory().getPath()+"/zdb_shareimg/share.jpg");
-        // The cover image is decoded from this file each time share runs; BitmapFactory.decodeFile
-        // returns null if the file is missing or unreadable.
-        msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(file.getPath()), 32); // 小程序消息封面图片
+        // The cover image is decoded from this file each time share runs; the logo stands in if the
+        // file is missing or unreadable.
+        Bitmap thumb = BitmapFactory.decodeFile(file.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
+        msg.thumbData = Util.bitmap2Bytes(thumb, 32); // 小程序消息封面图片
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = CommonUtils.buildTransaction("webpage");
         req.message = msg;
