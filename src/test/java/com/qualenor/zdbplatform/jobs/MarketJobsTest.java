@@ -350,6 +350,21 @@ public class MarketJobsTest {
         assertTrue(waitText(rows, "河南省开封市尉氏县尉氏镇东大街8号"));
         assertTrue(AppHarness.until(() -> defaultTagOf(list, "河南省开封市尉氏县尉氏镇东大街8号")
                 && !defaultTagOf(list, "河南省郑州市中牟县官渡镇张庄村"), 5000));
+
+        // edited and saved twice, the detail field still holds only the detail
+        for (int i = 0; i < 2; i++) {
+            View row = AppHarness.findText(rows, "河南省开封市尉氏县尉氏镇东大街8号");
+            while (row.findViewById(R.id.tv_editoraddress) == null) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.tv_editoraddress).performClick();
+            Activity edit = AppHarness.followNext(list);
+            assertEquals("东大街8号", text(edit, R.id.et_detailadd_address));
+            edit.findViewById(R.id.tv_save_add).performClick();
+            assertTrue(AppHarness.until(edit::isFinishing, 5000));
+            AppHarness.returnTo(list);
+            assertTrue(waitText(rows, "河南省开封市尉氏县尉氏镇东大街8号"));
+        }
     }
 
     /** J33: the 集市 grid's 我的作物 → tick 苹果 and 番茄 → 保存; back on 集市 the crop buttons are those crops and pick their products. */
