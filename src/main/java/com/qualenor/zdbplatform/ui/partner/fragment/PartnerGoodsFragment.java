@@ -191,13 +191,14 @@ public class PartnerGoodsFragment extends BaseFragment implements NewSelectedCon
             }
         }, mRecyclerView);
 
-        // Pulling down moves the selection one entry back and reloads page 1. It does nothing
-        // while selectPos is still -1, meaning nothing has been selected yet.
+        // Pulling down moves the selection one entry back and reloads page 1. It only ends the
+        // refresh while selectPos is still -1, meaning nothing has been selected yet.
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Log.d("TAG", "onRefresh: ===" + selectPos);
                 if (selectPos == -1) {
+                    refreshLayout.finishRefresh();
                     return;
                 } else {
                     // Stops the scroll listener from jumping ahead while this request is in
@@ -440,6 +441,7 @@ public class PartnerGoodsFragment extends BaseFragment implements NewSelectedCon
                                 mLabelsView.setVisibility(View.GONE);
                             }
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             currentpage = 1;
                             loadMore = true;
                             typeid = list.get(position).t.getType_num();
@@ -452,6 +454,7 @@ public class PartnerGoodsFragment extends BaseFragment implements NewSelectedCon
                             examCourseAdapter.notifyDataSetChanged();
                             currentpage = 1;
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             typeid = list.get(position).getType_num();
                             mTypeTv.setText(list.get(position).header);
                             mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "");
