@@ -307,6 +307,8 @@ public class PartnerGoodsFragment1 extends BaseFragment implements NewSelectedCo
                         mLabelsView.setVisibility(View.GONE);
                     }
                     examCourseAdapter.notifyDataSetChanged();
+                } else {
+                    refreshLayout.finishRefresh();
                 }
 
 
@@ -506,6 +508,7 @@ public class PartnerGoodsFragment1 extends BaseFragment implements NewSelectedCo
                             }
                             // A child click restarts paging at page 1 with loadMore on.
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             currentpage = 1;
                             loadMore = true;
                             typeid = list.get(position).t.getType_num();
@@ -525,6 +528,7 @@ public class PartnerGoodsFragment1 extends BaseFragment implements NewSelectedCo
 
                             currentpage = 1;
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             typeid = list.get(position).getType_num();
                             mTypeTv.setText(list.get(position).header);
                             mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "");
