@@ -98,8 +98,8 @@ public class ShopOrderActivity extends BaseActivity implements ShopOrderContract
     @Override
     protected void initPresenter() {
         mPresenter = new ShopOrderPresenter(this);
-        // mParams is reused for every search and page request, so keys put into it stay for later
-        // requests.
+        // mParams is reused for every search and page request. A new search removes the previous
+        // search key first.
         mParams.put("extend_Sixteen", MoveHelper.getInstance().getShopId());
         mParams.put("orderStatus_new","All");
     }
@@ -184,6 +184,9 @@ public class ShopOrderActivity extends BaseActivity implements ShopOrderContract
                         mRecyclerView.setVisibility(View.VISIBLE);
                         mTabLayout.setVisibility(View.GONE);
                         mViewPager.setVisibility(View.GONE);
+                        mParams.remove("product_name");
+                        mParams.remove("order_id");
+                        mParams.remove("distribution_receiver");
                         if (queryType.equals("按商品名")){
                             mParams.put("product_name", v.getText().toString());
                         }
