@@ -538,6 +538,7 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
         // The specs are cleared before the code is checked, so a failed response leaves no stale
         // labels.
         mTypeDatas.clear();
+        mLabelsView.setLabels(null);
         if (o.getContent().getCode().equals("0")) {
             try {
                 if (o.getContent().getData().getParamanddiscounts()!=null){
