@@ -277,9 +277,8 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
             public void onRefresh() {
                 mScrollView.setRefreshing(true);
                 currentpage = 1;
-                // Refresh always asks for page 1 with the stored city id, while load-more uses the
-                // located city_id.
-                mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, "1");
+                // Refresh asks for page 1 with the same city_id that load-more uses.
+                mPresenter.getProductList(city_id, typeid, "1");
             }
         });
 
