@@ -360,6 +360,9 @@ public class ShopPartnerWalletJobsTest {
 
         AppHarness.clickText(root(withdraw), "50元");
         assertEquals("您的金额数量不足,快去分享吧", AppHarness.latestToast());
+        // the refused 50元 leaves no amount: the 10元 picked before it is not paid out
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先选择提现金额", AppHarness.latestToast());
         AppHarness.clickText(root(withdraw), "10元");
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "提现成功，请前往【微信零钱】查收") != null, 5000));
