@@ -234,6 +234,17 @@ public class ShopPartnerWalletJobsTest {
         AppHarness.clickText(AppHarness.latestDialog(), "是");
         assertTrue(AppHarness.until(() -> "确认收货成功".equals(AppHarness.latestToast())
                 && !detail.findViewById(R.id.cardview).isShown() && detail.findViewById(R.id.ll_shipping).isShown(), 5000));
+
+        // a search by order number after one by product name looks for the order number only
+        AppHarness.returnTo(orders);
+        EditText word = orders.findViewById(R.id.et_saerchword);
+        word.setText("玉米种子");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.settle(300);
+        ((android.widget.Spinner) orders.findViewById(R.id.spinner)).setSelection(1);
+        word.setText(orderId);
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(orders), "编号:" + orderId) != null, 5000));
     }
 
     /** J51: 到店优惠设置: buying coupon money raises the account; the rule (1–3 元, 60 minutes, twice) is saved and read back. */
