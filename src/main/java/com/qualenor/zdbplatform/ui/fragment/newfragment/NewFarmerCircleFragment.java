@@ -96,7 +96,7 @@ public class NewFarmerCircleFragment extends BaseFragment implements NewFarmerCi
         mFragments.add(new QuestionAndFragmentFragment());
         mFragments.add(new NewFarmerArticleFragment());
 
-        mAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mTitle, mFragments);
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mTitle, mFragments);
 
         mViewPager.setAdapter(mAdapter);
 
