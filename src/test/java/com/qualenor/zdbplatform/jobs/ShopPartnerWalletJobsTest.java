@@ -108,6 +108,13 @@ public class ShopPartnerWalletJobsTest {
 
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "申请提交成功") != null, 5000));
         assertFalse(main.findViewById(R.id.card_apply).isShown());
+
+        // once the shop is approved, 我的 leads with 我的云店 and its page
+        AppHarness.clickText(root(main), "我的");
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(main), "我的购买") != null, 5000));
+        assertNotNull(BackendServer.approveShop("1001"));
+        AppHarness.returnTo(main);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(root(main), "到店优惠设置") != null, 5000));
     }
 
     /**
