@@ -587,11 +587,11 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
                 }
             });
             // detail_img may hold several images separated by ";". For example "a.jpg;b.jpg" gives
-            // two rows, while a single value gives one row.
+            // two rows, while a single non-empty value gives one row.
             if (o.getContent().getData().getDetail_img().contains(";")) {
                 mPhotoList.addAll(Arrays.asList(o.getContent().getData().getDetail_img()
                         .split(";")));
-            } else {
+            } else if (!TextUtils.isEmpty(o.getContent().getData().getDetail_img())) {
                 mPhotoList.add(o.getContent().getData().getDetail_img());
             }
 
