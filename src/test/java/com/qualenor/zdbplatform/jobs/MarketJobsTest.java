@@ -595,6 +595,10 @@ public class MarketJobsTest {
         detail.findViewById(R.id.tv_buy_group).performClick();
         AppHarness.settle(300);
         assertNotNull(AppHarness.findText((View) readField(detail, "mPopView"), "共2期"));
+        // an emptied quantity is refused, not a crash
+        ((EditText) readField(detail, "mBuyNumEt")).setText("");
+        AppHarness.clickText((View) readField(detail, "mPopView"), "确定");
+        assertEquals("购买数量错误", AppHarness.latestToast());
         ((EditText) readField(detail, "mBuyNumEt")).setText("25");
         AppHarness.clickText((View) readField(detail, "mPopView"), "确定");
         Activity order = AppHarness.followNext(detail);
