@@ -13,10 +13,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.amap.api.location.AMapLocationClient;
 import com.igexin.sdk.PushManager;
 import com.qualenor.zdbplatform.AppHarness;
@@ -539,6 +541,19 @@ public class CommunityJobsTest {
         ask.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(ask::isFinishing, 5000));
         assertEquals("问题提交完成", AppHarness.latestToast());
+
+        // three pictures hide the add tile; long-pressing one away shows it again
+        Activity again = AppHarness.start(new Intent(main, ApplyQuestionActivity.class));
+        RecyclerView pics = again.findViewById(R.id.rcl_photo);
+        LinearLayout add = ((BaseQuickAdapter) pics.getAdapter()).getFooterLayout();
+        for (int i = 0; i < 3; i++) {
+            add.getChildAt(0).performClick();
+            AppHarness.pickPhoto(again, "question" + i + ".png");
+        }
+        assertEquals(View.GONE, add.getVisibility());
+        assertTrue(AppHarness.until(() -> pics.findViewHolderForAdapterPosition(0) != null, 3000));
+        pics.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertEquals(View.VISIBLE, add.getVisibility());
     }
 
     /** The price form: an unfinished row is not sent, and a price needs a crop first. */
