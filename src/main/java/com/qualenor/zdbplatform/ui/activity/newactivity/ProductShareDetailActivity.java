@@ -353,9 +353,9 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
                             break;
                         case 3:
                             // Single purchase stops here when the quantity is under 100. The popup
-                            // was already dismissed above and no order page opens. parseInt throws
-                            // on empty or non-numeric text.
-                            if (Integer.parseInt(product.getBuy_num()) < 100) {
+                            // was already dismissed above and no order page opens. An empty
+                            // quantity counts as 0.
+                            if (readBuyNum() < 100) {
                                 ToastUtil.ShortToast(ProductShareDetailActivity.this, "购买数量不能少于100");
                                 return;
                             }
