@@ -217,11 +217,19 @@ public class CommunityJobsTest {
                 && AppHarness.findText(AppHarness.latestDialog(), "申请成为报价员") != null, 5000));
         View form = AppHarness.latestDialog();
         assertTrue(AppHarness.until(() -> "刘丰收".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()), 5000));
+        // an area picked down to its town first: the located district then goes without that town
+        form.findViewById(R.id.et_address).performClick();
+        for (String place : new String[] {"河南省", "郑州市", "中牟县", "官渡镇"}) {
+            assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), place) != null, 5000));
+            AppHarness.clickText(AppHarness.latestDialog(), place);
+        }
         AppHarness.clickText(form, "定位");
         assertTrue(AppHarness.until(() -> ZHENGZHOU.getAddress().equals(((TextView) form.findViewById(R.id.et_address)).getText().toString()), 5000));
         AppHarness.clickText(form, "提交");
         assertTrue(AppHarness.until(() -> "信息提交成功".equals(AppHarness.latestToast()), 5000));
-        assertTrue(AppHarness.followNext(day) instanceof StartOfferPriceActivity);
+        Activity start = AppHarness.followNext(day);
+        assertTrue(start instanceof StartOfferPriceActivity);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(start.getWindow().getDecorView(), "地址:河南省郑州市中原区") != null, 5000));
     }
 
     /**
