@@ -535,14 +535,22 @@ public class ServiceDetailNewActivity extends BaseActivity implements ServiceDet
 
     /**
      * Each reply adds only the first city of its content list, so an empty list throws
-     * IndexOutOfBoundsException. The area label is written once the count equals citys.size(), the
-     * number of outer groups. Until then it keeps "无数据".
+     * IndexOutOfBoundsException. The area label is written once the count equals the number of
+     * inner entries, one per request sent. Until then it keeps "无数据".
      */
     @Override
     public void showCityData(CityData data) {
         cityNames.add(data.getContent().get(0).getCity_name());
-        if (cityNames.size() == citys.size())
+        if (cityNames.size() == countCitys())
             tv_area.setText(getnameString(cityNames));
+    }
+
+    private int countCitys() {
+        int n = 0;
+        for (List<CommitCitys> c : citys) {
+            n += c.size();
+        }
+        return n;
     }
 
     @Override
