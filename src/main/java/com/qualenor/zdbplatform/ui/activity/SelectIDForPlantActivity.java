@@ -199,6 +199,8 @@ public class SelectIDForPlantActivity extends BaseActivity implements SelectIdFo
                                     // keeps its earlier value, which may be the id_back extra or
                                     // empty.
                                     back_url = "https://files.example/" + key;
+                                } else {
+                                    ToastUtil.ShortToast(SelectIDForPlantActivity.this, "图片上传失败,请稍后再试");
                                 }
                             }
                         }, null);
