@@ -526,6 +526,10 @@ public class MarketJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "在此处作业") != null, 5000));
         AppHarness.clickText(AppHarness.latestDialog(), "在此处作业");
         assertTrue(waitText(decor(share), "300亩团"));
+        // the group and join counts show as the server sends them
+        String detail = AppHarness.post("ActivityShare/shareDetail.html", "share_id", field(shares, "share_id"));
+        assertEquals(field(detail, "countCollage"), text(share, R.id.tv_already));
+        assertEquals(field(detail, "countJoin"), text(share, R.id.tv_join_num));
         RecyclerView packages = share.findViewById(R.id.rlv_buttons);
         packages.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity edit = AppHarness.followNext(share);
