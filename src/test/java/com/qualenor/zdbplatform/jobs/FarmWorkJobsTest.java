@@ -480,6 +480,8 @@ public class FarmWorkJobsTest {
         assertEquals("按亩收费，转场另计", text(shown, R.id.tv_remark));
         assertNotNull(findRow(shown, R.id.rlv_price, "转场费"));
         backTo(detail);
+        // coming back reloads the detail, and the area label is filled again
+        assertTrue(AppHarness.until(() -> "中牟县".equals(text(detail, R.id.tv_area)), 5000));
         assertEquals("编辑", text(detail, R.id.bt_order));
         tap(detail, R.id.bt_order);
         Activity edit = AppHarness.followNext(detail);
