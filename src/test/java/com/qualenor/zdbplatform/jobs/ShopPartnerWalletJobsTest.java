@@ -274,6 +274,7 @@ public class ShopPartnerWalletJobsTest {
 
         ((EditText) rules.findViewById(R.id.et_min)).setText("1");
         ((EditText) rules.findViewById(R.id.et_max)).setText("3");
+        ((EditText) rules.findViewById(R.id.et_time)).setText(".");   // the first key of ".5": no number yet
         ((EditText) rules.findViewById(R.id.et_time)).setText("60");
         ((EditText) rules.findViewById(R.id.et_limit_time)).setText("2");
         assertEquals("10140", text(rules, R.id.et_next_time));
