@@ -629,6 +629,10 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
         if (refreshLayout.isRefreshing()){
             refreshLayout.setRefreshing(false);
         }
+        if (machinistHomeAdapter.isLoading() && currentpage > 1) {
+            currentpage--;
+            machinistHomeAdapter.loadMoreFail();
+        }
         ToastUtil.ShortToast(getActivity(), "数据加载失败，请稍后重试");
     }
 
