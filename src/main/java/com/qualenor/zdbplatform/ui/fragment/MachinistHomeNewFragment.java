@@ -937,11 +937,9 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
         timer = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // This gives the minutes within the current hour. For 90,061,000 ms (1 d 1 h 1 min
-                // 1 s): 90,061,000 % 86,400,000 = 3,661,000; % 3,600,000 = 61,000; / 60,000 = 1.
-                // When the result is 0, the seconds view is shown even if days or hours remain.
-                // For example, 3,630,000 ms shows 30 seconds.
-                if (millisUntilFinished % 86400000 % 3600000 / 60000 < 1) {
+                // The seconds view is shown only in the last minute; while days or hours remain,
+                // the day, hour and minute view stays. For example, 3,630,000 ms shows 0, 1 and 0.
+                if (millisUntilFinished / 60000 < 1) {
                     ll_min.setVisibility(View.GONE);
                     ll_second.setVisibility(View.VISIBLE);
                     tv_second.setText("" + millisUntilFinished % 86400000 % 3600000 % 60000 / 1000);
