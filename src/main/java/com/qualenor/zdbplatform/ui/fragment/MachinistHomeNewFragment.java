@@ -246,8 +246,7 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only the fourth tab, the search icon, does anything. While it stays selected,
-                // tapping it again goes to onTabReselected, which is empty, so search opens again
-                // only after another tab is chosen.
+                // tapping it again goes to onTabReselected, which opens search again.
                 switch (tab.getPosition()) {
                     case 3:
                         startActivity(new Intent(getActivity(), SerachActivity.class));
@@ -262,7 +261,9 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (tab.getPosition() == 3) {
+                    startActivity(new Intent(getActivity(), SerachActivity.class));
+                }
             }
         });
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.state));
