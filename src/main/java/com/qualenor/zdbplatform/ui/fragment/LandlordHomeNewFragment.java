@@ -667,6 +667,10 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
+        if (homePageAdapter.isLoading()) {
+            currentpage = currentpage - 1;
+            homePageAdapter.loadMoreFail();
+        }
         ToastUtil.ShortToast(getActivity(), "数据加载失败");
     }
 
