@@ -126,6 +126,9 @@ public class OrderListFragment4 extends BaseFragment implements OrderListContrac
     public void showFinishedOrder(OrderFinished result) {
         mRefreshLayout.setRefreshing(false);
         if (result == null || result.getContent() == null || !"0".equals(result.getContent().getCode())) {
+            if (currentpage > 1) {
+                currentpage--;
+            }
             mAdapter.loadMoreComplete();
             if (result != null && result.getContent() != null) {
                 ToastUtil.ShortToast(getActivity(), result.getContent().getInfo());
