@@ -95,6 +95,9 @@ public class NewMyPublishFragment extends BaseFragment implements NewMyPublishCo
     public void showList(MyPublishContent myPublishContent) {
         mRefreshLayout.setRefreshing(false);
         if (myPublishContent.getContent() == null || !"0".equals(myPublishContent.getContent().getCode())) {
+            if (currentpage > 1) {
+                currentpage--;
+            }
             mAdapter.loadMoreComplete();
             if (myPublishContent.getContent() != null) {
                 ToastUtil.ShortToast(getActivity(), myPublishContent.getContent().getInfo());
