@@ -502,7 +502,9 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
     public void showBannerNewFour(ImageInfo content) {
         // The grid is appended to on each successful response and never cleared here.
         if (content.getContent().getCode().equals("0")) {
-            mNewGridDatas.addAll(content.getContent().getList());
+            if (content.getContent().getList() != null) {
+                mNewGridDatas.addAll(content.getContent().getList());
+            }
             mNewGridAdapter.notifyDataSetChanged();
         }
     }

@@ -145,7 +145,9 @@ public class ShopMainFragment extends BaseFragment implements MarketContract.Vie
         // Only code "0" is used. Items are appended without clearing, so each successful response
         // adds to the grid.
         if (content.getContent().getCode().equals("0")){
-            mNewGridDatas.addAll(content.getContent().getList());
+            if (content.getContent().getList() != null) {
+                mNewGridDatas.addAll(content.getContent().getList());
+            }
             mNewGridAdapter.notifyDataSetChanged();
         }
     }

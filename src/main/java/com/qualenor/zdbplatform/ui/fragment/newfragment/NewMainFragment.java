@@ -628,7 +628,9 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
     public void showBannerNewFour(ImageInfo content) {
         if(content.getContent().getCode().equals("0")){
 
-            mNewGridDatas.addAll(content.getContent().getList());
+            if(content.getContent().getList()!=null){
+                mNewGridDatas.addAll(content.getContent().getList());
+            }
             mNewGridAdapter.notifyDataSetChanged();
 
         }
