@@ -442,12 +442,12 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
                 if (TextUtils.isEmpty(mNewGridDatas.get(position).getImage_url_jump())) {
                     ToastUtil.ShortToast(getActivity(), "敬请期待");
                 } else {
-                    // image_url_jump must hold at least one ';'. Element 1 is the text between the
-                    // first and second ';', and is either the literal "undefined" or a JumpBean
-                    // JSON. For example, "x;{...}" yields the JSON.
+                    // Element 1 is the text between the first and second ';', and is either the
+                    // literal "undefined" or a JumpBean JSON. For example, "x;{...}" yields the
+                    // JSON. A value without it is treated like "undefined".
                     String[] split = mNewGridDatas.get(position).getImage_url_jump().split(";");
                     List<String> strings = Arrays.asList(split);
-                    if (strings.get(1).equals("undefined")) {
+                    if (strings.size() < 2 || strings.get(1).equals("undefined")) {
                         ToastUtil.ShortToast(getActivity(), "敬请期待");
                     } else {
                         JumpBean bean = new Gson().fromJson(strings.get(1), JumpBean.class);
