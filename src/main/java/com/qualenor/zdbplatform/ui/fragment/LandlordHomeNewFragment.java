@@ -859,7 +859,7 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
     public void showLoanAlertDialog(LoanAlertDialogBean bean) {
         // The first content entry holds a JSON string that is parsed into DicBean. A plantstatus
         // of "1" shows the promotional image from plantimgurl.
-        if (bean.getContent().get(0) != null) {
+        if (!bean.getContent().isEmpty() && bean.getContent().get(0) != null) {
             DicBean dic = (new Gson()).fromJson(bean.getContent().get(0).getDicValue(), DicBean.class);
             if (dic.getPlantstatus().equals("1"))
                 showTwlve(dic.getPlantimgurl());

@@ -810,9 +810,9 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
 
     @Override
     public void showLoanAlertDialog(LoanAlertDialogBean bean) {
-        // get(0) assumes a non-empty content list. The alert is shown only when machinestatus is
-        // "1".
-        if (bean.getContent().get(0) != null) {
+        // Only the first entry is read; an empty content list shows nothing. The alert is shown
+        // only when machinestatus is "1".
+        if (!bean.getContent().isEmpty() && bean.getContent().get(0) != null) {
             DicBean dic = new Gson().fromJson(bean.getContent().get(0).getDicValue(), DicBean.class);
             if (dic.getMachinestatus().equals("1")) {
                 showAlert(dic.getImgurl());
