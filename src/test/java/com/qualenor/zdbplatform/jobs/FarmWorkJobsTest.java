@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
@@ -47,6 +48,7 @@ import com.qualenor.zdbplatform.ui.activity.PublishWorkWithSoundActivity;
 import com.qualenor.zdbplatform.ui.activity.ReceiveOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementDetailNewActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementListActivity;
+import com.qualenor.zdbplatform.ui.activity.SerachActivity;
 import com.qualenor.zdbplatform.ui.activity.ReceiveAgentOrderActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementDetailAgentActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.PublishServiceNewActivity;
@@ -201,6 +203,18 @@ public class FarmWorkJobsTest {
         List<String> shown = AppHarness.visibleTexts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("小麦收割", "待抢单", "¥60/亩", "河南省郑州市中牟县")));
         assertFalse(shown.toString(), shown.contains("30亩"));
+
+        // the board's search tab opens search, and again when tapped once more after coming back
+        list.finish();
+        AppHarness.returnTo(main);
+        AppHarness.clickText(decor(main), "农服");
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_filter)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        assertTrue(AppHarness.followNext(main) instanceof SerachActivity);
+        AppHarness.returnTo(main);
+        AppHarness.clickText(decor(main), "农服");
+        tabs.getChildAt(3).performClick();
+        assertTrue(AppHarness.followNext(main) instanceof SerachActivity);
     }
 
     /**
