@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.ui.activity.new20;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
@@ -238,7 +239,11 @@ public class CommonActivityDeatilActivity extends BaseActivity implements Common
         }
 
         File f = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "zdb_shareimg" + "/share.jpg");
-        msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(f.getPath()), 32);
+        Bitmap thumb = BitmapFactory.decodeFile(f.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
+        msg.thumbData = Util.bitmap2Bytes(thumb, 32);
         msg.title = share_title;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = CommonUtils.buildTransaction("webpage");

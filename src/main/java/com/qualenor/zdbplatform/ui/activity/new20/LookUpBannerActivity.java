@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.ui.activity.new20;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -172,10 +173,14 @@ public class LookUpBannerActivity extends BaseActivity implements MineContract.v
         } else {
             miniProgram.miniprogramType = 1; // 正式版:0，测试版:1，体验版:2
         }
-        // The thumbnail is read from a fixed path on external storage. BitmapFactory.decodeFile
-        // returns null if that file is absent.
+        // The thumbnail is read from a fixed path on external storage; if that file is absent,
+        // the logo is used.
         File myShareFile = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
-        msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(myShareFile.getPath()), 32);
+        Bitmap thumb = BitmapFactory.decodeFile(myShareFile.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
+        msg.thumbData = Util.bitmap2Bytes(thumb, 32);
         // With no partner id, or before showData has set mUsername, the product name is the title.
         // Otherwise the title uses at most the first three characters of mUsername.
         if (TextUtils.isEmpty(MoveHelper.getInstance().getPartnerId()) || mUsername == null) {

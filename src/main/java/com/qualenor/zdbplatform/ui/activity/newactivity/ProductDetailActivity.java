@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -889,10 +890,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         } else {
             miniProgram.miniprogramType = 1;// 可选打开 开发版，体验版和正式版
         }
-        // The thumbnail comes from a fixed file on external storage. BitmapFactory.decodeFile
-        // returns null when that file is missing or cannot be decoded.
+        // The thumbnail comes from a fixed file on external storage; when that file is missing or
+        // cannot be decoded, the logo is used.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
-        msg.thumbData = Util.bitmap2Bytes(BitmapFactory.decodeFile(file.getPath()), 32);
+        Bitmap thumb = BitmapFactory.decodeFile(file.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
+        msg.thumbData = Util.bitmap2Bytes(thumb, 32);
         msg.title = mNewProductBean.getProduct_name();        // 小程序消息title
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = CommonUtils.buildTransaction("webpage");

@@ -263,10 +263,13 @@ public class ProductShareActivity extends BaseActivity implements ProductShareCo
         }
 
 
-        // The thumbnail is read from this fixed external-storage path. BitmapFactory.decodeFile
-        // returns null when the file is absent or unreadable.
+        // The thumbnail is read from this fixed external-storage path; when the file is absent or
+        // unreadable, the logo is used.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
         Bitmap thumb = BitmapFactory.decodeFile(file.getPath());
+        if (thumb == null) {
+            thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
 
         msg.thumbData = Util.bitmap2Bytes(thumb, 32);
 

@@ -185,10 +185,13 @@ public class ExtensionPosterActivity extends BaseActivity implements MineContrac
             miniProgramObj.miniprogramType = 1;
 
         }
-        // This screen only reads the cover file and never writes it. decodeFile returns null when
-        // the file is absent.
+        // This screen only reads the cover file and never writes it. When the file is absent, the
+        // logo is the cover.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/zdb_shareimg/share.jpg");
         Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
+        if (bmp == null) {
+            bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        }
 
         msg.thumbData = Util.bitmap2Bytes(bmp, 32);  // 小程序消息封面图片
         // Without a partner id or a user name the card title is the product name. Partners get a
