@@ -306,7 +306,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                 // Going back to page 1 makes showProductList clear mDatas instead of appending.
                 mScrollView.setRefreshing(true);
                 currentpage = 1;
-                mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, 1 + "", isProduct_meal);
+                mPresenter.getProductList(city_id, typeid, 1 + "", isProduct_meal);
             }
         });
 
