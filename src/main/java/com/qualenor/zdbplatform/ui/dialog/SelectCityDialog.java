@@ -128,12 +128,15 @@ public class SelectCityDialog extends DialogFragment implements SelectCityDialog
                     // The last entry is the slot, so size-1 counts the confirmed ancestors. At
                     // level 2 with [province, slot], 1 < 2, so the tapped city replaces the slot
                     // and a new slot follows. A second tap before the next level arrives finds 2 <
-                    // 2 false and leaves headers alone.
+                    // 2 false and replaces the city chosen at this level.
                     if(headers.size()-1 < level){
                         headers.remove(headers.size()-1);
                         headers.add(details.get(i));
                         Detail provice = new Detail();
                         headers.add(provice);
+                        headerAdapter.notifyDataSetChanged();
+                    }else{
+                        headers.set(level-1, details.get(i));
                         headerAdapter.notifyDataSetChanged();
                     }
                     // Child level is requested with the tapped id as parent. level itself advances
