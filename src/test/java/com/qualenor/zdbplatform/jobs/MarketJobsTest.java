@@ -464,6 +464,7 @@ public class MarketJobsTest {
         assertTrue(order instanceof SubmitOrderActivity);
         assertEquals("20亩", text(order, R.id.tv_area));
         assertEquals("300.0元", text(order, R.id.tv_officalservicebook_pay));
+        assertEquals("¥45元/亩", text(order, R.id.tv_product_formprice));
 
         AppHarness.clickText(decor(order), "提交订单");
         assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
