@@ -1202,4 +1202,10 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
     ArrayList<ProductInfoBean> mProductDatas = new ArrayList<>();
 
     Bitmap mShareBitmap;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
 }
