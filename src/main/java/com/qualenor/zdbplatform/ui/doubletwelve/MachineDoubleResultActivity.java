@@ -1055,6 +1055,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
         super.onDestroy();
         // Paired with the register in initView.
         EventBus.getDefault().unregister(this);
+        mPresenter.unsubscribe();
     }
 
     List<HasSignBean> mIconDatas = new ArrayList<>();
