@@ -931,7 +931,9 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
             if (!isShow) {
                 try {
                     if (bean.getContent().getProductSignup().getSublist() == null) {
-                        mProductAdapter.isBooked = false;
+                        if (mProductAdapter != null) {
+                            mProductAdapter.isBooked = false;
+                        }
                     } else if (bean.getContent().getProductSignup().getSublist().get(0).getTill_status() == 0 && bean.getContent().getProductSignup().getSublist().get(0).getStages_index() == 1) {
                         unPayId = bean.getContent().getProductSignup().getSublist().get(0).getSubtill_id();
                         mUnPayNum = bean.getContent().getProductSignup().getSublist().get(0).getTill_sum();
@@ -940,10 +942,14 @@ public class LandLordDoubleTwlveActivity extends BaseActivity implements LandLor
                         }
                         mBaseDialog.show(getSupportFragmentManager(), "9");
                     } else {
-                        mProductAdapter.isBooked = false;
+                        if (mProductAdapter != null) {
+                            mProductAdapter.isBooked = false;
+                        }
                     }
                 } catch (Exception e) {
-                    mProductAdapter.isBooked = false;
+                    if (mProductAdapter != null) {
+                        mProductAdapter.isBooked = false;
+                    }
                 }
             }
 
