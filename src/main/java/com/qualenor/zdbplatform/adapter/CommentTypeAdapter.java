@@ -30,7 +30,7 @@ public class CommentTypeAdapter extends BaseQuickAdapter<CommentBean,BaseViewHol
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // The rating is truncated toward zero, so 3.5 stars stores "3".
-                int value = (int) Double.valueOf(rating+"").intValue();
+                int value = Double.valueOf(rating+"").intValue();
                 item.setDimension_score(value+"");
                 Log.d(TAG, "onRatingChanged: =="+Double.valueOf(rating+"").intValue());
                 // 0 and 1 share one label; any other value leaves the text unchanged.

@@ -72,7 +72,7 @@ public class JoinNewTopicAdapter extends BaseQuickAdapter<TargetObjList, BaseVie
             if (item.getTargetObj().getMyevaluates().isEmpty()){
                 mEvaluate.setVisibility(View.GONE);
             }else {
-                mEvaluate.setText(((MyevaluatesBean) item.getTargetObj().getMyevaluates().get(0)).getEvaluate_content());
+                mEvaluate.setText(item.getTargetObj().getMyevaluates().get(0).getEvaluate_content());
             }
             Glide.with(mContext).load(item.getTargetObj().getPublish_image_url()).into(mIconIv);
             // Content comes from getTopic(). If that throws, for example when the topic is null,

@@ -159,7 +159,7 @@ public class NewIndexFragmentAdapter extends BaseQuickAdapter<ProductListBean, B
                 // Takes the first two avatars only. With a single participant, get(1) throws, and
                 // the catch passes on the one URL already added.
                 for (int p = 0; p < 2; p++) {
-                    urls.add(((ListPersonBean) item.getHostandusers().get(p)).getWx_img());
+                    urls.add(item.getHostandusers().get(p).getWx_img());
                 }
 
                 mDisCussView.initDatas(urls);

@@ -54,7 +54,7 @@ public class WorkLogAdapter extends BaseQuickAdapter<WorkListBean, BaseViewHolde
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Opens the log detail screen, passing the log id under the key "id".
                 activity.startActivity(new Intent(activity, LogDetailActivity.class)
-                        .putExtra("id", ((WorkLogItem) item.getList().get(i)).getUser_work_logs_id()));
+                        .putExtra("id", item.getList().get(i).getUser_work_logs_id()));
             }
         });
     }

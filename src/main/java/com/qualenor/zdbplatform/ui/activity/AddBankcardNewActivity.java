@@ -196,7 +196,7 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
         mAlertDialog.show();
         // This lookup goes through the dialog and mAgreeTv goes through mDialogView. Both reach
         // the same inflated layout, because it was passed to setView.
-        TextView mContent = (TextView) mAlertDialog.findViewById(R.id.tv_agreement_dialog);
+        TextView mContent = mAlertDialog.findViewById(R.id.tv_agreement_dialog);
         mContent.setText(content);
         mAgreeTv = (TextView) mDialogView.findViewById(R.id.tv_agree);
         mAgreeTv.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class AddPersonActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
       target.mPhoneEt = finder.findRequiredViewAsType(source, R.id.et_phone_addperson, "field 'mPhoneEt'", EditText.class);
       target.mBankNoEt = finder.findRequiredViewAsType(source, R.id.et_bankno_addperson, "field 'mBankNoEt'", EditText.class);
       View view = finder.findRequiredView(source, R.id.btn_save_addperson, "field 'mSaveNextBtn' and method 'onClick'");
-      target.mSaveNextBtn = (Button) finder.castView(view, R.id.btn_save_addperson, "field 'mSaveNextBtn'");
+      target.mSaveNextBtn = finder.castView(view, R.id.btn_save_addperson, "field 'mSaveNextBtn'");
       saveNextBtnView = view;
       // The debouncing listener drops a second click that arrives before the first is handled, so
       // one tap cannot start two submits.
@@ -52,7 +52,7 @@ public class AddPersonActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
         }
       });
       view = finder.findRequiredView(source, R.id.btn_save_only_addperson, "field 'mSaveOnlyBtn' and method 'onClick'");
-      target.mSaveOnlyBtn = (Button) finder.castView(view, R.id.btn_save_only_addperson, "field 'mSaveOnlyBtn'");
+      target.mSaveOnlyBtn = finder.castView(view, R.id.btn_save_only_addperson, "field 'mSaveOnlyBtn'");
       saveOnlyBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

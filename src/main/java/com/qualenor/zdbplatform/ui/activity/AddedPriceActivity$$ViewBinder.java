@@ -40,7 +40,7 @@ public class AddedPriceActivity$$ViewBinder<T extends AddedPriceActivity> implem
       target.tv_count = finder.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
       View view;
       view = finder.findRequiredView(source, R.id.bt_submit, "field 'bt_submit' and method 'onClick'");
-      target.bt_submit = (Button) finder.castView(view, R.id.bt_submit, "field 'bt_submit'");
+      target.bt_submit = finder.castView(view, R.id.bt_submit, "field 'bt_submit'");
       submitView = view;
       // The DebouncingOnClickListener drops rapid repeat clicks, so one tap submits only once.
       submitView.setOnClickListener(new DebouncingOnClickListener() {

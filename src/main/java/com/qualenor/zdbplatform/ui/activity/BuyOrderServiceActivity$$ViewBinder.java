@@ -24,16 +24,16 @@ public class BuyOrderServiceActivity$$ViewBinder<T extends BuyOrderServiceActivi
 
             // findRequiredViewAsType throws if the id is missing from the layout or has another
             // type. The quoted field name is used in that error.
-            target.mSignContractTv = (TextView) finder.findRequiredViewAsType(source, R.id.tv_sign_contract, "field 'mSignContractTv'", TextView.class);
-            target.mNameEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_name_buyorderservice, "field 'mNameEt'", EditText.class);
-            target.mPhoneEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_phone_buyorderservice, "field 'mPhoneEt'", EditText.class);
-            target.mAdreessEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_address_buyorderservice, "field 'mAdreessEt'", EditText.class);
-            target.mRentNumEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_rentnum_buyorderservice, "field 'mRentNumEt'", EditText.class);
-            target.mSignNumEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_signnum_buyorderservice, "field 'mSignNumEt'", EditText.class);
-            target.mYearEt = (EditText) finder.findRequiredViewAsType(source, R.id.et_year_buyorderservice, "field 'mYearEt'", EditText.class);
+            target.mSignContractTv = finder.findRequiredViewAsType(source, R.id.tv_sign_contract, "field 'mSignContractTv'", TextView.class);
+            target.mNameEt = finder.findRequiredViewAsType(source, R.id.et_name_buyorderservice, "field 'mNameEt'", EditText.class);
+            target.mPhoneEt = finder.findRequiredViewAsType(source, R.id.et_phone_buyorderservice, "field 'mPhoneEt'", EditText.class);
+            target.mAdreessEt = finder.findRequiredViewAsType(source, R.id.et_address_buyorderservice, "field 'mAdreessEt'", EditText.class);
+            target.mRentNumEt = finder.findRequiredViewAsType(source, R.id.et_rentnum_buyorderservice, "field 'mRentNumEt'", EditText.class);
+            target.mSignNumEt = finder.findRequiredViewAsType(source, R.id.et_signnum_buyorderservice, "field 'mSignNumEt'", EditText.class);
+            target.mYearEt = finder.findRequiredViewAsType(source, R.id.et_year_buyorderservice, "field 'mYearEt'", EditText.class);
             // mSignNumCountEt must be bound here as well, or the field stays null and the submit
             // checks would fail on it.
-            target.mSignNumCountEt=(EditText)finder.findRequiredViewAsType(source,R.id.et_sign_num_count,"field 'mSignNumCountEt'",EditText.class);
+            target.mSignNumCountEt=finder.findRequiredViewAsType(source,R.id.et_sign_num_count,"field 'mSignNumCountEt'",EditText.class);
         }
 
         @Override

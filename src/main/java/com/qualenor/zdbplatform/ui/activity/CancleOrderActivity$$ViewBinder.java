@@ -36,21 +36,21 @@ public class CancleOrderActivity$$ViewBinder<T extends CancleOrderActivity> impl
         protected InnerUnbinder(final T target, Finder finder, Object source) {
             this.target = target;
 
-            target.titlebar = (TitleBar) finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
-            target.iv_type = (ImageView) finder.findRequiredViewAsType(source, R.id.iv_type, "field 'iv_type'", ImageView.class);
-            target.tv_type = (TextView) finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
-            target.tv_mu_num = (TextView) finder.findRequiredViewAsType(source, R.id.tv_mu_num, "field 'tv_mu_num'", TextView.class);
-            target.tv_unit_price = (TextView) finder.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tv_unit_price'", TextView.class);
-            target.tv_time = (TextView) finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-            target.tv_location = (TextView) finder.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-            target.tv_state = (TextView) finder.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
-            target.ll_deposit_pay = (LinearLayout) finder.findRequiredViewAsType(source, R.id.ll_deposit_pay, "field 'll_deposit_pay'", LinearLayout.class);
+            target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+            target.iv_type = finder.findRequiredViewAsType(source, R.id.iv_type, "field 'iv_type'", ImageView.class);
+            target.tv_type = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+            target.tv_mu_num = finder.findRequiredViewAsType(source, R.id.tv_mu_num, "field 'tv_mu_num'", TextView.class);
+            target.tv_unit_price = finder.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tv_unit_price'", TextView.class);
+            target.tv_time = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+            target.tv_location = finder.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+            target.tv_state = finder.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
+            target.ll_deposit_pay = finder.findRequiredViewAsType(source, R.id.ll_deposit_pay, "field 'll_deposit_pay'", LinearLayout.class);
 
             // Looked up as a plain View first so it can both be cast into the field and receive
             // the click listener. The message names both uses for the error if the id is missing.
             View view; view = finder.findRequiredView(source, R.id.bt_cancle, "field 'bt_cancle' and method 'onClick'");
 
-            target.bt_cancle = (Button) finder.castView(view, R.id.bt_cancle, "field 'bt_cancle'");
+            target.bt_cancle = finder.castView(view, R.id.bt_cancle, "field 'bt_cancle'");
             btCancleView = view;
             // The debouncing listener ignores further clicks until its reset is posted to the main
             // thread, so a fast double tap reaches onClick once.

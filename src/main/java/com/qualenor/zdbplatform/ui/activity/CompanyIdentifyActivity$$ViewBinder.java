@@ -45,7 +45,7 @@ public class CompanyIdentifyActivity$$ViewBinder<T extends CompanyIdentifyActivi
       target.rb_1 = finder.findRequiredViewAsType(source, R.id.rb_1, "field 'rb_1'", RadioButton.class);
       target.rb_2 = finder.findRequiredViewAsType(source, R.id.rb_2, "field 'rb_2'", RadioButton.class);
       view = finder.findRequiredView(source, R.id.rl_company, "field 'rl_company' and method 'onClick'");
-      target.rl_company = (RelativeLayout) finder.castView(view, R.id.rl_company, "field 'rl_company'");
+      target.rl_company = finder.castView(view, R.id.rl_company, "field 'rl_company'");
       rlCompanyView = view;
       // DebouncingOnClickListener ignores rapid repeat clicks, so a quick double tap reaches
       // onClick once.
@@ -67,7 +67,7 @@ public class CompanyIdentifyActivity$$ViewBinder<T extends CompanyIdentifyActivi
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       target.et_idNo = finder.findRequiredViewAsType(source, R.id.et_idNo, "field 'et_idNo'", EditText.class);
       view = finder.findRequiredView(source, R.id.rl_front, "field 'rl_front' and method 'onClick'");
-      target.rl_front = (RelativeLayout) finder.castView(view, R.id.rl_front, "field 'rl_front'");
+      target.rl_front = finder.castView(view, R.id.rl_front, "field 'rl_front'");
       rlFrontView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -76,7 +76,7 @@ public class CompanyIdentifyActivity$$ViewBinder<T extends CompanyIdentifyActivi
         }
       });
       view = finder.findRequiredView(source, R.id.rl_back, "field 'rl_back' and method 'onClick'");
-      target.rl_back = (RelativeLayout) finder.castView(view, R.id.rl_back, "field 'rl_back'");
+      target.rl_back = finder.castView(view, R.id.rl_back, "field 'rl_back'");
       rlBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -85,7 +85,7 @@ public class CompanyIdentifyActivity$$ViewBinder<T extends CompanyIdentifyActivi
         }
       });
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       btCommitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -40,7 +40,7 @@ public class ConfirmContactActivity$$ViewBinder<T extends ConfirmContactActivity
       // tv_explain and bt_publish are both bound to a field and to onClick. Their views are kept
       // so unbind can detach the listeners.
       view = finder.findRequiredView(source, R.id.tv_explain, "field 'tv_explain' and method 'onClick'");
-      target.tv_explain = (TextView) finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
+      target.tv_explain = finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
       tvExplainView = view;
       // The debouncing listener drops a second click that arrives before the first is handled, so
       // a double tap gives one call.
@@ -51,7 +51,7 @@ public class ConfirmContactActivity$$ViewBinder<T extends ConfirmContactActivity
         }
       });
       view = finder.findRequiredView(source, R.id.bt_publish, "field 'bt_publish' and method 'onClick'");
-      target.bt_publish = (Button) finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
+      target.bt_publish = finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
       btPublishView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -43,7 +43,7 @@ public class ConfirmContactAgentActivity$$ViewBinder<T extends ConfirmContactAge
 
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       View view = finder.findRequiredView(source, R.id.tv_explain, "field 'tv_explain' and method 'onClick'");
-      target.tv_explain = (TextView) finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
+      target.tv_explain = finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
       tvExplainView = view;
       // The debouncing listener drops rapid repeat taps, so a double tap on publish fires onClick
       // once.
@@ -54,7 +54,7 @@ public class ConfirmContactAgentActivity$$ViewBinder<T extends ConfirmContactAge
         }
       });
       view = finder.findRequiredView(source, R.id.bt_publish, "field 'bt_publish' and method 'onClick'");
-      target.bt_publish = (Button) finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
+      target.bt_publish = finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
       btPublishView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

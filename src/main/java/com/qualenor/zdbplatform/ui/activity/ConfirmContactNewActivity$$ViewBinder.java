@@ -40,7 +40,7 @@ public class ConfirmContactNewActivity$$ViewBinder<T extends ConfirmContactNewAc
       View view;
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.tv_explain, "field 'tv_explain' and method 'onClick'");
-      target.tv_explain = (TextView) finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
+      target.tv_explain = finder.castView(view, R.id.tv_explain, "field 'tv_explain'");
       tvExplainView = view;
       // Both clickable views forward to the single onClick, which switches on the view id.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class ConfirmContactNewActivity$$ViewBinder<T extends ConfirmContactNewAc
         }
       });
       view = finder.findRequiredView(source, R.id.bt_publish, "field 'bt_publish' and method 'onClick'");
-      target.bt_publish = (Button) finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
+      target.bt_publish = finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
       btPublishView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

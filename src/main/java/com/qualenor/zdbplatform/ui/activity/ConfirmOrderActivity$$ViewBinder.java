@@ -47,7 +47,7 @@ public class ConfirmOrderActivity$$ViewBinder<T extends com.qualenor.zdbplatform
       // is why every bound id must exist in activity_confirm_order.
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.rlv_land, "field 'rlv_land' and method 'onClick'");
-      target.rlv_land = (RelativeLayout) finder.castView(view, R.id.rlv_land, "field 'rlv_land'");
+      target.rlv_land = finder.castView(view, R.id.rlv_land, "field 'rlv_land'");
       rlvLandView = view;
       // The debouncing listener drops rapid repeat clicks, so a double tap on the order button
       // does not submit twice.
@@ -58,7 +58,7 @@ public class ConfirmOrderActivity$$ViewBinder<T extends com.qualenor.zdbplatform
         }
       });
       view = finder.findRequiredView(source, R.id.et_work_area, "field 'et_work_area' and method 'onClick'");
-      target.et_work_area = (EditText) finder.castView(view, R.id.et_work_area, "field 'et_work_area'");
+      target.et_work_area = finder.castView(view, R.id.et_work_area, "field 'et_work_area'");
       etWorkAreaView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +70,7 @@ public class ConfirmOrderActivity$$ViewBinder<T extends com.qualenor.zdbplatform
       target.et_money_pre = finder.findRequiredViewAsType(source, R.id.et_money_pre, "field 'et_money_pre'", EditText.class);
       target.tv_money = finder.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
       view = finder.findRequiredView(source, R.id.tv_order, "field 'tv_order' and method 'onClick'");
-      target.tv_order = (TextView) finder.castView(view, R.id.tv_order, "field 'tv_order'");
+      target.tv_order = finder.castView(view, R.id.tv_order, "field 'tv_order'");
       tvOrderView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -79,7 +79,7 @@ public class ConfirmOrderActivity$$ViewBinder<T extends com.qualenor.zdbplatform
         }
       });
       view = finder.findRequiredView(source, R.id.et_zhibao_time, "field 'et_zhibao_time' and method 'onClick'");
-      target.et_zhibao_time = (EditText) finder.castView(view, R.id.et_zhibao_time, "field 'et_zhibao_time'");
+      target.et_zhibao_time = finder.castView(view, R.id.et_zhibao_time, "field 'et_zhibao_time'");
       etZhibaoTimeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

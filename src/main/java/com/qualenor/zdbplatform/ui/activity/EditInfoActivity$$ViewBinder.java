@@ -35,7 +35,7 @@ public class EditInfoActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
       target.ll_2 = finder.findRequiredViewAsType(source, R.id.ll_2, "field 'll_2'", LinearLayout.class);
       target.et_1 = finder.findRequiredViewAsType(source, R.id.et_1, "field 'et_1'", EditText.class);
       View view = finder.findRequiredView(source, R.id.tv_getCode, "field 'tv_getCode' and method 'onClick'");
-      target.tv_getCode = (TextView) finder.castView(view, R.id.tv_getCode, "field 'tv_getCode'");
+      target.tv_getCode = finder.castView(view, R.id.tv_getCode, "field 'tv_getCode'");
       tvGetCodeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -46,7 +46,7 @@ public class EditInfoActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
       target.mPhoneTv = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'mPhoneTv'", TextView.class);
       target.mTv2 = finder.findRequiredViewAsType(source, R.id.tv2, "field 'mTv2'", TextView.class);
       view = finder.findRequiredView(source, R.id.bt_save, "field 'bt_save' and method 'onClick'");
-      target.bt_save = (Button) finder.castView(view, R.id.bt_save, "field 'bt_save'");
+      target.bt_save = finder.castView(view, R.id.bt_save, "field 'bt_save'");
       btSaveView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

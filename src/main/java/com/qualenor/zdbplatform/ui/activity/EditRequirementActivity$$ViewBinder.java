@@ -46,7 +46,7 @@ public class EditRequirementActivity$$ViewBinder<T extends EditRequirementActivi
       target.rlv_upload = finder.findRequiredViewAsType(source, R.id.rlv_upload_photo, "field 'rlv_upload'", RecyclerView.class);
       View view;
       view = finder.findRequiredView(source, R.id.bt_publish, "field 'bt_publish' and method 'onClick'");
-      target.bt_publish = (Button) finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
+      target.bt_publish = finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
       publishView = view;
       // DebouncingOnClickListener drops a click that follows another immediately, so a double tap
       // does not run onClick twice.
@@ -60,7 +60,7 @@ public class EditRequirementActivity$$ViewBinder<T extends EditRequirementActivi
       target.et_location_detail = finder.findRequiredViewAsType(source, R.id.et_location_detail, "field 'et_location_detail'", EditText.class);
       target.et_machines = finder.findRequiredViewAsType(source, R.id.et_machines, "field 'et_machines'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_start_time, "field 'et_start_time' and method 'onClick'");
-      target.et_start_time = (EditText) finder.castView(view, R.id.et_start_time, "field 'et_start_time'");
+      target.et_start_time = finder.castView(view, R.id.et_start_time, "field 'et_start_time'");
       startTimeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -71,7 +71,7 @@ public class EditRequirementActivity$$ViewBinder<T extends EditRequirementActivi
       target.et_work_content = finder.findRequiredViewAsType(source, R.id.et_work_content, "field 'et_work_content'", EditText.class);
       target.et_area = finder.findRequiredViewAsType(source, R.id.et_area, "field 'et_area'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_work_num, "field 'et_work_num' and method 'onClick'");
-      target.et_work_num = (EditText) finder.castView(view, R.id.et_work_num, "field 'et_work_num'");
+      target.et_work_num = finder.castView(view, R.id.et_work_num, "field 'et_work_num'");
       workNumView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -43,7 +43,7 @@ public class EditRequirementAgentActivity$$ViewBinder<T extends EditRequirementA
       // A required view throws if the id is missing from the layout. The message string names the
       // field, or the field and method, being bound.
       View view = finder.findRequiredView(source, R.id.et_land, "field 'et_land' and method 'onClick'");
-      target.et_land = (EditText) finder.castView(view, R.id.et_land, "field 'et_land'");
+      target.et_land = finder.castView(view, R.id.et_land, "field 'et_land'");
       // The clickable views are kept so unbind can detach their listeners.
       viewEtLand = view;
       // DebouncingOnClickListener ignores a second click that arrives before the first has been
@@ -55,7 +55,7 @@ public class EditRequirementAgentActivity$$ViewBinder<T extends EditRequirementA
         }
       });
       view = finder.findRequiredView(source, R.id.et_time, "field 'et_time' and method 'onClick'");
-      target.et_time = (EditText) finder.castView(view, R.id.et_time, "field 'et_time'");
+      target.et_time = finder.castView(view, R.id.et_time, "field 'et_time'");
       viewEtTime = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -69,7 +69,7 @@ public class EditRequirementAgentActivity$$ViewBinder<T extends EditRequirementA
       target.rlv_photos = finder.findRequiredViewAsType(source, R.id.rlv_photos, "field 'rlv_photos'", RecyclerView.class);
       target.tv_photo_count = finder.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
       view = finder.findRequiredView(source, R.id.et_standard, "field 'et_standard' and method 'onClick'");
-      target.et_standard = (EditText) finder.castView(view, R.id.et_standard, "field 'et_standard'");
+      target.et_standard = finder.castView(view, R.id.et_standard, "field 'et_standard'");
       viewEtStandard = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -78,7 +78,7 @@ public class EditRequirementAgentActivity$$ViewBinder<T extends EditRequirementA
         }
       });
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       viewBtCommit = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -88,7 +88,7 @@ public class EditRequirementAgentActivity$$ViewBinder<T extends EditRequirementA
       });
       target.et_mu = finder.findRequiredViewAsType(source, R.id.et_mu, "field 'et_mu'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_location, "field 'et_location' and method 'onClick'");
-      target.et_location = (EditText) finder.castView(view, R.id.et_location, "field 'et_location'");
+      target.et_location = finder.castView(view, R.id.et_location, "field 'et_location'");
       viewEtLocation = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

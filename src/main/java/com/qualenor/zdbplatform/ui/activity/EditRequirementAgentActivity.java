@@ -680,7 +680,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 // The int cast truncates toward zero. Machines are derived from the cycle before
                 // the cycle is clamped to 1.
                 int worcCycle = (int) (landarea/300);
-                int mechineCount = (int) (worcCycle/2);
+                int mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -691,7 +691,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4223218458169344":
                 worcCycle = (int) (landarea/300);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -702,7 +702,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4222800776794112":
                 worcCycle = (int) (landarea/300);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -713,7 +713,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4224154404524032":
                 worcCycle = (int) (landarea/80);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -724,7 +724,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4223068658601984":
                 worcCycle = (int) (landarea/80);
-                mechineCount = (int) (worcCycle/3);
+                mechineCount = worcCycle/3;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -735,7 +735,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<3?worcCycle:3);break;
             case "4224092865695744":
                 worcCycle = (int) (landarea/80);
-                mechineCount = (int) (worcCycle/3);
+                mechineCount = worcCycle/3;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -746,7 +746,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<3?worcCycle:3);break;
             case "4224023068282880":
                 worcCycle = (int) (landarea/300);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -757,7 +757,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4223950552961024":
                 worcCycle = (int) (landarea/50);
-                mechineCount = (int) (worcCycle/3);
+                mechineCount = worcCycle/3;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -768,7 +768,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<3?worcCycle:3);break;
             case "4223862875230208":
                 worcCycle = (int) (landarea/60);
-                mechineCount = (int) (worcCycle/3);
+                mechineCount = worcCycle/3;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -779,7 +779,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<3?worcCycle:3);break;
             case "4222909514125312":
                 worcCycle = (int) (landarea/200);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -790,7 +790,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4222536846020608":
                 worcCycle = (int) (landarea/100);
-                mechineCount = (int) (worcCycle/2);
+                mechineCount = worcCycle/2;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -801,7 +801,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<2?worcCycle:2);break;
             case "4220202275442688":
                 worcCycle = (int) (landarea/60);
-                mechineCount = (int) (worcCycle/4);
+                mechineCount = worcCycle/4;
                 if (worcCycle<1){
                     worcCycle=1;
                 }
@@ -812,7 +812,7 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
                 work_period=""+(worcCycle<4?worcCycle:4);break;
             case "4220330616950784":
                 worcCycle = (int) (landarea/80);
-                mechineCount = (int) (worcCycle/3);
+                mechineCount = worcCycle/3;
                 if (worcCycle<1){
                     worcCycle=1;
                 }

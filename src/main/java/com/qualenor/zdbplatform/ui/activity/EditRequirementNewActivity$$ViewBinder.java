@@ -53,7 +53,7 @@ public class EditRequirementNewActivity$$ViewBinder<T extends com.qualenor.zdbpl
             target.tv_type = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
             View view;
             view = finder.findRequiredView(source, R.id.et_land, "field 'et_land' and method 'onClick'");
-            target.et_land = (EditText) finder.castView(view, R.id.et_land, "field 'et_land'");
+            target.et_land = finder.castView(view, R.id.et_land, "field 'et_land'");
             etLandView = view;
             // DebouncingOnClickListener ignores further clicks on any bound view until the main
             // thread has run its re-enable step, so a double tap on commit is delivered once.
@@ -64,7 +64,7 @@ public class EditRequirementNewActivity$$ViewBinder<T extends com.qualenor.zdbpl
                 }
             });
             view = finder.findRequiredView(source, R.id.et_time, "field 'et_time' and method 'onClick'");
-            target.et_time = (EditText) finder.castView(view, R.id.et_time, "field 'et_time'");
+            target.et_time = finder.castView(view, R.id.et_time, "field 'et_time'");
             etTimeView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -78,7 +78,7 @@ public class EditRequirementNewActivity$$ViewBinder<T extends com.qualenor.zdbpl
             target.rlv_photos = finder.findRequiredViewAsType(source, R.id.rlv_photos, "field 'rlv_photos'", RecyclerView.class);
             target.tv_photo_count = finder.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
             view = finder.findRequiredView(source, R.id.et_standard, "field 'et_standard' and method 'onClick'");
-            target.et_standard = (EditText) finder.castView(view, R.id.et_standard, "field 'et_standard'");
+            target.et_standard = finder.castView(view, R.id.et_standard, "field 'et_standard'");
             etStandardView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -87,7 +87,7 @@ public class EditRequirementNewActivity$$ViewBinder<T extends com.qualenor.zdbpl
                 }
             });
             view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-            target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+            target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
             btCommitView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -97,7 +97,7 @@ public class EditRequirementNewActivity$$ViewBinder<T extends com.qualenor.zdbpl
             });
             target.et_mu = finder.findRequiredViewAsType(source, R.id.et_mu, "field 'et_mu'", EditText.class);
             view = finder.findRequiredView(source, R.id.et_location, "field 'et_location' and method 'onClick'");
-            target.et_location = (EditText) finder.castView(view, R.id.et_location, "field 'et_location'");
+            target.et_location = finder.castView(view, R.id.et_location, "field 'et_location'");
             etLocationView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

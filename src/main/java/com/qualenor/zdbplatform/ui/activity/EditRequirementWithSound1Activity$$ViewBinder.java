@@ -45,7 +45,7 @@ public class EditRequirementWithSound1Activity$$ViewBinder<T extends EditRequire
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       target.ll_time = finder.findRequiredViewAsType(source, R.id.ll_time, "field 'll_time'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.et_time, "field 'et_time' and method 'onClick'");
-      target.et_time = (EditText) finder.castView(view, R.id.et_time, "field 'et_time'");
+      target.et_time = finder.castView(view, R.id.et_time, "field 'et_time'");
       viewEtTime = view;
       // The debouncing listener drops a click that comes too soon after the previous one. Every
       // clickable view routes to the single onClick, which switches on the view id.
@@ -62,7 +62,7 @@ public class EditRequirementWithSound1Activity$$ViewBinder<T extends EditRequire
       target.et_price = finder.findRequiredViewAsType(source, R.id.et_price, "field 'et_price'", EditText.class);
       target.rlv_photos = finder.findRequiredViewAsType(source, R.id.rlv_photos, "field 'rlv_photos'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       viewBtCommit = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
@@ -73,7 +73,7 @@ public class EditRequirementWithSound1Activity$$ViewBinder<T extends EditRequire
       target.ll_photos = finder.findRequiredViewAsType(source, R.id.ll_photos, "field 'll_photos'", LinearLayout.class);
       target.tv_voice = finder.findRequiredViewAsType(source, R.id.tv_voice, "field 'tv_voice'", TextView.class);
       view = finder.findRequiredView(source, R.id.iv_sound, "field 'iv_sound' and method 'onClick'");
-      target.iv_sound = (ImageView) finder.castView(view, R.id.iv_sound, "field 'iv_sound'");
+      target.iv_sound = finder.castView(view, R.id.iv_sound, "field 'iv_sound'");
       viewIvSound = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
@@ -82,7 +82,7 @@ public class EditRequirementWithSound1Activity$$ViewBinder<T extends EditRequire
       });
       target.mEndTimeLinearLayout = finder.findRequiredViewAsType(source, R.id.ll_end_time, "field 'mEndTimeLinearLayout'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.et_end_time, "field 'mEndTimeEt' and method 'onClick'");
-      target.mEndTimeEt = (EditText) finder.castView(view, R.id.et_end_time, "field 'mEndTimeEt'");
+      target.mEndTimeEt = finder.castView(view, R.id.et_end_time, "field 'mEndTimeEt'");
       viewEtEndTime = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {

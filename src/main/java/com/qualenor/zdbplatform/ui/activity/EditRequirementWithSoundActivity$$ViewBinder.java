@@ -47,7 +47,7 @@ public class EditRequirementWithSoundActivity$$ViewBinder<T extends EditRequirem
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       target.ll_location = finder.findRequiredViewAsType(source, R.id.ll_location, "field 'll_location'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.et_location, "field 'et_location' and method 'onClick'");
-      target.et_location = (EditText) finder.castView(view, R.id.et_location, "field 'et_location'");
+      target.et_location = finder.castView(view, R.id.et_location, "field 'et_location'");
       viewEtLocation = view;
       // The debouncing listener drops rapid repeat clicks before forwarding to onClick. This keeps
       // one tap from opening a dialog or starting a commit twice.
@@ -63,7 +63,7 @@ public class EditRequirementWithSoundActivity$$ViewBinder<T extends EditRequirem
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       target.ll_deposit = finder.findRequiredViewAsType(source, R.id.ll_deposit, "field 'll_deposit'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.et_deposit, "field 'et_deposit' and method 'onClick'");
-      target.et_deposit = (EditText) finder.castView(view, R.id.et_deposit, "field 'et_deposit'");
+      target.et_deposit = finder.castView(view, R.id.et_deposit, "field 'et_deposit'");
       viewEtDeposit = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -72,7 +72,7 @@ public class EditRequirementWithSoundActivity$$ViewBinder<T extends EditRequirem
         }
       });
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       viewBtCommit = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -83,7 +83,7 @@ public class EditRequirementWithSoundActivity$$ViewBinder<T extends EditRequirem
       target.rl_reminder = finder.findRequiredViewAsType(source, R.id.rl_reminder, "field 'rl_reminder'", RelativeLayout.class);
       target.tv_voice = finder.findRequiredViewAsType(source, R.id.tv_voice, "field 'tv_voice'", TextView.class);
       view = finder.findRequiredView(source, R.id.iv_sound, "field 'iv_sound' and method 'onClick'");
-      target.iv_sound = (ImageView) finder.castView(view, R.id.iv_sound, "field 'iv_sound'");
+      target.iv_sound = finder.castView(view, R.id.iv_sound, "field 'iv_sound'");
       viewIvSound = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -41,7 +41,7 @@ public class EditServiceActivity$$ViewBinder<T extends EditServiceActivity> impl
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       target.rlv_upload = finder.findRequiredViewAsType(source, R.id.rlv_upload_photo, "field 'rlv_upload'", RecyclerView.class);
       View view = finder.findRequiredView(source, R.id.bt_publish, "field 'bt_publish' and method 'onClick'");
-      target.bt_publish = (Button) finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
+      target.bt_publish = finder.castView(view, R.id.bt_publish, "field 'bt_publish'");
       viewPublish = view;
       // DebouncingOnClickListener drops a click that follows another too quickly, so a double tap
       // on publish runs checkData only once.
@@ -55,7 +55,7 @@ public class EditServiceActivity$$ViewBinder<T extends EditServiceActivity> impl
       target.et_phonenumber = finder.findRequiredViewAsType(source, R.id.et_phonenumber, "field 'et_phonenumber'", EditText.class);
       target.et_work_content = finder.findRequiredViewAsType(source, R.id.et_work_content, "field 'et_work_content'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_work_area, "field 'et_work_area' and method 'onClick'");
-      target.et_work_area = (EditText) finder.castView(view, R.id.et_work_area, "field 'et_work_area'");
+      target.et_work_area = finder.castView(view, R.id.et_work_area, "field 'et_work_area'");
       viewWorkArea = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -65,7 +65,7 @@ public class EditServiceActivity$$ViewBinder<T extends EditServiceActivity> impl
       });
       target.et_work_price = finder.findRequiredViewAsType(source, R.id.et_work_price, "field 'et_work_price'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_machines, "field 'et_machines' and method 'onClick'");
-      target.et_machines = (EditText) finder.castView(view, R.id.et_machines, "field 'et_machines'");
+      target.et_machines = finder.castView(view, R.id.et_machines, "field 'et_machines'");
       viewMachines = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

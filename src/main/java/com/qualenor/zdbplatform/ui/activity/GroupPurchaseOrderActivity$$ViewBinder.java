@@ -58,7 +58,7 @@ public class GroupPurchaseOrderActivity$$ViewBinder<T extends GroupPurchaseOrder
             target.tv_user_name = finder.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
             target.tv_phone = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
             View view = finder.findRequiredView(source, R.id.ll_left, "field 'll_left' and method 'onClick'");
-            target.ll_left = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'll_left'");
+            target.ll_left = finder.castView(view, R.id.ll_left, "field 'll_left'");
             view2131297360 = view;
             // DebouncingOnClickListener ignores clicks that arrive before it re-enables itself on
             // the main thread, so a fast double tap runs onClick once. Both clickable views route
@@ -70,7 +70,7 @@ public class GroupPurchaseOrderActivity$$ViewBinder<T extends GroupPurchaseOrder
                 }
             });
             view = finder.findRequiredView(source, R.id.bt_3, "field 'bt_3' and method 'onClick'");
-            target.bt_3 = (Button) finder.castView(view, R.id.bt_3, "field 'bt_3'");
+            target.bt_3 = finder.castView(view, R.id.bt_3, "field 'bt_3'");
             view2131296352 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -42,7 +42,7 @@ public class IdIdentifyActivity$$ViewBinder<T extends IdIdentifyActivity> implem
       // findRequiredView is used instead of the typed lookup because the view serves both as a
       // field and as a click target. The description names both for the error message.
       View view = finder.findRequiredView(source, R.id.tv_changeId, "field 'tv_changeId' and method 'onClick'");
-      target.tv_changeId = (TextView) finder.castView(view, R.id.tv_changeId, "field 'tv_changeId'");
+      target.tv_changeId = finder.castView(view, R.id.tv_changeId, "field 'tv_changeId'");
       view2131298468 = view;
       // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not start the
       // next activity twice.
@@ -54,7 +54,7 @@ public class IdIdentifyActivity$$ViewBinder<T extends IdIdentifyActivity> implem
         }
       });
       view = finder.findRequiredView(source, R.id.ll_type1, "field 'll_type1' and method 'onClick'");
-      target.ll_type1 = (LinearLayout) finder.castView(view, R.id.ll_type1, "field 'll_type1'");
+      target.ll_type1 = finder.castView(view, R.id.ll_type1, "field 'll_type1'");
       view2131297452 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -63,7 +63,7 @@ public class IdIdentifyActivity$$ViewBinder<T extends IdIdentifyActivity> implem
         }
       });
       view = finder.findRequiredView(source, R.id.ll_type2, "field 'll_type2' and method 'onClick'");
-      target.ll_type2 = (LinearLayout) finder.castView(view, R.id.ll_type2, "field 'll_type2'");
+      target.ll_type2 = finder.castView(view, R.id.ll_type2, "field 'll_type2'");
       view2131297453 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -72,7 +72,7 @@ public class IdIdentifyActivity$$ViewBinder<T extends IdIdentifyActivity> implem
         }
       });
       view = finder.findRequiredView(source, R.id.ll_type3, "field 'll_type3' and method 'onClick'");
-      target.ll_type3 = (LinearLayout) finder.castView(view, R.id.ll_type3, "field 'll_type3'");
+      target.ll_type3 = finder.castView(view, R.id.ll_type3, "field 'll_type3'");
       view2131297454 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

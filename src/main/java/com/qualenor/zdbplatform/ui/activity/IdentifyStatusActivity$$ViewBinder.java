@@ -41,7 +41,7 @@ public class IdentifyStatusActivity$$ViewBinder<T extends IdentifyStatusActivity
       target.tv_no = finder.findRequiredViewAsType(source, R.id.tv_no, "field 'tv_no'", TextView.class);
       target.tv_info_status = finder.findRequiredViewAsType(source, R.id.tv_info_status, "field 'tv_info_status'", TextView.class);
       view = finder.findRequiredView(source, R.id.bt_back, "field 'bt_back' and method 'onClick'");
-      target.bt_back = (Button) finder.castView(view, R.id.bt_back, "field 'bt_back'");
+      target.bt_back = finder.castView(view, R.id.bt_back, "field 'bt_back'");
       btBackView = view;
       // The debouncing listener swallows extra taps that land before the first one is handled.
       view.setOnClickListener(new DebouncingOnClickListener() {

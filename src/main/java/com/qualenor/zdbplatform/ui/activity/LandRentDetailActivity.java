@@ -97,7 +97,7 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
 
     @Override
     protected void initView() {
-        mBean = (LandRentPersonItem) getIntent().getParcelableExtra("bean");
+        mBean = getIntent().getParcelableExtra("bean");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The price dialog is built once and reused. Its views sit in this inflated layout rather
         // than the activity layout, so the ButterKnife binder does not cover them and they are

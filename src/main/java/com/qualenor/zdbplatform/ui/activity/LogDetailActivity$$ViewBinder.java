@@ -66,7 +66,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
       // Views with click handlers are looked up as plain Views, cast to their field type, and then
       // kept in fields for unbind.
       view = finder.findRequiredView(source, R.id.ll_sign, "field 'll_sign' and method 'onClick'");
-      target.ll_sign = (LinearLayout) finder.castView(view, R.id.ll_sign, "field 'll_sign'");
+      target.ll_sign = finder.castView(view, R.id.ll_sign, "field 'll_sign'");
       view2131297432 = view;
       // The debouncing listener drops clicks that arrive in quick succession, so a double tap runs
       // onClick only once.
@@ -77,7 +77,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
         }
       });
       view = finder.findRequiredView(source, R.id.bt_getsign, "field 'bt_getsign' and method 'onClick'");
-      target.bt_getsign = (Button) finder.castView(view, R.id.bt_getsign, "field 'bt_getsign'");
+      target.bt_getsign = finder.castView(view, R.id.bt_getsign, "field 'bt_getsign'");
       view2131296368 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -86,7 +86,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
         }
       });
       view = finder.findRequiredView(source, R.id.bt_getpay, "field 'bt_getpay' and method 'onClick'");
-      target.bt_getpay = (Button) finder.castView(view, R.id.bt_getpay, "field 'bt_getpay'");
+      target.bt_getpay = finder.castView(view, R.id.bt_getpay, "field 'bt_getpay'");
       view2131296367 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -97,7 +97,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
       target.iv_sign = finder.findRequiredViewAsType(source, R.id.iv_sign, "field 'iv_sign'", ImageView.class);
       target.ll_button = finder.findRequiredViewAsType(source, R.id.ll_button, "field 'll_button'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.bt_pay, "field 'bt_pay' and method 'onClick'");
-      target.bt_pay = (Button) finder.castView(view, R.id.bt_pay, "field 'bt_pay'");
+      target.bt_pay = finder.castView(view, R.id.bt_pay, "field 'bt_pay'");
       view2131296376 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -107,7 +107,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
       });
       target.rlv_photos = finder.findRequiredViewAsType(source, R.id.rlv_photos, "field 'rlv_photos'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.bt_machinistsign, "field 'mManchinistSignBtn' and method 'onClick'");
-      target.mManchinistSignBtn = (Button) finder.castView(view, R.id.bt_machinistsign, "field 'mManchinistSignBtn'");
+      target.mManchinistSignBtn = finder.castView(view, R.id.bt_machinistsign, "field 'mManchinistSignBtn'");
       view2131296372 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -116,7 +116,7 @@ public class LogDetailActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui
         }
       });
       view = finder.findRequiredView(source, R.id.bt_pos_log, "field 'mPosBtn' and method 'onClick'");
-      target.mPosBtn = (Button) finder.castView(view, R.id.bt_pos_log, "field 'mPosBtn'");
+      target.mPosBtn = finder.castView(view, R.id.bt_pos_log, "field 'mPosBtn'");
       view2131296378 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -49,12 +49,12 @@ public class MachineListActivity extends BaseActivity implements MachineListCont
     protected void initView() {
         machine_type_id = getIntent().getStringExtra("machine_type_id");
         machine_type_name = getIntent().getStringExtra("machine_type_name");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         if (machine_type_name != null) {
             mTitleBar.setTitle(machine_type_name);
         }
         rlv_machine = (RecyclerView) findViewById(R.id.rlv_machine);
-        bt_add = (Button) findViewById(R.id.bt_add);
+        bt_add = findViewById(R.id.bt_add);
         rlv_machine.setLayoutManager(new LinearLayoutManager(this));
         rlv_machine.addItemDecoration(new SpaceItemDecoration(1));
         mAdapter = new MachineDataAdapter(R.layout.item_machine_list, datas);

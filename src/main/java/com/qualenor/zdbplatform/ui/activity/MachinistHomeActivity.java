@@ -56,17 +56,17 @@ public class MachinistHomeActivity extends BaseActivity implements MachinistInfo
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_renzhen = (TextView) findViewById(R.id.tv_renzhen);
-        iv_star = (ImageView) findViewById(R.id.iv_star);
-        tv_watch = (TextView) findViewById(R.id.tv_watch);
-        tv_zan = (TextView) findViewById(R.id.tv_zan);
-        tv_transmit = (TextView) findViewById(R.id.tv_transmit);
-        ll_zan = (LinearLayout) findViewById(R.id.ll_zan);
+        mTitleBar = findViewById(R.id.titlebar);
+        iv_head = findViewById(R.id.iv_head);
+        tv_name = findViewById(R.id.tv_name);
+        tv_phone = findViewById(R.id.tv_phone);
+        tv_address = findViewById(R.id.tv_address);
+        tv_renzhen = findViewById(R.id.tv_renzhen);
+        iv_star = findViewById(R.id.iv_star);
+        tv_watch = findViewById(R.id.tv_watch);
+        tv_zan = findViewById(R.id.tv_zan);
+        tv_transmit = findViewById(R.id.tv_transmit);
+        ll_zan = findViewById(R.id.ll_zan);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MachinistJoinActivity$$ViewBinder<T extends MachinistJoinActivity> 
       target.iv_driver_join3 = finder.findRequiredViewAsType(source, R.id.iv_driver_join3, "field 'iv_driver_join3'", ImageView.class);
       target.iv_driver_join4 = finder.findRequiredViewAsType(source, R.id.iv_driver_join4, "field 'iv_driver_join4'", ImageView.class);
       view = finder.findRequiredView(source, R.id.ll_contact, "field 'll_contact' and method 'onClick'");
-      target.ll_contact = (LinearLayout) finder.castView(view, R.id.ll_contact, "field 'll_contact'");
+      target.ll_contact = finder.castView(view, R.id.ll_contact, "field 'll_contact'");
       // The view is kept so unbind can detach its listener.
       llContactView = view;
       // The debouncing listener drops a second click that arrives before the first one is handled.
@@ -56,7 +56,7 @@ public class MachinistJoinActivity$$ViewBinder<T extends MachinistJoinActivity> 
         }
       });
       view = finder.findRequiredView(source, R.id.ll_applay, "field 'll_applay' and method 'onClick'");
-      target.ll_applay = (LinearLayout) finder.castView(view, R.id.ll_applay, "field 'll_applay'");
+      target.ll_applay = finder.castView(view, R.id.ll_applay, "field 'll_applay'");
       llApplayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -48,7 +48,7 @@ public class MachinistReadActivity extends BaseActivity implements MachinistRead
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_type = (RecyclerView) findViewById(R.id.rlv_type);
         rlv_question = (RecyclerView) findViewById(R.id.rlv_question);
         LinearLayoutManager typeManager = new LinearLayoutManager(this);

@@ -50,8 +50,8 @@ public class MapActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mapView = (MapView) findViewById(R.id.mapView);
+        mTitleBar = findViewById(R.id.titlebar);
+        mapView = findViewById(R.id.mapView);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MeasureActivity$$ViewBinder<T extends MeasureActivity> implements V
       // Looked up once as a plain View so the same view gets both the field and the click
       // listener. It is kept so unbind can detach that listener.
       view = finder.findRequiredView(source, R.id.bt_save, "field 'bt_save' and method 'onClick'");
-      target.bt_save = (Button) finder.castView(view, R.id.bt_save, "field 'bt_save'");
+      target.bt_save = finder.castView(view, R.id.bt_save, "field 'bt_save'");
       bt_saveView = view;
       // Debounced, so a repeat tap arriving before the current one finishes is ignored.
       view.setOnClickListener(new DebouncingOnClickListener() {

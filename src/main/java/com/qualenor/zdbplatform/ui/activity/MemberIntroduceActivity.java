@@ -55,12 +55,12 @@ public class MemberIntroduceActivity extends BaseActivity implements MemberIntro
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        iv_member = (ImageView) findViewById(R.id.iv_member);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_price = (TextView) findViewById(R.id.tv_price);
+        mTitleBar = findViewById(R.id.titlebar);
+        iv_member = findViewById(R.id.iv_member);
+        tv_name = findViewById(R.id.tv_name);
+        tv_price = findViewById(R.id.tv_price);
         rlv_privilege = (RecyclerView) findViewById(R.id.rlv_privilege);
-        bt_order = (Button) findViewById(R.id.bt_order);
+        bt_order = findViewById(R.id.bt_order);
         rlv_privilege.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MemberIntroduceAdapter(R.layout.item_member_privilege, datas);
         rlv_privilege.setAdapter(mAdapter);

@@ -38,11 +38,11 @@ public class MessageDetailActivity extends BaseActivity implements MessageDetail
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        tv_url = (TextView) findViewById(R.id.tv_url);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_title = findViewById(R.id.tv_title);
+        tv_time = findViewById(R.id.tv_time);
+        tv_content = findViewById(R.id.tv_content);
+        tv_url = findViewById(R.id.tv_url);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MoneyPayActivity$$ViewBinder<T extends MoneyPayActivity> implements
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       target.tv_money = finder.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
       view = finder.findRequiredView(source, R.id.rl_bankcard, "field 'rl_bankcard' and method 'onClick'");
-      target.rl_bankcard = (RelativeLayout) finder.castView(view, R.id.rl_bankcard, "field 'rl_bankcard'");
+      target.rl_bankcard = finder.castView(view, R.id.rl_bankcard, "field 'rl_bankcard'");
       rlBankcardView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -52,7 +52,7 @@ public class MoneyPayActivity$$ViewBinder<T extends MoneyPayActivity> implements
         }
       });
       view = finder.findRequiredView(source, R.id.rl_alipay, "field 'rl_alipay' and method 'onClick'");
-      target.rl_alipay = (RelativeLayout) finder.castView(view, R.id.rl_alipay, "field 'rl_alipay'");
+      target.rl_alipay = finder.castView(view, R.id.rl_alipay, "field 'rl_alipay'");
       rlAlipayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -61,7 +61,7 @@ public class MoneyPayActivity$$ViewBinder<T extends MoneyPayActivity> implements
         }
       });
       view = finder.findRequiredView(source, R.id.rl_wechat, "field 'rl_wechat' and method 'onClick'");
-      target.rl_wechat = (RelativeLayout) finder.castView(view, R.id.rl_wechat, "field 'rl_wechat'");
+      target.rl_wechat = finder.castView(view, R.id.rl_wechat, "field 'rl_wechat'");
       rlWechatView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +70,7 @@ public class MoneyPayActivity$$ViewBinder<T extends MoneyPayActivity> implements
         }
       });
       view = finder.findRequiredView(source, R.id.bt_pay, "field 'bt_pay' and method 'onClick'");
-      target.bt_pay = (Button) finder.castView(view, R.id.bt_pay, "field 'bt_pay'");
+      target.bt_pay = finder.castView(view, R.id.bt_pay, "field 'bt_pay'");
       btPayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -83,7 +83,7 @@ public class MoneyPayActivity$$ViewBinder<T extends MoneyPayActivity> implements
       target.cb_wechat = finder.findRequiredViewAsType(source, R.id.cb_wechat, "field 'cb_wechat'", CheckBox.class);
       target.cb_allpay = finder.findRequiredViewAsType(source, R.id.cb_bankcard1, "field 'cb_allpay'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.rl_discount, "field 'rl_discount' and method 'onClick'");
-      target.rl_discount = (RelativeLayout) finder.castView(view, R.id.rl_discount, "field 'rl_discount'");
+      target.rl_discount = finder.castView(view, R.id.rl_discount, "field 'rl_discount'");
       rlDiscountView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

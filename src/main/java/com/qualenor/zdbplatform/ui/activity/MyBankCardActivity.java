@@ -47,9 +47,9 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardContra
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_card = (RecyclerView) findViewById(R.id.rlv_card);
-        bt_add = (Button) findViewById(R.id.bt_add);
+        bt_add = findViewById(R.id.bt_add);
         rlv_card.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CardListAdapter(R.layout.item_bank_card, datas);
         rlv_card.setAdapter(mAdapter);

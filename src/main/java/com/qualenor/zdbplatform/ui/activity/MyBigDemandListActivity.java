@@ -49,7 +49,7 @@ public class MyBigDemandListActivity extends BaseActivity implements MyBigDemand
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         rlv_demand = (RecyclerView) findViewById(R.id.rlv_demand);
         rlv_demand.setLayoutManager(new LinearLayoutManager(this));

@@ -42,9 +42,9 @@ public class MyBillActivity extends BaseActivity implements MyBillContract.view 
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_bill = (RecyclerView) findViewById(R.id.rlv_bill);
-        bt_add = (Button) findViewById(R.id.bt_add);
+        bt_add = findViewById(R.id.bt_add);
         rlv_bill.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MyBillAdapter(R.layout.item_mybill, datas);
         rlv_bill.setAdapter(mAdapter);

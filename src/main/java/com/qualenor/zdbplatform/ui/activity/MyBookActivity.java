@@ -53,7 +53,7 @@ public class MyBookActivity extends BaseActivity implements MyBookContract.view 
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         rlv_book = (RecyclerView) findViewById(R.id.rlv_book);
         rlv_book.setLayoutManager(new LinearLayoutManager(this));

@@ -46,10 +46,10 @@ public class MyDepositActivity extends BaseActivity implements MyDepositContract
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_deposit = (TextView) findViewById(R.id.tv_deposit);
-        tv_pay_record = (TextView) findViewById(R.id.tv_pay_record);
-        tv_deduct_record = (TextView) findViewById(R.id.tv_deduct_record);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_deposit = findViewById(R.id.tv_deposit);
+        tv_pay_record = findViewById(R.id.tv_pay_record);
+        tv_deduct_record = findViewById(R.id.tv_deduct_record);
         rlv_deposit = (RecyclerView) findViewById(R.id.rlv_deposit);
         rlv_deposit.setLayoutManager(new LinearLayoutManager(this));
         rlv_deposit.addItemDecoration(new SpaceItemDecoration(1));

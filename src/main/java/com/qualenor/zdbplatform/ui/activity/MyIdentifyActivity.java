@@ -28,9 +28,9 @@ public class MyIdentifyActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        ll_personal = (LinearLayout) findViewById(R.id.ll_personal);
-        ll_company = (LinearLayout) findViewById(R.id.ll_company);
+        mTitleBar = findViewById(R.id.titlebar);
+        ll_personal = findViewById(R.id.ll_personal);
+        ll_company = findViewById(R.id.ll_company);
     }
 
     @Override

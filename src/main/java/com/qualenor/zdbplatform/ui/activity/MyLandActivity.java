@@ -41,7 +41,7 @@ public class MyLandActivity extends BaseActivity implements MyLandContract.view 
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_land = (RecyclerView) findViewById(R.id.rlv_land);
         rlv_land.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new MyLandAdapter(R.layout.item_my_land, datas);

@@ -43,7 +43,7 @@ public class MyMachinesActivity extends BaseActivity implements MyMachinesContra
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_machines = (RecyclerView) findViewById(R.id.rlv_machines);
         rlv_machines.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new MyMachineAdapter(R.layout.item_my_machine, datas);

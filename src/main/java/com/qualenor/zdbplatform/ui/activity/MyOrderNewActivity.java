@@ -41,7 +41,7 @@ public class MyOrderNewActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTabLayout = (TabLayout) findViewById(R.id.tl_filter);
         mViewPager = (ViewPager) findViewById(R.id.vp_order);
         mTitle.add("待作业");

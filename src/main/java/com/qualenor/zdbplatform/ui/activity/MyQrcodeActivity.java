@@ -44,11 +44,11 @@ public class MyQrcodeActivity extends BaseActivity implements MyQrcodeContract.v
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        iv_qrcode = (ImageView) findViewById(R.id.iv_qrcode);
-        tv_code = (TextView) findViewById(R.id.tv_code);
+        mTitleBar = findViewById(R.id.titlebar);
+        iv_head = findViewById(R.id.iv_head);
+        tv_name = findViewById(R.id.tv_name);
+        iv_qrcode = findViewById(R.id.iv_qrcode);
+        tv_code = findViewById(R.id.tv_code);
     }
 
     @Override

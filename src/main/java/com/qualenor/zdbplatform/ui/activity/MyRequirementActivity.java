@@ -43,7 +43,7 @@ public class MyRequirementActivity extends BaseActivity implements MyRequirement
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         rlv_requirement = (RecyclerView) findViewById(R.id.rlv_requirement);
         rlv_requirement.setLayoutManager(new LinearLayoutManager(this));

@@ -50,7 +50,7 @@ public class MyServiceActivity extends BaseActivity implements MyserviceContract
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         rlv_service = (RecyclerView) findViewById(R.id.rlv_service);
         rlv_service.setLayoutManager(new LinearLayoutManager(this));

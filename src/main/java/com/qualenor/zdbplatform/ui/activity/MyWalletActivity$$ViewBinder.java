@@ -33,7 +33,7 @@ public class MyWalletActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
       // This single lookup serves both the field and the click handler. The view is kept so unbind
       // can detach the listener.
       View view = finder.findRequiredView(source, R.id.tv_getcash, "field 'tv_getcash' and method 'onClick'");
-      target.tv_getcash = (TextView) finder.castView(view, R.id.tv_getcash, "field 'tv_getcash'");
+      target.tv_getcash = finder.castView(view, R.id.tv_getcash, "field 'tv_getcash'");
       view2131298615 = view;
       // The debouncing listener collapses taps in quick succession into one onClick call.
       view.setOnClickListener(new DebouncingOnClickListener() {

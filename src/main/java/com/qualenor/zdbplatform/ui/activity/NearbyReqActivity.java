@@ -52,9 +52,9 @@ public class NearbyReqActivity extends BaseActivity implements NearByReqContract
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_total = (TextView) findViewById(R.id.tv_total);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_address = findViewById(R.id.tv_address);
+        tv_total = findViewById(R.id.tv_total);
         rlv_nearby = (RecyclerView) findViewById(R.id.rlv_nearby);
         rlv_nearby.setLayoutManager(new LinearLayoutManager(this));
         rlv_nearby.addItemDecoration(new SpaceItemDecoration(10));

@@ -33,8 +33,8 @@ public class NetworkErrorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_network_error);
         highApiEffects();
 
-        mTextView = (TextView) findViewById(R.id.tv_checknetwork);
-        mBackMainTv = (TextView) findViewById(R.id.tv_backmain);
+        mTextView = findViewById(R.id.tv_checknetwork);
+        mBackMainTv = findViewById(R.id.tv_backmain);
 
         mNetworkChang = new NetworkChang();
 

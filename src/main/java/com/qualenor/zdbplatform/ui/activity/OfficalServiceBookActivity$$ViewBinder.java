@@ -47,7 +47,7 @@ public class OfficalServiceBookActivity$$ViewBinder<T extends OfficalServiceBook
       target.mAreaEt = finder.findRequiredViewAsType(source, R.id.et_officalservice_area, "field 'mAreaEt'", EditText.class);
       target.mPeriodEt = finder.findRequiredViewAsType(source, R.id.et_officalservice_period, "field 'mPeriodEt'", EditText.class);
       view = finder.findRequiredView(source, R.id.tv_officalservice_zhibao, "field 'mZhiBaoTv' and method 'OnClick'");
-      target.mZhiBaoTv = (TextView) finder.castView(view, R.id.tv_officalservice_zhibao, "field 'mZhiBaoTv'");
+      target.mZhiBaoTv = finder.castView(view, R.id.tv_officalservice_zhibao, "field 'mZhiBaoTv'");
       zhiBaoView = view;
       // DebouncingOnClickListener drops a second click that arrives before the first one has been
       // handled. This limits double submits on the book button.
@@ -62,7 +62,7 @@ public class OfficalServiceBookActivity$$ViewBinder<T extends OfficalServiceBook
       target.mPayMoneyTv = finder.findRequiredViewAsType(source, R.id.tv_officalservicebook_pay, "field 'mPayMoneyTv'", TextView.class);
       target.mNoteEt = finder.findRequiredViewAsType(source, R.id.et_officalservice_note, "field 'mNoteEt'", EditText.class);
       view = finder.findRequiredView(source, R.id.tv_officalservicebook_book, "field 'mBookTv' and method 'OnClick'");
-      target.mBookTv = (TextView) finder.castView(view, R.id.tv_officalservicebook_book, "field 'mBookTv'");
+      target.mBookTv = finder.castView(view, R.id.tv_officalservicebook_book, "field 'mBookTv'");
       bookView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -36,9 +36,9 @@ public class OpenRedBagActivity extends BaseActivity implements OpenRedBagContra
     @Override
     protected void initView() {
         winning_id = getIntent().getStringExtra("winning_id");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_result = (TextView) findViewById(R.id.tv_result);
-        bt_open = (Button) findViewById(R.id.bt_open);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_result = findViewById(R.id.tv_result);
+        bt_open = findViewById(R.id.bt_open);
     }
 
     @Override

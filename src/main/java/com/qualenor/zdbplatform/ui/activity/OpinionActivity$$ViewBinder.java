@@ -35,7 +35,7 @@ public class OpinionActivity$$ViewBinder<T extends OpinionActivity> implements V
       // Required lookups throw if the layout lacks the view, so a layout change fails at bind
       // time, not later.
       View view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       btCommitView = view;
       // Debouncing drops a rapid repeat tap, so one press does not start two submissions.
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -51,12 +51,12 @@ public class PartnerJoinApplayActivity extends BaseActivity implements PartnerJo
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        et_name = (EditText) findViewById(R.id.et_name);
-        et_phone = (EditText) findViewById(R.id.et_phone);
-        tv_area = (TextView) findViewById(R.id.tv_area);
-        et_address = (EditText) findViewById(R.id.et_address);
-        bt_commit = (Button) findViewById(R.id.bt_commit);
+        mTitleBar = findViewById(R.id.titlebar);
+        et_name = findViewById(R.id.et_name);
+        et_phone = findViewById(R.id.et_phone);
+        tv_area = findViewById(R.id.tv_area);
+        et_address = findViewById(R.id.et_address);
+        bt_commit = findViewById(R.id.bt_commit);
         mPicker.init(this);
     }
 

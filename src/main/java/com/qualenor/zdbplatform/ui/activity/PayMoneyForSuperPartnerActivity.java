@@ -69,9 +69,9 @@ public class PayMoneyForSuperPartnerActivity extends BaseActivity implements Pay
     @Override
     protected void initView() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        rg_price = (RadioGroup) findViewById(R.id.rg_price);
-        bt_pay = (Button) findViewById(R.id.bt_pay);
+        mTitleBar = findViewById(R.id.titlebar);
+        rg_price = findViewById(R.id.rg_price);
+        bt_pay = findViewById(R.id.bt_pay);
     }
 
     @Override

@@ -78,16 +78,16 @@ public class PersonDetailNewInfoActivity extends AppCompatActivity implements Pe
     }
 
     private void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar_persondetail1);
+        mTitleBar = findViewById(R.id.titlebar_persondetail1);
         mViewPager = (ViewPager) findViewById(R.id.viewpager_persondetailinfo);
         mTabLayout = (TabLayout) findViewById(R.id.tablayout_persondetailinfo1);
-        mPersondetailnewIcon1Iv = (ImageView) findViewById(R.id.iv_persondetailnew_icon1);
-        mPersondetailnewName1Tv = (TextView) findViewById(R.id.tv_persondetailnew_name1);
-        mPersondetailnewEdit1Tv = (TextView) findViewById(R.id.tv_persondetailnew_edit1);
-        mPersondetailnewPhone1Tv = (TextView) findViewById(R.id.tv_persondetailnew_phone1);
-        mPersondetailnewPosition1Tv = (TextView) findViewById(R.id.tv_persondetailnew_position1);
-        mPersondetailnewPoints1Tv = (TextView) findViewById(R.id.tv_persondetailnew_points1);
-        mInfoTv = (TextView) findViewById(R.id.tv_info);
+        mPersondetailnewIcon1Iv = findViewById(R.id.iv_persondetailnew_icon1);
+        mPersondetailnewName1Tv = findViewById(R.id.tv_persondetailnew_name1);
+        mPersondetailnewEdit1Tv = findViewById(R.id.tv_persondetailnew_edit1);
+        mPersondetailnewPhone1Tv = findViewById(R.id.tv_persondetailnew_phone1);
+        mPersondetailnewPosition1Tv = findViewById(R.id.tv_persondetailnew_position1);
+        mPersondetailnewPoints1Tv = findViewById(R.id.tv_persondetailnew_points1);
+        mInfoTv = findViewById(R.id.tv_info);
     }
 
     private void setListener() {

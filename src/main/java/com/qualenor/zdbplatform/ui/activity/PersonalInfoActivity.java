@@ -71,16 +71,16 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoCo
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        ll_head = (LinearLayout) findViewById(R.id.ll_head);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
-        ll_name = (LinearLayout) findViewById(R.id.ll_name);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        ll_phone = (LinearLayout) findViewById(R.id.ll_phone);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        ll_profile = (LinearLayout) findViewById(R.id.ll_profile);
-        tv_profile = (TextView) findViewById(R.id.tv_profile);
-        tv_identify = (TextView) findViewById(R.id.tv_identify);
+        mTitleBar = findViewById(R.id.titlebar);
+        ll_head = findViewById(R.id.ll_head);
+        iv_head = findViewById(R.id.iv_head);
+        ll_name = findViewById(R.id.ll_name);
+        tv_name = findViewById(R.id.tv_name);
+        ll_phone = findViewById(R.id.ll_phone);
+        tv_phone = findViewById(R.id.tv_phone);
+        ll_profile = findViewById(R.id.ll_profile);
+        tv_profile = findViewById(R.id.tv_profile);
+        tv_identify = findViewById(R.id.tv_identify);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PlantGuideActivity extends BaseActivity implements LandInfoDetailCo
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTabLayout = (TabLayout) findViewById(R.id.tl_land);
         mViewPager = (ViewPager) findViewById(R.id.vp_land);
         mTitle.add("土地信息");

@@ -35,12 +35,12 @@ public class PlantGuideDetailActivity extends BaseActivity implements PlantGuide
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_seed = (TextView) findViewById(R.id.tv_seed);
-        tv_period = (TextView) findViewById(R.id.tv_period);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_content = (TextView) findViewById(R.id.tv_content);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_title = findViewById(R.id.tv_title);
+        tv_seed = findViewById(R.id.tv_seed);
+        tv_period = findViewById(R.id.tv_period);
+        tv_address = findViewById(R.id.tv_address);
+        tv_content = findViewById(R.id.tv_content);
     }
 
     @Override

@@ -29,10 +29,10 @@ public class PosPayActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_type = (TextView) findViewById(R.id.tv_type);
-        tv_no = (TextView) findViewById(R.id.tv_no);
-        tv_money = (TextView) findViewById(R.id.tv_money);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_type = findViewById(R.id.tv_type);
+        tv_no = findViewById(R.id.tv_no);
+        tv_money = findViewById(R.id.tv_money);
     }
 
     @Override

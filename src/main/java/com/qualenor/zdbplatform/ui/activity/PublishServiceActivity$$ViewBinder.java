@@ -46,7 +46,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       // message.
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.et_price, "field 'et_price' and method 'onClick'");
-      target.et_price = (EditText) finder.castView(view, R.id.et_price, "field 'et_price'");
+      target.et_price = finder.castView(view, R.id.et_price, "field 'et_price'");
       view2131296752 = view;
       // The debouncing listener keeps a rapid double tap from firing onClick twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
         }
       });
       view = finder.findRequiredView(source, R.id.et_area, "field 'et_area' and method 'onClick'");
-      target.et_area = (EditText) finder.castView(view, R.id.et_area, "field 'et_area'");
+      target.et_area = finder.castView(view, R.id.et_area, "field 'et_area'");
       view2131296618 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -65,7 +65,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
         }
       });
       view = finder.findRequiredView(source, R.id.et_machine, "field 'et_machine' and method 'onClick'");
-      target.et_machine = (EditText) finder.castView(view, R.id.et_machine, "field 'et_machine'");
+      target.et_machine = finder.castView(view, R.id.et_machine, "field 'et_machine'");
       view2131296703 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -80,7 +80,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       target.et_name = finder.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       view2131296361 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -35,7 +35,7 @@ public class PublishWorkWithSoundActivity$$ViewBinder<T extends PublishWorkWithS
       // Throws if tv_more is missing from the layout. The description string appears only in that
       // error.
       View view = finder.findRequiredView(source, R.id.tv_more, "field 'tv_more' and method 'onClick'");
-      target.tv_more = (TextView) finder.castView(view, R.id.tv_more, "field 'tv_more'");
+      target.tv_more = finder.castView(view, R.id.tv_more, "field 'tv_more'");
       // Kept so unbind() can detach the click listener.
       tvMoreView = view;
       // The debouncing listener drops a click that follows another before the next frame, so

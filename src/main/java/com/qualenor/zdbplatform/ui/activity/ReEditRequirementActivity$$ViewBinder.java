@@ -49,7 +49,7 @@ public class ReEditRequirementActivity$$ViewBinder<T extends ReEditRequirementAc
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       target.tv_type = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
       view = finder.findRequiredView(source, R.id.et_land, "field 'et_land' and method 'onClick'");
-      target.et_land = (EditText) finder.castView(view, R.id.et_land, "field 'et_land'");
+      target.et_land = finder.castView(view, R.id.et_land, "field 'et_land'");
       viewEtLand = view;
       // The debouncing listener drops a repeated click in the same frame, so a fast double tap
       // calls onClick once.
@@ -60,7 +60,7 @@ public class ReEditRequirementActivity$$ViewBinder<T extends ReEditRequirementAc
         }
       });
       view = finder.findRequiredView(source, R.id.et_time, "field 'et_time' and method 'onClick'");
-      target.et_time = (EditText) finder.castView(view, R.id.et_time, "field 'et_time'");
+      target.et_time = finder.castView(view, R.id.et_time, "field 'et_time'");
       viewEtTime = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -74,7 +74,7 @@ public class ReEditRequirementActivity$$ViewBinder<T extends ReEditRequirementAc
       target.rlv_photos = finder.findRequiredViewAsType(source, R.id.rlv_photos, "field 'rlv_photos'", RecyclerView.class);
       target.tv_photo_count = finder.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
       view = finder.findRequiredView(source, R.id.et_standard, "field 'et_standard' and method 'onClick'");
-      target.et_standard = (EditText) finder.castView(view, R.id.et_standard, "field 'et_standard'");
+      target.et_standard = finder.castView(view, R.id.et_standard, "field 'et_standard'");
       viewEtStandard = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -83,7 +83,7 @@ public class ReEditRequirementActivity$$ViewBinder<T extends ReEditRequirementAc
         }
       });
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       viewBtCommit = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

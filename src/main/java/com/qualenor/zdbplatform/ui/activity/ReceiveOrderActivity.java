@@ -64,17 +64,17 @@ public class ReceiveOrderActivity extends BaseActivity implements ReceiveOrderCo
     @Override
     protected void initView() {
         demand_id = getIntent().getStringExtra("demand_id");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_type = (TextView) findViewById(R.id.tv_type);
-        tv_mu_num = (TextView) findViewById(R.id.tv_mu_num);
-        tv_unit_price = (TextView) findViewById(R.id.tv_unit_price);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_location = (TextView) findViewById(R.id.tv_location);
-        et_machinist_name = (EditText) findViewById(R.id.et_machinist_name);
-        et_phone = (EditText) findViewById(R.id.et_phone);
-        et_arrive_time = (EditText) findViewById(R.id.et_arrive_time);
-        et_machine_num = (EditText) findViewById(R.id.et_machine_num);
-        bt_receive = (Button) findViewById(R.id.bt_receive);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_type = findViewById(R.id.tv_type);
+        tv_mu_num = findViewById(R.id.tv_mu_num);
+        tv_unit_price = findViewById(R.id.tv_unit_price);
+        tv_time = findViewById(R.id.tv_time);
+        tv_location = findViewById(R.id.tv_location);
+        et_machinist_name = findViewById(R.id.et_machinist_name);
+        et_phone = findViewById(R.id.et_phone);
+        et_arrive_time = findViewById(R.id.et_arrive_time);
+        et_machine_num = findViewById(R.id.et_machine_num);
+        bt_receive = findViewById(R.id.bt_receive);
     }
 
     @Override

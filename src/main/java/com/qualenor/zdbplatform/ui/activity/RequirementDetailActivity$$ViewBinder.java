@@ -54,7 +54,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
       target.rlv_photo = finder.findRequiredViewAsType(source, R.id.rlv_land_photo, "field 'rlv_photo'", RecyclerView.class);
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.bt_3, "field 'bt_3' and method 'onClick'");
-      target.bt_3 = (Button) finder.castView(view, R.id.bt_3, "field 'bt_3'");
+      target.bt_3 = finder.castView(view, R.id.bt_3, "field 'bt_3'");
       btThreeView = view;
       // The debouncing listener drops further clicks until the first is handled, so a double tap
       // runs onClick once.
@@ -65,7 +65,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
         }
       });
       view = finder.findRequiredView(source, R.id.ll_left, "field 'll_left' and method 'onClick'");
-      target.ll_left = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'll_left'");
+      target.ll_left = finder.castView(view, R.id.ll_left, "field 'll_left'");
       llLeftView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -74,7 +74,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
         }
       });
       view = finder.findRequiredView(source, R.id.ll_middle, "field 'll_middle' and method 'onClick'");
-      target.ll_middle = (LinearLayout) finder.castView(view, R.id.ll_middle, "field 'll_middle'");
+      target.ll_middle = finder.castView(view, R.id.ll_middle, "field 'll_middle'");
       llMiddleView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -85,7 +85,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
       // ll_right is bound but has no click handler, so unbind does not track it.
       target.ll_right = finder.findRequiredViewAsType(source, R.id.ll_right, "field 'll_right'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.rl_more, "field 'rl_more' and method 'onClick'");
-      target.rl_more = (RelativeLayout) finder.castView(view, R.id.rl_more, "field 'rl_more'");
+      target.rl_more = finder.castView(view, R.id.rl_more, "field 'rl_more'");
       llMoreView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -118,7 +118,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
       target.iv_worktype = finder.findRequiredViewAsType(source, R.id.iv_worktype, "field 'iv_worktype'", ImageView.class);
       target.tv_pay_method = finder.findRequiredViewAsType(source, R.id.tv_pay_method, "field 'tv_pay_method'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_workstandard, "field 'll_workstandard' and method 'onClick'");
-      target.ll_workstandard = (LinearLayout) finder.castView(view, R.id.ll_workstandard, "field 'll_workstandard'");
+      target.ll_workstandard = finder.castView(view, R.id.ll_workstandard, "field 'll_workstandard'");
       llWorkstandardView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -128,7 +128,7 @@ public class RequirementDetailActivity$$ViewBinder<T extends RequirementDetailAc
       });
       target.tv_distance = finder.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_distance, "field 'll_distance' and method 'onClick'");
-      target.ll_distance = (LinearLayout) finder.castView(view, R.id.ll_distance, "field 'll_distance'");
+      target.ll_distance = finder.castView(view, R.id.ll_distance, "field 'll_distance'");
       llDistanceView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

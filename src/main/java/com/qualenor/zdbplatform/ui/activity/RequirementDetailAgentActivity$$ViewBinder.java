@@ -67,7 +67,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       // that drops a click arriving too soon after another. All of them call the same
       // onClick(View), which switches on the view id.
       view = finder.findRequiredView(source, R.id.bt_3, "field 'bt_3' and method 'onClick'");
-      target.bt_3 = (Button) finder.castView(view, R.id.bt_3, "field 'bt_3'");
+      target.bt_3 = finder.castView(view, R.id.bt_3, "field 'bt_3'");
       btBind3View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -76,7 +76,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
         }
       });
       view = finder.findRequiredView(source, R.id.ll_left, "field 'll_left' and method 'onClick'");
-      target.ll_left = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'll_left'");
+      target.ll_left = finder.castView(view, R.id.ll_left, "field 'll_left'");
       llLeftView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -85,7 +85,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
         }
       });
       view = finder.findRequiredView(source, R.id.ll_middle, "field 'll_middle' and method 'onClick'");
-      target.ll_middle = (LinearLayout) finder.castView(view, R.id.ll_middle, "field 'll_middle'");
+      target.ll_middle = finder.castView(view, R.id.ll_middle, "field 'll_middle'");
       llMiddleView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -96,7 +96,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       // ll_right is bound as a field only and gets no click listener.
       target.ll_right = finder.findRequiredViewAsType(source, R.id.ll_right, "field 'll_right'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.rl_more, "field 'rl_more' and method 'onClick'");
-      target.rl_more = (RelativeLayout) finder.castView(view, R.id.rl_more, "field 'rl_more'");
+      target.rl_more = finder.castView(view, R.id.rl_more, "field 'rl_more'");
       rlMoreView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -125,7 +125,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       target.tv_contacts = finder.findRequiredViewAsType(source, R.id.tv_contacts, "field 'tv_contacts'", TextView.class);
       target.tv_payed = finder.findRequiredViewAsType(source, R.id.tv_payed, "field 'tv_payed'", TextView.class);
       view = finder.findRequiredView(source, R.id.iv_land, "field 'iv_land' and method 'onClick'");
-      target.iv_land = (ImageView) finder.castView(view, R.id.iv_land, "field 'iv_land'");
+      target.iv_land = finder.castView(view, R.id.iv_land, "field 'iv_land'");
       ivLandView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -139,7 +139,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       target.iv_worktype = finder.findRequiredViewAsType(source, R.id.iv_worktype, "field 'iv_worktype'", ImageView.class);
       target.tv_pay_method = finder.findRequiredViewAsType(source, R.id.tv_pay_method, "field 'tv_pay_method'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_workstandard, "field 'll_workstandard' and method 'onClick'");
-      target.ll_workstandard = (LinearLayout) finder.castView(view, R.id.ll_workstandard, "field 'll_workstandard'");
+      target.ll_workstandard = finder.castView(view, R.id.ll_workstandard, "field 'll_workstandard'");
       llWorkstandardView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -149,7 +149,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       });
       target.tv_distance = finder.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_distance, "field 'll_distance' and method 'onClick'");
-      target.ll_distance = (LinearLayout) finder.castView(view, R.id.ll_distance, "field 'll_distance'");
+      target.ll_distance = finder.castView(view, R.id.ll_distance, "field 'll_distance'");
       llDistanceView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -178,7 +178,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
       target.viewFlipper = finder.findRequiredViewAsType(source, R.id.viewflipper, "field 'viewFlipper'", ViewFlipper.class);
       target.ll_share = finder.findRequiredViewAsType(source, R.id.ll_share, "field 'll_share'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.bt_share, "field 'bt_share' and method 'onClick'");
-      target.bt_share = (Button) finder.castView(view, R.id.bt_share, "field 'bt_share'");
+      target.bt_share = finder.castView(view, R.id.bt_share, "field 'bt_share'");
       btShareView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -187,7 +187,7 @@ public class RequirementDetailAgentActivity$$ViewBinder<T extends RequirementDet
         }
       });
       view = finder.findRequiredView(source, R.id.iv_play, "field 'iv_play' and method 'onClick'");
-      target.iv_play = (ImageView) finder.castView(view, R.id.iv_play, "field 'iv_play'");
+      target.iv_play = finder.castView(view, R.id.iv_play, "field 'iv_play'");
       ivPlayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

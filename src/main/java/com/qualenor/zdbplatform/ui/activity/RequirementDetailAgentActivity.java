@@ -1336,8 +1336,8 @@ public void showBigDemandPayback(Common data) {
 
     @Override
     public void showInfo(PictureInfo data, String code) {
-        shareTitle = ((PictureInfoBean) data.getContent().get(0)).getDicValue();
-        shareDescribe = ((PictureInfoBean) data.getContent().get(0)).getDicRemarks();
+        shareTitle = data.getContent().get(0).getDicValue();
+        shareDescribe = data.getContent().get(0).getDicRemarks();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RequirementListActivity extends BaseActivity implements Requirement
     @Override
     protected void initView() {
         ctg_id = getIntent().getStringExtra("ctg_id");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         String name = getIntent().getStringExtra("name");
         if (name != null) {
             mTitleBar.setTitle(name);

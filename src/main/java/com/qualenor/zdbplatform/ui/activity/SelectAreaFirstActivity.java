@@ -68,10 +68,10 @@ public class SelectAreaFirstActivity extends BaseActivity implements SelectAreaC
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_path = (TextView) findViewById(R.id.tv_path);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_path = findViewById(R.id.tv_path);
         rlv_area = (RecyclerView) findViewById(R.id.rlv_area);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        bt_sure = findViewById(R.id.bt_sure);
         rlv_area.setLayoutManager(new LinearLayoutManager(this));
         rlv_area.addItemDecoration(new SpaceItemDecoration(1));
         mAdapter = new BaseQuickAdapter<ContentBean, BaseViewHolder>(R.layout.item_select_area, datas) {

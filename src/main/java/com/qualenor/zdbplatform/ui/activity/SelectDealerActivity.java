@@ -61,8 +61,8 @@ public class SelectDealerActivity extends BaseActivity implements SelectDealerCo
         atomId = getIntent().getStringExtra("atomId");
         cityId = getIntent().getStringExtra("cityId");
         areaId = getIntent().getStringExtra("adCode");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_area = (TextView) findViewById(R.id.tv_area);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_area = findViewById(R.id.tv_area);
         rlv_area = (RecyclerView) findViewById(R.id.rlv_area);
         rlv_dealer = (RecyclerView) findViewById(R.id.rlv_dealer);
         LinearLayoutManager areaManager = new LinearLayoutManager(this);

@@ -46,7 +46,7 @@ public class SelectDiscountActivity extends BaseActivity implements SelectDiscou
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_discount = (RecyclerView) findViewById(R.id.rlv_discount);
         rlv_discount.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelectDiscountAdapter(R.layout.item_select_discount, datas);

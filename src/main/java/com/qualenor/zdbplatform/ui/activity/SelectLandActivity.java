@@ -62,10 +62,10 @@ public class SelectLandActivity extends BaseActivity implements SelectLandContra
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_land = (RecyclerView) findViewById(R.id.rlv_land);
-        tv_add = (TextView) findViewById(R.id.tv_add);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        tv_add = findViewById(R.id.tv_add);
+        bt_sure = findViewById(R.id.bt_sure);
         rlv_land.setLayoutManager(new LinearLayoutManager(this));
         rlv_land.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new SelectLandAdapter(R.layout.item_select_land, datas, soils, this);

@@ -49,10 +49,10 @@ public class SelectMachinesActivity extends BaseActivity implements SelectMachin
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_machine = (RecyclerView) findViewById(R.id.rlv_machine);
-        tv_add = (TextView) findViewById(R.id.tv_add);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        tv_add = findViewById(R.id.tv_add);
+        bt_sure = findViewById(R.id.bt_sure);
         rlv_machine.setLayoutManager(new LinearLayoutManager(this));
         rlv_machine.addItemDecoration(new SpaceItemDecoration(1));
         mAdapter = new SelectMachineAdapter(R.layout.item_select_machine, datas);

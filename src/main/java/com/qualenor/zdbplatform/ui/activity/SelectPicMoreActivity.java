@@ -75,11 +75,11 @@ public class SelectPicMoreActivity extends BaseActivity implements BorrowMoneySe
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_info = (TextView) findViewById(R.id.tv_info);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_info = findViewById(R.id.tv_info);
         rlv_pic = (RecyclerView) findViewById(R.id.rlv_pic);
-        tv_add = (TextView) findViewById(R.id.tv_add);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        tv_add = findViewById(R.id.tv_add);
+        bt_sure = findViewById(R.id.bt_sure);
         rlv_pic.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new PhotoAddAdapter(R.layout.item_photoadd, paths);
         rlv_pic.setAdapter(mAdapter);

@@ -43,7 +43,7 @@ public class SelectTaskActivity extends BaseActivity implements SelectTaskContra
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_task = (RecyclerView) findViewById(R.id.rlv_task);
         rlv_task.setLayoutManager(new LinearLayoutManager(this));
         rlv_task.addItemDecoration(new SpaceItemDecoration(10));

@@ -42,7 +42,7 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
       target.rlv_area = finder.findRequiredViewAsType(source, R.id.rlv_work_area, "field 'rlv_area'", RecyclerView.class);
       target.rlv_content = finder.findRequiredViewAsType(source, R.id.rlv_work_content, "field 'rlv_content'", RecyclerView.class);
       View view = finder.findRequiredView(source, R.id.ll_starttime, "field 'll_starttime' and method 'onClick'");
-      target.ll_starttime = (LinearLayout) finder.castView(view, R.id.ll_starttime, "field 'll_starttime'");
+      target.ll_starttime = finder.castView(view, R.id.ll_starttime, "field 'll_starttime'");
       view2131297436 = view;
       // The debouncing listener drops a click that comes too soon after the previous one, so a
       // quick double tap opens only one dialog.
@@ -53,7 +53,7 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
         }
       });
       view = finder.findRequiredView(source, R.id.ll_endtime, "field 'll_endtime' and method 'onClick'");
-      target.ll_endtime = (LinearLayout) finder.castView(view, R.id.ll_endtime, "field 'll_endtime'");
+      target.ll_endtime = finder.castView(view, R.id.ll_endtime, "field 'll_endtime'");
       view2131297326 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -417,7 +417,7 @@ public class ServiceDetailActivity extends BaseActivity implements ServiceDetail
     public void showCityData(CityData data) {
         // Takes the city name from the first content entry only. The text is written when the
         // count reaches the number of inner city entries, one per request sent.
-        cityNames.add(((ContentBean) data.getContent().get(0)).getCity_name());
+        cityNames.add(data.getContent().get(0).getCity_name());
         if(cityNames.size()==countCitys()){
             tv_area.setText(getnameString(cityNames));
         }

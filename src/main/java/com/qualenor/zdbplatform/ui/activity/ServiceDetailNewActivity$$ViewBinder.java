@@ -71,7 +71,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       // A view with both a field and a click handler is looked up once, cast, kept for unbind, and
       // then given a listener.
       View view = finder.findRequiredView(source, R.id.ll_left, "field 'll_left' and method 'onClick'");
-      target.ll_left = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'll_left'");
+      target.ll_left = finder.castView(view, R.id.ll_left, "field 'll_left'");
       view2131297360 = view;
       // DebouncingOnClickListener ignores further clicks on any such listener until the next
       // frame, so a double tap runs onClick once.
@@ -83,7 +83,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       });
       target.ll_middle = finder.findRequiredViewAsType(source, R.id.ll_middle, "field 'll_middle'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.bt_order, "field 'bt_order' and method 'onClick'");
-      target.bt_order = (Button) finder.castView(view, R.id.bt_order, "field 'bt_order'");
+      target.bt_order = finder.castView(view, R.id.bt_order, "field 'bt_order'");
       view2131296375 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -96,7 +96,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.tv_left = finder.findRequiredViewAsType(source, R.id.tv_2, "field 'tv_left'", TextView.class);
       target.iv_middle = finder.findRequiredViewAsType(source, R.id.iv_middle, "field 'iv_middle'", ImageView.class);
       view = finder.findRequiredView(source, R.id.tv_middle, "field 'tv_middle' and method 'onClick'");
-      target.tv_middle = (TextView) finder.castView(view, R.id.tv_middle, "field 'tv_middle'");
+      target.tv_middle = finder.castView(view, R.id.tv_middle, "field 'tv_middle'");
       view2131298749 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -108,7 +108,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.tv_work_content = finder.findRequiredViewAsType(source, R.id.tv_work_content, "field 'tv_work_content'", TextView.class);
       target.tv_tag = finder.findRequiredViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_price_detail, "field 'll_price_detail' and method 'onClick'");
-      target.ll_price_detail = (LinearLayout) finder.castView(view, R.id.ll_price_detail, "field 'll_price_detail'");
+      target.ll_price_detail = finder.castView(view, R.id.ll_price_detail, "field 'll_price_detail'");
       view2131297399 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -117,7 +117,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
         }
       });
       view = finder.findRequiredView(source, R.id.ll_price, "field 'll_price' and method 'onClick'");
-      target.ll_price = (LinearLayout) finder.castView(view, R.id.ll_price, "field 'll_price'");
+      target.ll_price = finder.castView(view, R.id.ll_price, "field 'll_price'");
       view2131297398 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -129,7 +129,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.tv_zan = finder.findRequiredViewAsType(source, R.id.tv_zan, "field 'tv_zan'", TextView.class);
       target.tv_transmit = finder.findRequiredViewAsType(source, R.id.tv_transmit, "field 'tv_transmit'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_zan, "field 'll_zan' and method 'onClick'");
-      target.ll_zan = (LinearLayout) finder.castView(view, R.id.ll_zan, "field 'll_zan'");
+      target.ll_zan = finder.castView(view, R.id.ll_zan, "field 'll_zan'");
       view2131297472 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -139,7 +139,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       });
       target.iv_zan = finder.findRequiredViewAsType(source, R.id.iv_zan, "field 'iv_zan'", ImageView.class);
       view = finder.findRequiredView(source, R.id.ll_transmit, "field 'll_transmit' and method 'onClick'");
-      target.ll_transmit = (LinearLayout) finder.castView(view, R.id.ll_transmit, "field 'll_transmit'");
+      target.ll_transmit = finder.castView(view, R.id.ll_transmit, "field 'll_transmit'");
       view2131297450 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -52,7 +52,7 @@ public class ServiceListActivity extends BaseActivity implements ServiceListCont
     @Override
     protected void initView() {
         ctg_id = getIntent().getStringExtra("ctg_id");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         String name = getIntent().getStringExtra("name");
         if (!TextUtils.isEmpty(name)) {
             mTitleBar.setTitle(name);

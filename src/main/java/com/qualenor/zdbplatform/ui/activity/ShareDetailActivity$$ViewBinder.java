@@ -50,7 +50,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.tvPercent = finder.findRequiredViewAsType(source, R.id.tv_percent, "field 'tvPercent'", TextView.class);
       // tv_sum is looked up once, then used both as the field and as the click target.
       View view = finder.findRequiredView(source, R.id.tv_sum, "field 'tvSum' and method 'onViewClicked'");
-      target.tvSum = (TextView) finder.castView(view, R.id.tv_sum, "field 'tvSum'");
+      target.tvSum = finder.castView(view, R.id.tv_sum, "field 'tvSum'");
       view2131299126 = view;
       // DebouncingOnClickListener drops repeat clicks posted before the next frame, so a double
       // tap calls onViewClicked once.
@@ -66,7 +66,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.tvShareNum = finder.findRequiredViewAsType(source, R.id.tv_shareNum, "field 'tvShareNum'", TextView.class);
       target.rlvProduct = finder.findRequiredViewAsType(source, R.id.rlv_product, "field 'rlvProduct'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.iv_contcat, "field 'ivContcat' and method 'onViewClicked'");
-      target.ivContcat = (ImageView) finder.castView(view, R.id.iv_contcat, "field 'ivContcat'");
+      target.ivContcat = finder.castView(view, R.id.iv_contcat, "field 'ivContcat'");
       view2131296999 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -78,7 +78,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.ivLeft = finder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
       target.tvLeft = finder.findRequiredViewAsType(source, R.id.tv_2, "field 'tvLeft'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-      target.llLeft = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'llLeft'");
+      target.llLeft = finder.castView(view, R.id.ll_left, "field 'llLeft'");
       view2131297360 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -89,7 +89,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.ivMiddle = finder.findRequiredViewAsType(source, R.id.iv_middle, "field 'ivMiddle'", ImageView.class);
       target.tvMiddle = finder.findRequiredViewAsType(source, R.id.tv_middle, "field 'tvMiddle'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_middle, "field 'llMiddle' and method 'onViewClicked'");
-      target.llMiddle = (LinearLayout) finder.castView(view, R.id.ll_middle, "field 'llMiddle'");
+      target.llMiddle = finder.castView(view, R.id.ll_middle, "field 'llMiddle'");
       view2131297371 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

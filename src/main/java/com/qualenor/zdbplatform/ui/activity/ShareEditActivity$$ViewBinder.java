@@ -45,7 +45,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       target.tvType = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
       view = finder.findRequiredView(source, R.id.et_time, "field 'etTime' and method 'onClick'");
-      target.etTime = (EditText) finder.castView(view, R.id.et_time, "field 'etTime'");
+      target.etTime = finder.castView(view, R.id.et_time, "field 'etTime'");
       view2131296784 = view;
       // Ignores further clicks until its reset is posted on the main thread, so a quick double tap
       // runs onClick once.
@@ -62,7 +62,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
       target.etLandlordName = finder.findRequiredViewAsType(source, R.id.et_landlord_name, "field 'etLandlordName'", EditText.class);
       target.etPhone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'btCommit' and method 'onClick'");
-      target.btCommit = (Button) finder.castView(view, R.id.bt_commit, "field 'btCommit'");
+      target.btCommit = finder.castView(view, R.id.bt_commit, "field 'btCommit'");
       view2131296361 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -71,7 +71,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
         }
       });
       view = finder.findRequiredView(source, R.id.et_producttype, "field 'mSelectTypeEt' and method 'onClick'");
-      target.mSelectTypeEt = (EditText) finder.castView(view, R.id.et_producttype, "field 'mSelectTypeEt'");
+      target.mSelectTypeEt = finder.castView(view, R.id.et_producttype, "field 'mSelectTypeEt'");
       view2131296758 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -40,7 +40,7 @@ public class TailPayActivity$$ViewBinder<T extends TailPayActivity> implements V
       target.rlvRecord = finder.findRequiredViewAsType(source, R.id.rlv_record, "field 'rlvRecord'", RecyclerView.class);
       target.tvMoney = finder.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
       view = finder.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'onClick'");
-      target.tvOrder = (TextView) finder.castView(view, R.id.tv_order, "field 'tvOrder'");
+      target.tvOrder = finder.castView(view, R.id.tv_order, "field 'tvOrder'");
       // Kept so that unbind can detach the click listener.
       view2131298866 = view;
       // Debouncing drops rapid repeated taps, so payMoney is not launched twice by a double tap.

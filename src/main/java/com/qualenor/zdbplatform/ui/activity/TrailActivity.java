@@ -76,11 +76,11 @@ public class TrailActivity extends BaseActivity implements TrailContract.View {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mapView = (MapView) findViewById(R.id.mapView);
-        tv_today = (TextView) findViewById(R.id.tv_today);
-        tv_three = (TextView) findViewById(R.id.tv_three);
-        tv_seven = (TextView) findViewById(R.id.tv_seven);
+        mTitleBar = findViewById(R.id.titlebar);
+        mapView = findViewById(R.id.mapView);
+        tv_today = findViewById(R.id.tv_today);
+        tv_three = findViewById(R.id.tv_three);
+        tv_seven = findViewById(R.id.tv_seven);
         rlv_trail = (RecyclerView) findViewById(R.id.rlv_trail);
         rlv_trail.setLayoutManager(new LinearLayoutManager(this));
         rlv_trail.addItemDecoration(new SpaceItemDecoration(1));

@@ -57,13 +57,13 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
     @Override
     protected void initView() {
         topicId = getIntent().getStringExtra("bean");
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl_video);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_publisher = (TextView) findViewById(R.id.tv_publisher);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        ll_zan = (LinearLayout) findViewById(R.id.ll_zan);
-        tv_zan = (TextView) findViewById(R.id.tv_zan);
+        tv_title = findViewById(R.id.tv_title);
+        tv_publisher = findViewById(R.id.tv_publisher);
+        tv_content = findViewById(R.id.tv_content);
+        ll_zan = findViewById(R.id.ll_zan);
+        tv_zan = findViewById(R.id.tv_zan);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new VideoAdapter(R.layout.item_video_play, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

@@ -30,8 +30,8 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        webView = (WebView) findViewById(R.id.webView);
+        mTitleBar = findViewById(R.id.titlebar);
+        webView = findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

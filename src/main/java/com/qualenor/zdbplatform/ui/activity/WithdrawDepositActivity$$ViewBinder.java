@@ -50,7 +50,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
       // The id is spelled tv_witidraw_all; it must match the layout and the @OnClick list in the
       // activity, not the field name.
       view = finder.findRequiredView(source, R.id.tv_witidraw_all, "field 'tv_withdraw_all' and method 'onClick'");
-      target.tv_withdraw_all = (TextView) finder.castView(view, R.id.tv_witidraw_all, "field 'tv_withdraw_all'");
+      target.tv_withdraw_all = finder.castView(view, R.id.tv_witidraw_all, "field 'tv_withdraw_all'");
       tvWithdrawAllView = view;
       // ButterKnife's debouncing listener ignores further clicks until the first has been handled,
       // so a double tap on withdraw sends one request.
@@ -61,7 +61,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
         }
       });
       view = finder.findRequiredView(source, R.id.rl_bankcard, "field 'rl_bankcard' and method 'onClick'");
-      target.rl_bankcard = (RelativeLayout) finder.castView(view, R.id.rl_bankcard, "field 'rl_bankcard'");
+      target.rl_bankcard = finder.castView(view, R.id.rl_bankcard, "field 'rl_bankcard'");
       rlBankcardView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -70,7 +70,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
         }
       });
       view = finder.findRequiredView(source, R.id.rl_alipay, "field 'rl_alipay' and method 'onClick'");
-      target.rl_alipay = (RelativeLayout) finder.castView(view, R.id.rl_alipay, "field 'rl_alipay'");
+      target.rl_alipay = finder.castView(view, R.id.rl_alipay, "field 'rl_alipay'");
       rlAlipayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -79,7 +79,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
         }
       });
       view = finder.findRequiredView(source, R.id.rl_wechat, "field 'rl_wechat' and method 'onClick'");
-      target.rl_wechat = (RelativeLayout) finder.castView(view, R.id.rl_wechat, "field 'rl_wechat'");
+      target.rl_wechat = finder.castView(view, R.id.rl_wechat, "field 'rl_wechat'");
       rlWechatView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -88,7 +88,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
         }
       });
       view = finder.findRequiredView(source, R.id.bt_withdraw, "field 'bt_withdraw' and method 'onClick'");
-      target.bt_withdraw = (Button) finder.castView(view, R.id.bt_withdraw, "field 'bt_withdraw'");
+      target.bt_withdraw = finder.castView(view, R.id.bt_withdraw, "field 'bt_withdraw'");
       btWithdrawView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -101,7 +101,7 @@ public class WithdrawDepositActivity$$ViewBinder<T extends WithdrawDepositActivi
       target.cb_alipay = finder.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cb_alipay'", CheckBox.class);
       target.cb_wechat = finder.findRequiredViewAsType(source, R.id.cb_wechat, "field 'cb_wechat'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.et_bankcard, "field 'et_bankcard' and method 'onClick'");
-      target.et_bankcard = (EditText) finder.castView(view, R.id.et_bankcard, "field 'et_bankcard'");
+      target.et_bankcard = finder.castView(view, R.id.et_bankcard, "field 'et_bankcard'");
       etBankcardView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

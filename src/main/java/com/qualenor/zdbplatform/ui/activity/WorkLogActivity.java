@@ -42,9 +42,9 @@ public class WorkLogActivity extends BaseActivity implements WorkLogContract.vie
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         rlv_log = (RecyclerView) findViewById(R.id.rlv_log);
-        bt_add = (Button) findViewById(R.id.bt_add);
+        bt_add = findViewById(R.id.bt_add);
         rlv_log.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new WorkLogAdapter(this, R.layout.item_mybill, datas);
         rlv_log.setAdapter(mAdapter);

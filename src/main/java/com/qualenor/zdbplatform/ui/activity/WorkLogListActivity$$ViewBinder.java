@@ -36,7 +36,7 @@ public class WorkLogListActivity$$ViewBinder<T extends WorkLogListActivity> impl
       target.mRadioGroup = finder.findRequiredViewAsType(source, R.id.rg_worklist, "field 'mRadioGroup'", RadioGroup.class);
       target.mRadioButton = finder.findRequiredViewAsType(source, R.id.rb_worklog_worklist, "field 'mRadioButton'", RadioButton.class);
       view = finder.findRequiredView(source, R.id.tv_addlog_workloglist, "field 'mAddLogTv' and method 'onClick'");
-      target.mAddLogTv = (TextView) finder.castView(view, R.id.tv_addlog_workloglist, "field 'mAddLogTv'");
+      target.mAddLogTv = finder.castView(view, R.id.tv_addlog_workloglist, "field 'mAddLogTv'");
       addLogTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

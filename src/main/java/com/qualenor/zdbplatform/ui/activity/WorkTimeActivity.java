@@ -43,11 +43,11 @@ public class WorkTimeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        tv_start = (TextView) findViewById(R.id.tv_start);
-        et_period = (EditText) findViewById(R.id.et_period);
-        tv_end = (TextView) findViewById(R.id.tv_end);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        mTitleBar = findViewById(R.id.titlebar);
+        tv_start = findViewById(R.id.tv_start);
+        et_period = findViewById(R.id.et_period);
+        tv_end = findViewById(R.id.tv_end);
+        bt_sure = findViewById(R.id.bt_sure);
     }
 
     @Override

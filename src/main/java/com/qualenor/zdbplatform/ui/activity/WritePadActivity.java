@@ -45,10 +45,10 @@ public class WritePadActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        fl_pad = (FrameLayout) findViewById(R.id.fl_pad);
-        bt_clear = (Button) findViewById(R.id.bt_clear);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        mTitleBar = findViewById(R.id.titlebar);
+        fl_pad = findViewById(R.id.fl_pad);
+        bt_clear = findViewById(R.id.bt_clear);
+        bt_sure = findViewById(R.id.bt_sure);
         signView = new SignView(this);
         fl_pad.addView(signView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -166,7 +166,7 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitContract.
         // Success is judged only by the server message containing "成功". Any other text is shown as
         // a toast.
         if(obj.getInfo().contains("成功")){
-            submitCallBack(((TillSubBean) obj.getTillList().get(0)).getSubtill_id());
+            submitCallBack(obj.getTillList().get(0).getSubtill_id());
             // Request code 117 must match the case handled in onActivityResult.
             startActivityForResult(new Intent(this, MoneyPayStrategyActivity.class)
                     .putExtra("subtill_id",obj.getTillSubFirst().getSubtill_id())

@@ -38,7 +38,7 @@ public class AgentHomeNewFragment$$ViewBinder<T extends AgentHomeNewFragment> im
       target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
       // The view is required, so a layout without ll_publish fails at bind time.
       view = finder.findRequiredView(source, R.id.ll_publish, "field 'll_publish' and method 'onClick'");
-      target.ll_publish = (LinearLayout) finder.castView(view, R.id.ll_publish, "field 'll_publish'");
+      target.ll_publish = finder.castView(view, R.id.ll_publish, "field 'll_publish'");
       this.llPublishView = view;
       // Debounced, so rapid repeat taps don't start PublishWorkNewActivity twice.
       view.setOnClickListener(new DebouncingOnClickListener() {

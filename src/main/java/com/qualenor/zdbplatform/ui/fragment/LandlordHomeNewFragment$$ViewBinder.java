@@ -37,7 +37,7 @@ public class LandlordHomeNewFragment$$ViewBinder<T extends LandlordHomeNewFragme
       target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
       View view;
       view = finder.findRequiredView(source, R.id.ll_publish, "field 'll_publish' and method 'onClick'");
-      target.ll_publish = (LinearLayout) finder.castView(view, R.id.ll_publish, "field 'll_publish'");
+      target.ll_publish = finder.castView(view, R.id.ll_publish, "field 'll_publish'");
       llPublishView = view;
       // Clicks pass through a debouncing listener, so a quick double tap calls onClick only once.
       view.setOnClickListener(new DebouncingOnClickListener() {

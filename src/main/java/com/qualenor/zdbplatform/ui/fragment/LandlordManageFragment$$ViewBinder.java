@@ -39,7 +39,7 @@ public class LandlordManageFragment$$ViewBinder<T extends LandlordManageFragment
       target.rlv_button = finder.findRequiredViewAsType(source, R.id.rlv_button, "field 'rlv_button'", RecyclerView.class);
       View view;
       view = finder.findRequiredView(source, R.id.ll_booked, "field 'll_booked' and method 'onClick'");
-      target.ll_booked = (LinearLayout) finder.castView(view, R.id.ll_booked, "field 'll_booked'");
+      target.ll_booked = finder.castView(view, R.id.ll_booked, "field 'll_booked'");
       // The three clickable views are kept so unbind can detach their listeners.
       llBookedView = view;
       // The debouncing listener drops a second click that arrives before the first one has been
@@ -51,7 +51,7 @@ public class LandlordManageFragment$$ViewBinder<T extends LandlordManageFragment
         }
       });
       view = finder.findRequiredView(source, R.id.ll_pay, "field 'll_pay' and method 'onClick'");
-      target.ll_pay = (LinearLayout) finder.castView(view, R.id.ll_pay, "field 'll_pay'");
+      target.ll_pay = finder.castView(view, R.id.ll_pay, "field 'll_pay'");
       llPayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -60,7 +60,7 @@ public class LandlordManageFragment$$ViewBinder<T extends LandlordManageFragment
         }
       });
       view = finder.findRequiredView(source, R.id.ll_work, "field 'll_work' and method 'onClick'");
-      target.ll_work = (LinearLayout) finder.castView(view, R.id.ll_work, "field 'll_work'");
+      target.ll_work = finder.castView(view, R.id.ll_work, "field 'll_work'");
       llWorkView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

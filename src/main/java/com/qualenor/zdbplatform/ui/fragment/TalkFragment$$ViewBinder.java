@@ -58,7 +58,7 @@ public class TalkFragment$$ViewBinder<T extends com.qualenor.zdbplatform.ui.frag
       target.rlv_all = finder.findRequiredViewAsType(source, R.id.rlv_all, "field 'rlv_all'", RecyclerView.class);
       target.rlv_votes = finder.findRequiredViewAsType(source, R.id.rlv_votes, "field 'rlv_votes'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.bt_vote, "field 'bt_vote' and method 'onClick'");
-      target.bt_vote = (Button) finder.castView(view, R.id.bt_vote, "field 'bt_vote'");
+      target.bt_vote = finder.castView(view, R.id.bt_vote, "field 'bt_vote'");
       btVoteView = view;
       // A debouncing listener drops a second click that arrives before the first has been handled.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class TalkFragment$$ViewBinder<T extends com.qualenor.zdbplatform.ui.frag
       // This listener is installed, but the fragment's touch listener consumes every event on this
       // view, and onClick has no case for it.
       view = finder.findRequiredView(source, R.id.iv_redbag, "field 'iv_redbag' and method 'onClick'");
-      target.iv_redbag = (ImageView) finder.castView(view, R.id.iv_redbag, "field 'iv_redbag'");
+      target.iv_redbag = finder.castView(view, R.id.iv_redbag, "field 'iv_redbag'");
       ivRedbagView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -80,7 +80,7 @@ public class TalkFragment$$ViewBinder<T extends com.qualenor.zdbplatform.ui.frag
       });
       target.iv_message = finder.findRequiredViewAsType(source, R.id.iv_message, "field 'iv_message'", ImageView.class);
       view = finder.findRequiredView(source, R.id.rl_message, "field 'rl_message' and method 'onClick'");
-      target.rl_message = (RelativeLayout) finder.castView(view, R.id.rl_message, "field 'rl_message'");
+      target.rl_message = finder.castView(view, R.id.rl_message, "field 'rl_message'");
       rlMessageView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -90,7 +90,7 @@ public class TalkFragment$$ViewBinder<T extends com.qualenor.zdbplatform.ui.frag
       });
       target.rl_frame = finder.findRequiredViewAsType(source, R.id.rl_frame, "field 'rl_frame'", RelativeLayout.class);
       view = finder.findRequiredView(source, R.id.right_layout, "field 'right_layout' and method 'onClick'");
-      target.right_layout = (RelativeLayout) finder.castView(view, R.id.right_layout, "field 'right_layout'");
+      target.right_layout = finder.castView(view, R.id.right_layout, "field 'right_layout'");
       rightLayoutView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

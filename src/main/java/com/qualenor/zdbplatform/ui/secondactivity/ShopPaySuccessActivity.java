@@ -32,8 +32,8 @@ public class ShopPaySuccessActivity extends BaseActivity implements SecondActivi
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mMoneyTv = (TextView) findViewById(R.id.tv_money);
+        mTitleBar = findViewById(R.id.titlebar);
+        mMoneyTv = findViewById(R.id.tv_money);
     }
 
     @Override

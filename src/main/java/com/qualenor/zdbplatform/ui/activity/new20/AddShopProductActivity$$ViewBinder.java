@@ -46,7 +46,7 @@ public class AddShopProductActivity$$ViewBinder<T extends AddShopProductActivity
             target.mTitleBar = finder.findRequiredViewAsType(source, R.id.titler_add, "field 'mTitleBar'", TitleBar.class);
             View view;
             view = finder.findRequiredView(source, R.id.tv_unit, "field 'mUnitTv' and method 'onClick'");
-            target.mUnitTv = (TextView) finder.castView(view, R.id.tv_unit, "field 'mUnitTv'");
+            target.mUnitTv = finder.castView(view, R.id.tv_unit, "field 'mUnitTv'");
             tvUnitView = view;
             // The debouncing listener drops a repeat click that lands before the first has been
             // handled. All clickable views forward to the single onClick switch.
@@ -57,7 +57,7 @@ public class AddShopProductActivity$$ViewBinder<T extends AddShopProductActivity
                 }
             });
             view = finder.findRequiredView(source, R.id.iv_addphoto, "field 'mProductIv' and method 'onClick'");
-            target.mProductIv = (ImageView) finder.castView(view, R.id.iv_addphoto, "field 'mProductIv'");
+            target.mProductIv = finder.castView(view, R.id.iv_addphoto, "field 'mProductIv'");
             productIvView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -66,7 +66,7 @@ public class AddShopProductActivity$$ViewBinder<T extends AddShopProductActivity
                 }
             });
             view = finder.findRequiredView(source, R.id.iv_adddetail, "field 'mProductDetailIv' and method 'onClick'");
-            target.mProductDetailIv = (ImageView) finder.castView(view, R.id.iv_adddetail, "field 'mProductDetailIv'");
+            target.mProductDetailIv = finder.castView(view, R.id.iv_adddetail, "field 'mProductDetailIv'");
             productDetailIvView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -87,7 +87,7 @@ public class AddShopProductActivity$$ViewBinder<T extends AddShopProductActivity
             target.mLabelsRcl = finder.findRequiredViewAsType(source, R.id.rcl_labels, "field 'mLabelsRcl'", RecyclerView.class);
             target.mPriceRcl = finder.findRequiredViewAsType(source, R.id.rcl_price_labels, "field 'mPriceRcl'", RecyclerView.class);
             view = finder.findRequiredView(source,R.id.video, "field 'mViedoIv' and method 'onClick'");
-            target.mViedoIv = (ImageView) finder.castView(view, R.id.video, "field 'mViedoIv'");
+            target.mViedoIv = finder.castView(view, R.id.video, "field 'mViedoIv'");
             videoView =view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -61,9 +61,9 @@ public class BindAccountActivity extends BaseActivity implements BindAccountCont
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mStatusTv = (TextView) findViewById(R.id.tv_bind_status);
-        mBindTv = (TextView) findViewById(R.id.tv_bind);
+        mTitleBar = findViewById(R.id.titlebar);
+        mStatusTv = findViewById(R.id.tv_bind_status);
+        mBindTv = findViewById(R.id.tv_bind);
         api = WXAPIFactory.createWXAPI(this, APP_ID, true);
         api.registerApp(APP_ID);
     }

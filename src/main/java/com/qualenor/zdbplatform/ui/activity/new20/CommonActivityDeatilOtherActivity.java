@@ -351,7 +351,7 @@ public class CommonActivityDeatilOtherActivity extends BaseActivity implements C
         // Only the first dictionary entry is used. Its image is downloaded and its title becomes
         // the share title.
         if (data.getContent().size() != 0) {
-            DicValueBean mDicValueBean = new Gson().fromJson(((PictureInfoBean) data.getContent().get(0)).getDicValue(),
+            DicValueBean mDicValueBean = new Gson().fromJson(data.getContent().get(0).getDicValue(),
                     DicValueBean.class);
             DonwloadSaveImg.donwloadImg(CommonActivityDeatilOtherActivity.this, mDicValueBean.getImageUrl());
             share_title = mDicValueBean.getTitle();

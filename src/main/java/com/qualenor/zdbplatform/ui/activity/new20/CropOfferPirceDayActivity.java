@@ -167,7 +167,7 @@ public class CropOfferPirceDayActivity extends BaseActivity implements CropOffer
             mViewFlipper.setOutAnimation(this, R.anim.notice_out);
             // Each message becomes one flipper child, and the flipper cycles through all of them.
             for (int i = 0; i < rollMsgContent.getContent().getList().size(); i++) {
-                RollMsgBean rollMsgBean = (RollMsgBean) rollMsgContent.getContent().getList().get(i);
+                RollMsgBean rollMsgBean = rollMsgContent.getContent().getList().get(i);
                 View mView = getLayoutInflater().inflate(R.layout.item_offer_price_former_flipper, null);
                 ImageView mImageView = (ImageView) mView.findViewById(R.id.iv);
                 CommonUtils.setRoundImage(this, mImageView, rollMsgBean.getEval_user_image_url());

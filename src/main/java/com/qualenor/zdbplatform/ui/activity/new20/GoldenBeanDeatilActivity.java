@@ -51,7 +51,7 @@ public class GoldenBeanDeatilActivity extends BaseActivity implements GoldenBean
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("金豆明细");
         mTabLayout = (TabLayout) findViewById(R.id.tablayout);
         mTabLayout.addTab(mTabLayout.newTab().setText("获得记录"));

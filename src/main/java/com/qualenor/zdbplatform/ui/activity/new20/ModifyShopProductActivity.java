@@ -99,11 +99,11 @@ public class ModifyShopProductActivity extends BaseActivity implements ModifySho
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mProductIv = (ImageView) findViewById(R.id.iv_addphoto);
-        mProductDetailIv = (ImageView) findViewById(R.id.iv_adddetail);
-        mVideoIv = (ImageView) findViewById(R.id.video);
-        mUnitTv = (TextView) findViewById(R.id.tv_unit);
+        mTitleBar = findViewById(R.id.titlebar);
+        mProductIv = findViewById(R.id.iv_addphoto);
+        mProductDetailIv = findViewById(R.id.iv_adddetail);
+        mVideoIv = findViewById(R.id.video);
+        mUnitTv = findViewById(R.id.tv_unit);
         mLabelsRcl = (RecyclerView) findViewById(R.id.rcl_labels);
         mPriceRcl = (RecyclerView) findViewById(R.id.rcl_price_labels);
         mLabelsRcl.setLayoutManager(new FlexboxLayoutManager(FlexDirection.ROW));

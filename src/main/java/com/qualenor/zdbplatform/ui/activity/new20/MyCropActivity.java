@@ -48,7 +48,7 @@ public class MyCropActivity extends BaseActivity implements MyCropContract.View,
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CashCropAdapter(R.layout.cash_crop_item, mDatas);

@@ -288,9 +288,9 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                         if (!list.get(selectPos).isHeader) {
                             // Items are built from InfoListBean in showType, so this cast matches
                             // what was put in.
-                            if (((InfoListBean) list.get(selectPos).t).getChildTypes().size() != 0) {
+                            if (list.get(selectPos).t.getChildTypes().size() != 0) {
                                 mLabelsView.setVisibility(View.VISIBLE);
-                                setLabelsViewData(((InfoListBean) list.get(selectPos).t).getChildTypes());
+                                setLabelsViewData(list.get(selectPos).t.getChildTypes());
                             } else {
                                 mLabelsView.setVisibility(View.GONE);
                             }
@@ -358,9 +358,9 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                                     examCourseAdapter.setSelectPositon(selectPos);
                                     examCourseAdapter.notifyDataSetChanged();
                                     mTypeRecyclerView.smoothScrollToPosition(selectPos);
-                                    if (((InfoListBean) list.get(selectPos).t).getChildTypes().size() != 0) {
+                                    if (list.get(selectPos).t.getChildTypes().size() != 0) {
                                         mLabelsView.setVisibility(View.VISIBLE);
-                                        setLabelsViewData(((InfoListBean) list.get(selectPos).t).getChildTypes());
+                                        setLabelsViewData(list.get(selectPos).t.getChildTypes());
                                     } else {
                                         mLabelsView.setVisibility(View.GONE);
                                     }
@@ -463,7 +463,7 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                 try {
                     if (beanList.get(i).getChildTypes().size() != 0) {
                         for (int j = 0; j < beanList.get(i).getChildTypes().size(); j++) {
-                            ExamCourseSection examCourseSection = new ExamCourseSection((InfoListBean) beanList.get(i).getChildTypes().get(j));
+                            ExamCourseSection examCourseSection = new ExamCourseSection(beanList.get(i).getChildTypes().get(j));
                             list.add(examCourseSection);
                         }
 
@@ -499,9 +499,9 @@ public class NewProductType2Activity extends BaseActivity implements NewSelected
                     switch (view.getId()) {
                         case R.id.text_content:
                             try {
-                                if (((InfoListBean) list.get(position).t).getChildTypes().size() != 0) {
+                                if (list.get(position).t.getChildTypes().size() != 0) {
                                     mLabelsView.setVisibility(View.VISIBLE);
-                                    setLabelsViewData(((InfoListBean) list.get(position).t).getChildTypes());
+                                    setLabelsViewData(list.get(position).t.getChildTypes());
                                 } else {
                                     mLabelsView.setVisibility(View.GONE);
                                 }

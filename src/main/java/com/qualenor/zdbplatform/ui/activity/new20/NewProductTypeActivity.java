@@ -380,7 +380,7 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
                     if (beanList.get(i).getChildTypes().size() != 0) {
                         for (int j = 0; j < beanList.get(i).getChildTypes().size(); j++) {
 
-                            ExamCourseSection section = new ExamCourseSection((InfoListBean) beanList.get(i).getChildTypes().get(j));
+                            ExamCourseSection section = new ExamCourseSection(beanList.get(i).getChildTypes().get(j));
                             list.add(section);
                         }
                     }

@@ -68,10 +68,10 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mViewFlipper = (ViewFlipper) findViewById(R.id.viewflipper);
-        mNameTv = (TextView) findViewById(R.id.tv_name);
-        mStartTv = (TextView) findViewById(R.id.tv_start);
+        mTitleBar = findViewById(R.id.titlebar);
+        mViewFlipper = findViewById(R.id.viewflipper);
+        mNameTv = findViewById(R.id.tv_name);
+        mStartTv = findViewById(R.id.tv_start);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new TodayOfferPriceAdapter(R.layout.item_today_offer_price, mDatas);

@@ -43,7 +43,7 @@ public class PublishServiceNewActivity$$ViewBinder<T extends PublishServiceNewAc
       View view;
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.et_price, "field 'et_price' and method 'onClick'");
-      target.et_price = (EditText) finder.castView(view, R.id.et_price, "field 'et_price'");
+      target.et_price = finder.castView(view, R.id.et_price, "field 'et_price'");
       etPriceView = view;
       // Each clickable view routes to the activity's onClick through a debouncing listener, so
       // rapid repeat taps are collapsed into one call.
@@ -54,7 +54,7 @@ public class PublishServiceNewActivity$$ViewBinder<T extends PublishServiceNewAc
         }
       });
       view = finder.findRequiredView(source, R.id.et_area, "field 'et_area' and method 'onClick'");
-      target.et_area = (EditText) finder.castView(view, R.id.et_area, "field 'et_area'");
+      target.et_area = finder.castView(view, R.id.et_area, "field 'et_area'");
       etAreaView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -63,7 +63,7 @@ public class PublishServiceNewActivity$$ViewBinder<T extends PublishServiceNewAc
         }
       });
       view = finder.findRequiredView(source, R.id.et_machine, "field 'et_machine' and method 'onClick'");
-      target.et_machine = (EditText) finder.castView(view, R.id.et_machine, "field 'et_machine'");
+      target.et_machine = finder.castView(view, R.id.et_machine, "field 'et_machine'");
       etMachineView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -78,7 +78,7 @@ public class PublishServiceNewActivity$$ViewBinder<T extends PublishServiceNewAc
       target.et_name = finder.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
-      target.bt_commit = (Button) finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
+      target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
       btCommitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -51,7 +51,7 @@ public class SuperPartnerOrderActivity extends BaseActivity implements SuperPart
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("推广订单");
         mTabLayout = (TabLayout) findViewById(R.id.tablayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);

@@ -105,9 +105,9 @@ public class TestIndexActivity extends BaseActivity implements TestContract.View
                     // "1" marks a crop as selected and "2" as unselected. showPhonePop counts only
                     // "1".
                     if(isChecked) {
-                        ((CropBeanItem) mCashCropDatas.get(parentPosition).getChildren().get(childrenPostion)).setIs_bind("1");
+                        mCashCropDatas.get(parentPosition).getChildren().get(childrenPostion).setIs_bind("1");
                     }else{
-                        ((CropBeanItem) mCashCropDatas.get(parentPosition).getChildren().get(childrenPostion)).setIs_bind("2");
+                        mCashCropDatas.get(parentPosition).getChildren().get(childrenPostion).setIs_bind("2");
                     }
                     mCashCropAdapter.notifyDataSetChanged();
                 }
@@ -167,10 +167,10 @@ public class TestIndexActivity extends BaseActivity implements TestContract.View
         for(int i=0;i<mCashCropDatas.size();i++){
             for(int j=0;j<mCashCropDatas.get(i).getChildren().size();j++){
                 // equals is called on getIs_bind, so every child must have a non-null is_bind.
-                if(((CropBeanItem) mCashCropDatas.get(i).getChildren().get(j)).getIs_bind().equals("1")) {
+                if(mCashCropDatas.get(i).getChildren().get(j).getIs_bind().equals("1")) {
                     k++;
                     if (k <= 1) {
-                        stringBuilder.append(((CropBeanItem) mCashCropDatas.get(i).getChildren().get(j)).getCrop_name()).append("、");
+                        stringBuilder.append(mCashCropDatas.get(i).getChildren().get(j).getCrop_name()).append("、");
                     }
                 }
             }

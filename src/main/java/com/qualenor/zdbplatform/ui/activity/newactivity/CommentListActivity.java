@@ -55,8 +55,8 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mLabelsView = (LabelsView) findViewById(R.id.labels);
+        mTitleBar = findViewById(R.id.titlebar);
+        mLabelsView = findViewById(R.id.labels);
         mLabelsView.setSelectType(LabelsView.SelectType.SINGLE);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

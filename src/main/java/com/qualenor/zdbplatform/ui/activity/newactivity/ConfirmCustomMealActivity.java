@@ -106,10 +106,10 @@ public class ConfirmCustomMealActivity extends BaseActivity implements ConfirmCu
         for (int i = 0; i < mCustomBeanDatas.size(); i++) {
             if (!TextUtils.isEmpty(mCustomBeanDatas.get(i).getProduct_pay_strategy())) {
                 PayStrageBean mBean = new Gson().fromJson(mCustomBeanDatas.get(i).getProduct_pay_strategy(), PayStrageBean.class);
-                if (((StagesBean) mBean.getStages().get(0)).getType().equals("0")) {
-                    money += Double.parseDouble(((StagesBean) mBean.getStages().get(0)).getValue()) * Integer.parseInt(mCustomBeanDatas.get(i).getAtom_count());
+                if (mBean.getStages().get(0).getType().equals("0")) {
+                    money += Double.parseDouble(mBean.getStages().get(0).getValue()) * Integer.parseInt(mCustomBeanDatas.get(i).getAtom_count());
                 } else {
-                    money += (Double.parseDouble(mCustomBeanDatas.get(i).getPrice()) * Integer.parseInt(((StagesBean) mBean.getStages().get(0)).getValue())) * Integer.parseInt(mCustomBeanDatas.get(i).getAtom_count());
+                    money += (Double.parseDouble(mCustomBeanDatas.get(i).getPrice()) * Integer.parseInt(mBean.getStages().get(0).getValue())) * Integer.parseInt(mCustomBeanDatas.get(i).getAtom_count());
                 }
 
             }
@@ -186,8 +186,8 @@ public class ConfirmCustomMealActivity extends BaseActivity implements ConfirmCu
             if (obj.getList().size() != 0) {
                 mImageView.setImageResource(R.mipmap.arrowright_grey);
                 for (int i = 0; i < obj.getList().size(); i++) {
-                    if (((AddressBean) obj.getList().get(i)).getDistribution_isdefault() == 1) {//为默认地址
-                        mAddressBean = (AddressBean) obj.getList().get(i);
+                    if (obj.getList().get(i).getDistribution_isdefault() == 1) {//为默认地址
+                        mAddressBean = obj.getList().get(i);
                         // Text from the first "(" onward is left out of the displayed address.
                         if (mAddressBean.getDistribution_addr().contains("(")) {
                             mAddAddressTv.setText(mAddressBean.getDistribution_receiver() + "\t\t" + mAddressBean.getDistribution_receiver_phone() + "\n" + mAddressBean.getDistribution_addr().substring(0, mAddressBean.getDistribution_addr().indexOf("(")));

@@ -54,9 +54,9 @@ public class MySelectDiscountActivity extends BaseActivity implements SelectDisc
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
-        mInfoTv = (TextView) findViewById(R.id.tv_info);
+        mInfoTv = findViewById(R.id.tv_info);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelectDiscountAdapter(R.layout.item_my_select_discount, mDatas) {
             @Override

@@ -49,9 +49,9 @@ public class MySubscribeActivity extends BaseActivity implements MySubscribeCont
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mStatusTv = (TextView) findViewById(R.id.tv_subscribe_status);
-        mSubscribeTv = (TextView) findViewById(R.id.tv_subscribe);
+        mTitleBar = findViewById(R.id.titlebar);
+        mStatusTv = findViewById(R.id.tv_subscribe_status);
+        mSubscribeTv = findViewById(R.id.tv_subscribe);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class NewRefoundMoneyActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
     }
 
     @Override

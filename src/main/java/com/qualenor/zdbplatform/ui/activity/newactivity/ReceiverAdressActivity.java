@@ -66,9 +66,9 @@ public class ReceiverAdressActivity extends BaseActivity implements ReceiverAdre
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl_address);
-        mAddTv = (TextView) findViewById(R.id.tv_add_address);
+        mAddTv = findViewById(R.id.tv_add_address);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = createAdapter();
         mAdapter.bindToRecyclerView(mRecyclerView);

@@ -372,7 +372,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                 try {
                     // If the first discount has a non-empty value, it is parsed as JSON and its
                     // price is used. Otherwise the activity price is used.
-                    String str = ((DiscountsBean) mTypeDatas.get(position).getDiscounts().get(0)).getDiscount_value();
+                    String str = mTypeDatas.get(position).getDiscounts().get(0).getDiscount_value();
                     if (TextUtils.isEmpty(str)) {
                         mPopPriceTv.setText("¥" + mTypeDatas.get(position).getActivity_price());
                         mFormerPopTV.setText("¥" + mTypeDatas.get(position).getOriginal_price());
@@ -625,7 +625,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
             try {
                 if (beanList.get(i).getChildTypes().size() != 0) {
                     for (int j = 0; j < beanList.get(i).getChildTypes().size(); j++) {
-                        ExamCourseSection section = new ExamCourseSection((InfoListBean) beanList.get(i).getChildTypes().get(j));
+                        ExamCourseSection section = new ExamCourseSection(beanList.get(i).getChildTypes().get(j));
                         list.add(section);
                     }
                 }

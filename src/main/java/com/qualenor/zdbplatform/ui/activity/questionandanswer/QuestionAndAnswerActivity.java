@@ -177,15 +177,15 @@ public class QuestionAndAnswerActivity extends BaseActivity implements QuestionA
         if (obj.getContent().size()!=0){
             // If the first entry's dicValue contains this host, it is used as the image URL.
             // Otherwise the image comes from dicRemarks.
-            if (((PictureInfoBean) obj.getContent().get(0)).getDicValue().contains("https://files.example")){
+            if (obj.getContent().get(0).getDicValue().contains("https://files.example")){
                 Glide.with(getApplicationContext())
-                        .load(((PictureInfoBean) obj.getContent().get(0)).getDicValue())
+                        .load(obj.getContent().get(0).getDicValue())
                         .asBitmap()
                         .into(new TransformationUtils(mTopIv));
 
             }else {
                 Glide.with(getApplicationContext())
-                        .load(((PictureInfoBean) obj.getContent().get(0)).getDicRemarks())
+                        .load(obj.getContent().get(0).getDicRemarks())
                         .asBitmap()
                         .into(new TransformationUtils(mTopIv));
             }

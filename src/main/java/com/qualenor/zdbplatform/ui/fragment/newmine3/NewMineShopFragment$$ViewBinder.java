@@ -71,7 +71,7 @@ public class NewMineShopFragment$$ViewBinder<T extends com.qualenor.zdbplatform.
       // ll_addproduct is both a bound field and a click target. It is looked up once, cast for the
       // field, and kept for listener removal.
       View view = finder.findRequiredView(source, R.id.ll_addproduct, "field 'mAddLL' and method 'onClick'");
-      target.mAddLL = (LinearLayout) finder.castView(view, R.id.ll_addproduct, "field 'mAddLL'");
+      target.mAddLL = finder.castView(view, R.id.ll_addproduct, "field 'mAddLL'");
       view2131297269 = view;
       // DebouncingOnClickListener ignores further clicks on any debounced view until a reset
       // posted to the main thread has run. This keeps a double tap from starting two activities.

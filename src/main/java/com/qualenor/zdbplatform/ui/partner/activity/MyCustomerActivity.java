@@ -52,7 +52,7 @@ public class MyCustomerActivity extends BaseActivity implements MyCustomerContra
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("我的顾客");
         mTabLayout = (TabLayout) findViewById(R.id.tablayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);

@@ -58,7 +58,7 @@ public class MyPartnerOrderActivity extends BaseActivity implements MyPartnerOrd
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("推广订单");
         mTabLayout = (TabLayout) findViewById(R.id.tablayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);

@@ -62,10 +62,10 @@ public class MyProfitActivity extends BaseActivity implements MyProfitContract.v
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("我的收益");
         mTabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mTotalTv = (TextView) findViewById(R.id.tv_total);
+        mTotalTv = findViewById(R.id.tv_total);
         mTotalTv.setVisibility(View.VISIBLE);
         mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

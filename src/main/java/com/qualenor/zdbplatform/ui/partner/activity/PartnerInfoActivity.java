@@ -38,7 +38,7 @@ public class PartnerInfoActivity extends BaseActivity implements PartnerInfoCont
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
+        mTitleBar = findViewById(R.id.titlebar);
         mRightRcl = (RecyclerView) findViewById(R.id.rcl_rights);
         mRightRcl.setLayoutManager(new GridLayoutManager(this, 3));
     }

@@ -106,20 +106,20 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mImageView = (ImageView) findViewById(R.id.iv_product);
-        mNameTv = (TextView) findViewById(R.id.tv_name);
-        mPriceTv = (TextView) findViewById(R.id.tv_price);
-        mFormerPriceTv = (TextView) findViewById(R.id.tv_former_price);
-        mSoldTv = (TextView) findViewById(R.id.tv_soldnum);
-        mDescTv = (TextView) findViewById(R.id.tv_desc);
-        mLabelsView = (LabelsView) findViewById(R.id.labels);
-        mAddressTv = (TextView) findViewById(R.id.tv_address);
-        mTransMoneyTv = (TextView) findViewById(R.id.tv_transmoney);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mTitleBar = findViewById(R.id.titlebar);
+        mImageView = findViewById(R.id.iv_product);
+        mNameTv = findViewById(R.id.tv_name);
+        mPriceTv = findViewById(R.id.tv_price);
+        mFormerPriceTv = findViewById(R.id.tv_former_price);
+        mSoldTv = findViewById(R.id.tv_soldnum);
+        mDescTv = findViewById(R.id.tv_desc);
+        mLabelsView = findViewById(R.id.labels);
+        mAddressTv = findViewById(R.id.tv_address);
+        mTransMoneyTv = findViewById(R.id.tv_transmoney);
+        mWebView = findViewById(R.id.webview);
         mPhotoRcl = (RecyclerView) findViewById(R.id.rlv_photos);
-        mBuyTv = (TextView) findViewById(R.id.tv_buy);
-        mJoinCartTv = (TextView) findViewById(R.id.tv_joincart);
+        mBuyTv = findViewById(R.id.tv_buy);
+        mJoinCartTv = findViewById(R.id.tv_joincart);
 
         mFormerPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         mLabelsView.setSelectType(LabelsView.SelectType.SINGLE);

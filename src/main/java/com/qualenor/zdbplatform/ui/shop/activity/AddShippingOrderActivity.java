@@ -37,10 +37,10 @@ public class AddShippingOrderActivity extends BaseActivity implements AddShippin
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mCompanyEt = (EditText) findViewById(R.id.et_company);
-        mNumEt = (EditText) findViewById(R.id.et_logistics_num);
-        mCountEt = (EditText) findViewById(R.id.et_count);
+        mTitleBar = findViewById(R.id.titlebar);
+        mCompanyEt = findViewById(R.id.et_company);
+        mNumEt = findViewById(R.id.et_logistics_num);
+        mCountEt = findViewById(R.id.et_count);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class ShopIndexActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTitleBar = (TitleBar) findViewById(R.id.titlebar);
-        mRadioGroup = (RadioGroup) findViewById(R.id.rg_shop);
+        mTitleBar = findViewById(R.id.titlebar);
+        mRadioGroup = findViewById(R.id.rg_shop);
     }
 
     /**
