@@ -147,7 +147,7 @@ public final class BackendServer {
     }
 
     /**
-     * Test hook: the platform staff's review of a user's real-name verification (J05): approved
+     * Test hook: the platform staff's review of a user's real-name verification: approved
      * makes authentication_status "1", refused "2". Returns false when there is no such user.
      */
     public static boolean reviewIdentity(String userId, boolean approve) {
@@ -158,7 +158,7 @@ public final class BackendServer {
     }
 
     /**
-     * Test hook: the platform staff's review of a machinist's join application (J18): approved
+     * Test hook: the platform staff's review of a machinist's join application: approved
      * makes it due for the join deposit, refused marks it refused. Returns false when the user has
      * no application waiting for review.
      */
@@ -170,7 +170,7 @@ public final class BackendServer {
     }
 
     /**
-     * Test hook: the platform staff's approval of a user's shop application (J47): the shop is
+     * Test hook: the platform staff's approval of a user's shop application: the shop is
      * opened and the user's has_shop becomes "1". Returns the new shop id, or null when the user
      * has no pending application.
      */
@@ -182,7 +182,7 @@ public final class BackendServer {
     }
 
     /**
-     * Test hook: the platform staff's approval of a requirement waiting for review (J10: a big
+     * Test hook: the platform staff's approval of a requirement waiting for review (a big
      * demand stays 审核中, status 1, until then): it is published (status 2) and can be taken.
      * Returns false when no requirement with this id waits for review.
      */

@@ -1261,7 +1261,7 @@ final class FarmWork {
         });
     }
 
-    /** Bookings of a machinist's service (J12, J13), work logs and fees (J20, J21), teams (J22), join (J18), ledger (J25). */
+    /** Bookings of a machinist's service, work logs and fees, teams, join, ledger. */
     static void registerMore(Router r) {
         // ---- booking a service: a requirement plus an order that waits for the machinist (status 8) ----
         r.on("farmer/insertServiceDemandOrder", (q, s) -> {
@@ -1815,7 +1815,7 @@ final class FarmWork {
         });
     }
 
-    /** The machines tracked on the map (J26): positions, tracks and alarms. */
+    /** The machines tracked on the map: positions, tracks and alarms. */
     static void registerVehicles(Router r) {
         r.on("Vehicle/queryIndex.html", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -1895,7 +1895,7 @@ final class FarmWork {
         });
     }
 
-    /** Big (agent) requirements: many machines, each machinist takes some (J10, J11). */
+    /** Big (agent) requirements: many machines, each machinist takes some. */
     static void registerBigDemands(Router r) {
         r.on("DemandBig/publish.html", (q, s) -> {
             Map<String, Object> d = q.all();

@@ -167,7 +167,7 @@ final class Market {
             n++;
         }
 
-        // machinery bought in a group through a dealer (团购, J43): 20 machines on offer for a month,
+        // machinery bought in a group through a dealer (团购): 20 machines on offer for a month,
         // a 1000元/台 service fee first
         product(s, "久保田PRO988收割机", "全喂入履带式，4米割幅，团购直降1万元", "T402", "C01;C03", "4", "168000", "178000",
                 null, "团购", new String[][]{{"标准配置", "168000", "178000"}});
@@ -185,7 +185,7 @@ final class Market {
         product(s, "小麦一喷三防飞防套餐", "杀菌剂+杀虫剂+叶面肥，无人机飞防作业", "T501", "C01", "0", "30", "45", null,
                 "双十二", new String[][]{{"一喷三防套餐", "30", "45"}});
         Map<String, Object> spray = s.t(PRODUCTS).all().get(s.t(PRODUCTS).size() - 1);
-        // bought alone at 30元/亩, or 27元/亩 in a group of three (拼团, J40)
+        // bought alone at 30元/亩, or 27元/亩 in a group of three (拼团)
         spray.put("group_price", "27");
         spray.put("group_persons", "3");
         spray.put("group_activity", "6");
@@ -199,7 +199,7 @@ final class Market {
                         "activityDesc", J.o("title", "活动说明", "des_one", "首付15元/亩即可锁定名额", "des_two", "12月12日统一安排飞防作业",
                                 "des_three", "作业前付清尾款", "des_four", "未作业全额退款")))));
 
-        // a farm-service package shared for group ordering (拼单, J41)
+        // a farm-service package shared for group ordering (拼单)
         Map<String, Object> pkg = spray;
         pkg.put("product_extend", "{\"person_max_num\":\"3\",\"task_max_num\":\"300\",\"coupondesc\":\"三户成团\"}");
         // the coupon a successful group gives (dictionary 308): by the package's type and the mu tier
@@ -1252,7 +1252,7 @@ final class Market {
                     "firstTill", ft));
         });
 
-        // ---- group ordering of a farm-service package (拼单 / HostOrder, J41) ----
+        // ---- group ordering of a farm-service package (拼单 / HostOrder) ----
         r.on("ActivityShare/queryShares.html", (q, s) -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> sh : s.t(SHARES).all()) {

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs (JOBS.md J01–J08), each from the app's start against the backend stand-in. */
+/** Account jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -54,7 +54,7 @@ public class AccountJobsTest {
         AppHarness.startBackend();
     }
 
-    /** J01: the launcher (splash, privacy consent, location) opens the five tabs on 集市 with the seed. */
+    /** The launcher (splash, privacy consent, location) opens the five tabs on 集市 with the seed. */
     @Test
     public void startOpensTheMarketTab() {
         Activity main = AppHarness.startApp();
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         assertNotNull(AppHarness.findText(main.getWindow().getDecorView(), "我的"));
     }
 
-    /** J02: 我的 while logged out opens the login; the stand-in's SMS code logs in, a wrong one is refused. */
+    /** 我的 while logged out opens the login; the stand-in's SMS code logs in, a wrong one is refused. */
     @Test
     public void phoneAndSmsCodeLogIn() {
         Activity main = AppHarness.startApp();
@@ -90,7 +90,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J03: a phone with no account logs in to a new account with no role (我的 shows 未知); its first
+     * A phone with no account logs in to a new account with no role (我的 shows 未知); its first
      * visit to 农服 asks for the role, and the choice is saved and shown after MainActivity restarts.
      */
     @Test
@@ -113,7 +113,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J04: a new grower verifies as a cooperative (我的农机 → 请先完成身份认证 → 企业认证, the
+     * A new grower verifies as a cooperative (我的农机 → 请先完成身份认证 → 企业认证, the
      * licence and ID photos picked from the album and uploaded); the staff refuse it, the status
      * page then offers 重新认证, which opens the identity page: 切换身份 → 机手 → 确定.
      */
@@ -180,7 +180,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J05: an unverified account taps 我的农机 under 我的农服, is asked to verify, and sends its real
+     * An unverified account taps 我的农机 under 我的农服, is asked to verify, and sends its real
      * name from 个人认证; the status page and the 我的 header then show 审核中.
      */
     @Test
@@ -208,7 +208,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J06: 我的 avatar → 个人信息 → 姓名 → a new name that passes the word filter → saved; the
+     * 我的 avatar → 个人信息 → 姓名 → a new name that passes the word filter → saved; the
      * profile page, the 我的 header and my public page (集市 → 个人主页) show it.
      */
     @Test
@@ -238,7 +238,7 @@ public class AccountJobsTest {
         assertTrue(AppHarness.until(() -> "张丰年".equals(text(page, R.id.tv_persondetailnew_name)), 5000));
     }
 
-    /** J07: 我的 bell → the message list with the stand-in's welcome message; opening it marks it read. */
+    /** 我的 bell → the message list with the stand-in's welcome message; opening it marks it read. */
     @Test
     public void readMyMessages() {
         Activity main = AppHarness.logIn("13800000001");
@@ -260,7 +260,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J08: the shop owner's 我的云店 → 意见反馈 → feedback text → 提交 → the success dialog; 帮助中心
+     * The shop owner's 我的云店 → 意见反馈 → feedback text → 提交 → the success dialog; 帮助中心
      * lists the help questions and 关于我们 opens the about page.
      */
     @Test

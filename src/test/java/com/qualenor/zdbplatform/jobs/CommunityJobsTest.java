@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Community and background jobs (JOBS.md J62–J67), each from the app's start against the backend stand-in. */
+/** Community and background jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
 
@@ -80,7 +80,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J62: 农人圈 → 报价 shows the average prices reported near the user; a crop tile → 我要报价 (a
+     * 农人圈 → 报价 shows the average prices reported near the user; a crop tile → 我要报价 (a
      * reporter goes straight to the form) → crop, grade and price → 确认提交; back on 报价 the
      * crop's local average includes the new report.
      */
@@ -149,7 +149,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J62 (grain prices): with 李铁牛's 玉米 report from 济南 (1.05), 集市 → 粮价行情 lists 小麦 by
+     * Grain prices: with 李铁牛's 玉米 report from 济南 (1.05), 集市 → 粮价行情 lists 小麦 by
      * province and city (河南省 郑州市 1.26); 玉米 switches the list (郑州市 1.11, 山东省 济南市
      * 1.05); the place picker's 山东省 济南市 heads the list with 济南's price.
      */
@@ -187,7 +187,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J62 (approve, register): on 小麦's price page today's reports near 郑州 are listed by area;
+     * Approve, register: on 小麦's price page today's reports near 郑州 are listed by area;
      * 详情 → the day's reports, 认可 on 张大田's counts; 我要报价 for someone who is not a reporter
      * opens the reporter form, and once sent the price form opens.
      */
@@ -233,7 +233,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J64: 农人圈 → 问答 → 我要提问 → a question with a 10-bean reward → 提问; the list shows it and its
+     * 农人圈 → 问答 → 我要提问 → a question with a 10-bean reward → 提问; the list shows it and its
      * page shows the reward. Then the asker's earlier question (玉米种子) → 采纳 on 李铁牛's answer;
      * opened again, the answer shows 已采纳.
      */
@@ -276,7 +276,7 @@ public class CommunityJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(answers, "已采纳") != null, 5000));
     }
 
-    /** J64 (answer): another user opens 张大田's question → 我来回答 → an answer → 提交回答; the question's page lists it. */
+    /** Answer: another user opens 张大田's question → 我来回答 → an answer → 提交回答; the question's page lists it. */
     @Test
     public void anotherUserAnswersAQuestion() {
         Activity main = AppHarness.logIn("13800000004");
@@ -298,7 +298,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J65: 农人圈 → 资讯 → a news item → LookNewsActivity: reading it for the timer's 10 s earns
+     * 农人圈 → 资讯 → a news item → LookNewsActivity: reading it for the timer's 10 s earns
      * golden beans, and a comment typed and published shows in its comment list.
      */
     @Test
@@ -324,7 +324,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J65 (vote): 集市 → the grid's 话题投票 icon opens the topic the server names (TalkDetailActivity,
+     * Vote: 集市 → the grid's 话题投票 icon opens the topic the server names (TalkDetailActivity,
      * "id" = the topic) → an option → 投票 → a reason → publish; the topic's comments show the reason
      * under the chosen option.
      */
@@ -348,7 +348,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J66: 我的 → 我的农服 → 我的土地 → a plot sown with wheat → 种植指导: the wheat stages with
+     * 我的 → 我的农服 → 我的土地 → a plot sown with wheat → 种植指导: the wheat stages with
      * their dates and guidance; 查看更多 opens a stage's guidance.
      */
     @Test
@@ -382,7 +382,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J67 (push): the push service MainActivity registered gets a pass-through message; it shows as
+     * Push: the push service MainActivity registered gets a pass-through message; it shows as
      * a notification whose tap opens MainActivity.
      */
     @Test
@@ -401,7 +401,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J67 (offline): the connection drops while the app is open → NetworkErrorActivity (检查网络);
+     * Offline: the connection drops while the app is open → NetworkErrorActivity (检查网络);
      * it comes back → 返回首页 → MainActivity.
      */
     @Test
@@ -429,7 +429,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J63: 农人圈 → 视频 → 小麦收割机保养要点 → VideoPlayActivity: it plays with the product linked
+     * 农人圈 → 视频 → 小麦收割机保养要点 → VideoPlayActivity: it plays with the product linked
      * to it (收割机割刀总成, not another video's), a like counts, watching it for 10 s earns golden beans, and the product's page opens from it, filled.
      */
     @Test
@@ -475,7 +475,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * J67 (new-order reminder): once a shop owner has logged in, 我的云店 → 新订单提醒 is on and the
+     * New-order reminder: once a shop owner has logged in, 我的云店 → 新订单提醒 is on and the
      * shop's socket is open without touching the switch; a grower's order for the shop comes
      * through it and NotificationService posts 您有新订单 and sets an alarm that starts it again
      * 10 s later; with the switch turned off the alarm no longer does.

@@ -73,7 +73,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Farm-work jobs (JOBS.md J09–J18), each from the app's start against the backend stand-in. */
+/** Farm-work jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmWorkJobsTest {
 
@@ -92,7 +92,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J09: 农服 → the publish button → a category → the voice-guided form (start and end dates, area,
+     * 农服 → the publish button → a category → the voice-guided form (start and end dates, area,
      * machines, price, a land photo, then place, contact, phone, no deposit) → "发布成功"; 查看农活
      * lists it as entered, and its detail shows the work cycle of the dates (3 days).
      */
@@ -159,7 +159,7 @@ public class FarmWorkJobsTest {
 
 
     /**
-     * J11: 我的 → 我的农服 → 管理农活 lists my requirements; one opens in the owner's detail, and
+     * 我的 → 我的农服 → 管理农活 lists my requirements; one opens in the owner's detail, and
      * deleting it (confirmed) closes the detail and takes it off the list.
      */
     @Test
@@ -188,7 +188,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J14: a machinist on 农服 sees the board; the 小麦收割 chip opens the list of that category,
+     * A machinist on 农服 sees the board; the 小麦收割 chip opens the list of that category,
      * with the seed's 小麦收割 requirement only.
      */
     @Test
@@ -218,7 +218,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J15: the grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
+     * The grower has published a second 小麦收割 requirement in 中牟县, so the 农服 tab's 拼单活动
      * strip shows the two as one group, which opens in GroupOrderActivity (machines needed, area
      * left, one date each, side by side; before a tap on a date 立即抢单 asks for one; a tap on a
      * date shows that requirement's work, price and area, and 立即抢单 opens its detail, which reads
@@ -288,7 +288,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J17: 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list (brand and model of each machine,
+     * 我的 → 我的农服 → 我的农机 → a type (播种机, 1台) → its list (brand and model of each machine,
      * e.g. 农哈哈2BYSF-4【已认证】 1台) → 添加 → brand and model from the pickers, a nameplate photo, count 2 →
      * "您的农机信息已提交成功"; back on 我的农机 the type counts 3台; the new machine's row opens 编辑农机 with its
      * brand, model and uploaded photo, and 删除 takes it off the list.
@@ -351,7 +351,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J18: a new user who chose 农机手 taps the join banner on 农服 → 申请加盟 (identity, name, region,
+     * A new user who chose 农机手 taps the join banner on 农服 → 申请加盟 (identity, name, region,
      * machine type, phone) → machine data (brand, model, count) → signs the agreement on the pad →
      * "审核中"; once the staff approve, 加盟 shows the deposit and leads to paying 加盟保证金
      * (from=506, 500元 per machine), which stays unpaid.
@@ -423,7 +423,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J16: 我的 → 我的农服 → 下达服务 → a category (小麦收割) → the service form: service area (a
+     * 我的 → 我的农服 → 下达服务 → a category (小麦收割) → the service form: service area (a
      * county), machines (my harvester), the price items offered for the category with a remark,
      * three machine photos, my strengths → 发布服务 → "发布成功";
      * 服务管理 then lists the new service next to the seed's; it opens with its price range and the
@@ -508,7 +508,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J10: a broker (经纪人) on 农服 → the publish button → 更多农活 → a category (深翻) → the big-demand
+     * A broker (经纪人) on 农服 → the publish button → 更多农活 → a category (深翻) → the big-demand
      * form: 400 mu in 5 plots at a village, 4 machines, a 3-day window from the time screen, price,
      * a photo → 其他说明 with the guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
@@ -603,7 +603,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J12: a grower on 集市 taps the 农机服务 tile (a server-driven grid entry) → the service list →
+     * A grower on 集市 taps the 农机服务 tile (a server-driven grid entry) → the service list →
      * the seed machinist's harvesting service → 预约服务 → the booking form (area, place, plots,
      * machines, date, price, a land photo; 0 machines or no photo is refused, and deleted photos are the
      * ones tapped) → 下一步 → 确认预约 without a deposit → "服务预约成功".
@@ -666,7 +666,7 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * J13: the grower books the machinist's harvesting service on his phone (J12); on his own phone
+     * The grower books the machinist's harvesting service on his phone; on his own phone
      * the machinist opens 我的 → 我的农服 → 预约订单, sees the booking with 确认接单, picks an arrival
      * date (the work date at first), agrees to the work agreement → "接单成功", and the booking leaves
      * the list of those waiting; the grower's 预约订单 then shows it 已接单.

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules, branches and error paths the farm-work jobs (J09–J18) rest on. */
+/** The rules, branches and error paths the farm-work jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmWorkRulesTest {
 
@@ -61,7 +61,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The voice-guided form (J09) checks its fields in order and stops at the first one wrong:
+     * The voice-guided form checks its fields in order and stops at the first one wrong:
      * area, date, a date in the past, machines below 1, the price, then a land photo.
      */
     @Test
@@ -98,7 +98,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The time window of a big demand (J10): the end date is start + period - 1 days; no start or
+     * The time window of a big demand: the end date is start + period - 1 days; no start or
      * a period below 1 is refused.
      */
     @Test
@@ -123,7 +123,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The deposit of a big demand (J10): below the machine threshold the whole 500元 per machine
+     * The deposit of a big demand: below the machine threshold the whole 500元 per machine
      * is due at once; at or above it, 100元 per machine now and 400元 per machine later.
      */
     @Test
@@ -138,7 +138,7 @@ public class FarmWorkRulesTest {
                 text(split, R.id.tv_money_reminder));
     }
 
-    /** The requirement board (J14/J15) opens a requirement only for a verified user. */
+    /** The requirement board opens a requirement only for a verified user. */
     @Test
     public void unverifiedUserCannotOpenRequirement() {
         Activity first = AppHarness.logIn("13900000019");
@@ -155,7 +155,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * Taking an order (J15) needs enough free machines of the category's type: a requirement for
+     * Taking an order needs enough free machines of the category's type: a requirement for
      * 3 harvesters is refused to a machinist with 2, who is sent to add machines.
      */
     @Test
@@ -185,7 +185,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The machinist's refusal of a booking (J13): a reason must be chosen; the refused booking
+     * The machinist's refusal of a booking: a reason must be chosen; the refused booking
      * leaves the list, the other stays.
      */
     @Test
@@ -211,7 +211,7 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The grower's bookings (J13): one the machinist refused shows 已拒绝 with the reason and no
+     * The grower's bookings: one the machinist refused shows 已拒绝 with the reason and no
      * cancel; one waiting shows 待接单 and is cancelled after confirming → 已取消, while a later
      * waiting one (listed above it) stays 待接单.
      */

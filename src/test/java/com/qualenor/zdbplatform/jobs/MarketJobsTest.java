@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Market jobs (JOBS.md J32–J45), each from the app's start against the backend stand-in. */
+/** Market jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
 
@@ -81,7 +81,7 @@ public class MarketJobsTest {
         debounce.set(null, true);
     }
 
-    /** J32: the 集市 tab shows activity rows, the "nearby bought" ticker and crop-matched products; types and activity pages open. */
+    /** The 集市 tab shows activity rows, the "nearby bought" ticker and crop-matched products; types and activity pages open. */
     @Test
     public void browseMarketTypesAndActivityPage() {
         Activity main = AppHarness.startApp();
@@ -114,7 +114,7 @@ public class MarketJobsTest {
         assertNotNull(AppHarness.findText(decor(page), "¥108/袋"));
     }
 
-    /** J34: the search box finds products by keyword and opens one. */
+    /** The search box finds products by keyword and opens one. */
     @Test
     public void searchProducts() {
         Activity main = AppHarness.startApp();
@@ -132,7 +132,7 @@ public class MarketJobsTest {
         assertTrue(waitText(decor(detail), "大豆花生田禾本科杂草"));
     }
 
-    /** J35: a market product card → spec, address, price → buy now → the checkout computes the total for the quantity. */
+    /** A market product card → spec, address, price → buy now → the checkout computes the total for the quantity. */
     @Test
     public void viewProductAndBuyNow() {
         Activity main = AppHarness.logIn(GROWER);
@@ -159,7 +159,7 @@ public class MarketJobsTest {
         assertEquals("240.00", text(pay, R.id.tv_money));
     }
 
-    /** J36: add to the cart from the product page, change the quantity in the cart, check out to the payment. */
+    /** Add to the cart from the product page, change the quantity in the cart, check out to the payment. */
     @Test
     public void shoppingCartCheckout() {
         Activity main = AppHarness.logIn(GROWER);
@@ -204,7 +204,7 @@ public class MarketJobsTest {
         assertNull(AppHarness.findText(after.findViewById(R.id.rcl), "济麦22小麦种子"));
     }
 
-    /** J37: pay a product order: WeChat asks the stand-in for a prepay (no WeChat app here, so it stays unpaid), or a friend is asked. */
+    /** Pay a product order: WeChat asks the stand-in for a prepay (no WeChat app here, so it stays unpaid), or a friend is asked. */
     @Test
     public void payByWeChatOrAFriend() {
         Activity main = AppHarness.logIn(GROWER);
@@ -229,7 +229,7 @@ public class MarketJobsTest {
         assertTrue(AppHarness.until(() -> "账单已支付".equals(AppHarness.latestToast()), 5000));
     }
 
-    /** J39: 我的 → 我的购买: a paid order waits in 待发货; an unpaid one is cancelled from 待付款 and shows in 已取消. */
+    /** 我的 → 我的购买: a paid order waits in 待发货; an unpaid one is cancelled from 待付款 and shows in 已取消. */
     @Test
     public void trackProductOrders() {
         Activity main = AppHarness.logIn(GROWER);
@@ -265,7 +265,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * J39: the shop owner ships a paid order; 我的 → 待收货 → 确认收货; 我的 → 已完成 → the order's
+     * The shop owner ships a paid order; 我的 → 待收货 → 确认收货; 我的 → 已完成 → the order's
      * detail shows the delivery; 申请退款 offers the service line; 评论 sends a review of the product.
      */
     @Test
@@ -320,7 +320,7 @@ public class MarketJobsTest {
         assertTrue(reviews.contains("files.upload-host.example/"));
     }
 
-    /** J38: 我的 → 我的购买 → 收货地址: add a default address (name, phone, area from the picker, detail); the list shows it as default. */
+    /** 我的 → 我的购买 → 收货地址: add a default address (name, phone, area from the picker, detail); the list shows it as default. */
     @Test
     public void manageDeliveryAddresses() {
         Activity main = AppHarness.logIn(GROWER);
@@ -367,7 +367,7 @@ public class MarketJobsTest {
         }
     }
 
-    /** J33: the 集市 grid's 我的作物 → tick 苹果 and 番茄 → 保存; back on 集市 the crop buttons are those crops and pick their products. */
+    /** The 集市 grid's 我的作物 → tick 苹果 and 番茄 → 保存; back on 集市 the crop buttons are those crops and pick their products. */
     @Test
     public void setTheCropsIGrow() {
         Activity main = AppHarness.logIn(GROWER);
@@ -396,7 +396,7 @@ public class MarketJobsTest {
                 && AppHarness.findText(products, "郑单958玉米种子") == null, 5000));
     }
 
-    /** J44: 我的 → 我的钱包 → 优惠券 lists the grower's coupons; a shop's cash coupon lowers what a product from that shop costs to pay. */
+    /** 我的 → 我的钱包 → 优惠券 lists the grower's coupons; a shop's cash coupon lowers what a product from that shop costs to pay. */
     @Test
     public void useCoupons() throws Exception {
         fundShopCoupons("100");
@@ -419,7 +419,7 @@ public class MarketJobsTest {
         assertEquals(String.valueOf(120 - coupon), text(pay, R.id.tv_real_pay));
     }
 
-    /** J45: 门店 → 丰收农资店 → 到店付款: a cash coupon is handed out, the amount is lowered by it, and 立即支付 asks the stand-in for the WeChat prepay. */
+    /** 门店 → 丰收农资店 → 到店付款: a cash coupon is handed out, the amount is lowered by it, and 立即支付 asks the stand-in for the WeChat prepay. */
     @Test
     public void payAtTheShopCounter() throws Exception {
         fundShopCoupons("100");
@@ -440,7 +440,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * J42: 集市 grid 双十二 → 立即预约 with 20 亩 → the order page asks 15元/亩 first (300元) → 提交 → the payment;
+     * 集市 grid 双十二 → 立即预约 with 20 亩 → the order page asks 15元/亩 first (300元) → 提交 → the payment;
      * once the bill is paid, back on the promotion, the booking is paid.
      */
     @Test
@@ -490,7 +490,7 @@ public class MarketJobsTest {
         assertTrue(waitText(decor(addresses), "河南省郑州市中牟县官渡镇张庄村"));
     }
 
-    /** J42: a machinist opens the machinists' 双十二 from the 集市 grid → 立即报名 (name, phone filled in) → the result page. */
+    /** A machinist opens the machinists' 双十二 from the 集市 grid → 立即报名 (name, phone filled in) → the result page. */
     @Test
     public void machinistSignsUpForThePromotion() throws Exception {
         Activity main = AppHarness.logIn("13800000002", "李铁牛");
@@ -513,7 +513,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * J41: the grower's hot-activity card (legacy home list, here opened with the stand-in's share
+     * The grower's hot-activity card (legacy home list, here opened with the stand-in's share
      * record) → 在此处作业 → the 300亩团 package → date, period, 120 亩, spec → 提交 → the confirm page
      * shows the first payment (15元/亩) and the balance → the protocol → the payment.
      */
@@ -577,7 +577,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * J40: an activity product (集市 grid 飞防套餐 → the type's product list → the product's row)
+     * An activity product (集市 grid 飞防套餐 → the type's product list → the product's row)
      * shows the group price → 发起拼团 → spec and 25 亩 → the order page at the 3人拼团 price (27元/亩)
      * → 提交 starts the group and asks for the first payment; once paid, 我的农服 → 我的团队 shows the
      * group with 1 of 3 joined, 拼团进行中, and its card the group price and 还差2人. On two more phones,
@@ -648,7 +648,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * J43: 集市 grid 农机团购 lists the machines on group purchase → one opens its detail → 立即报名 →
+     * 集市 grid 农机团购 lists the machines on group purchase → one opens its detail → 立即报名 →
      * dealer, 不分期, name and phone → 立即报名 → the 1000元 service-fee payment (from 507); once paid,
      * the order page, and 集市 grid 我的团购 lists the order under 已预订, not 已完成.
      */

@@ -74,7 +74,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Order, land and finance jobs (JOBS.md J19–J31), each from the app's start against the backend
+ * Order, land and finance jobs, each from the app's start against the backend
  * stand-in, then the rules, branches and error paths they rest on. What another group's job or a
  * picture picker would have left in the stand-in first (an order taken, a log written, loan
  * papers added) is put there through the stand-in's own endpoints, as that step would.
@@ -97,7 +97,7 @@ public class OrderLandFinanceJobsTest {
         AppHarness.startBackend();
     }
 
-    /** J19: the machinist opens 我的农服 → 我的农活订单, taps the order to work, slides to start → 作业中. */
+    /** The machinist opens 我的农服 → 我的农活订单, taps the order to work, slides to start → 作业中. */
     @Test
     public void startWorkOnAnOrder() throws Exception {
         String orderId = takeOrder();
@@ -117,7 +117,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J20: on an order in work the machinist adds a work log (10 mu → 600 元 at 60 元/亩), and the
+     * On an order in work the machinist adds a work log (10 mu → 600 元 at 60 元/亩), and the
      * grower signs it on the machinist's pad → the log is signed.
      */
     @Test
@@ -157,7 +157,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J21: the grower opens the order in work, taps the signed 10-mu log (待支付), pays 600 元 by
+     * The grower opens the order in work, taps the signed 10-mu log (待支付), pays 600 元 by
      * WeChat (unpaid until the payment notice); after the notice the log shows paid.
      */
     @Test
@@ -182,7 +182,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J37 on the work fee (J21): the grower picks 银行卡支付, binds a card (SMS code) from the bank-card
+     * Paying the work fee by bank card: the grower picks 银行卡支付, binds a card (SMS code) from the bank-card
      * pay screen, asks for the payment's SMS code and confirms: the bank has not paid yet; after its
      * notice, 查询支付结果 (or confirming again) pays the fee and the log screen closes.
      */
@@ -237,7 +237,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J22: the machinist opens his order's 作业团队, invites (the team is formed and the invitation
+     * The machinist opens his order's 作业团队, invites (the team is formed and the invitation
      * card goes to WeChat); after an invitee joins, he sees the member and removes them.
      */
     @Test
@@ -270,7 +270,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J23: the grower opens 我的购买 → 全部订单 → 农活订单 → 待评价, the finished order, 评价机手,
+     * The grower opens 我的购买 → 全部订单 → 农活订单 → 待评价, the finished order, 评价机手,
      * gives 4 stars and "作业质量好" → saved; 我的评价 lists it.
      */
     @Test
@@ -303,7 +303,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J24: the grower opens 我的农服 → 我的土地 → add → 去地图上测量土地, taps three corners on the
+     * The grower opens 我的农服 → 我的土地 → add → 去地图上测量土地, taps three corners on the
      * map and saves; the measured area and address come back, 黄土 is chosen and the plot is saved
      * and listed; a plot typed in without measuring is listed as 6.6亩; a U-shaped plot measures
      * 7/9 of the square it is cut from.
@@ -366,7 +366,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J25: the grower opens 记账本 from the 集市 grid, 记一笔 → 农服: 植保, today, 2 plots, 180 元 →
+     * The grower opens 记账本 from the 集市 grid, 记一笔 → 农服: 植保, today, 2 plots, 180 元 →
      * the ledger lists it under this month with the month's spending.
      */
     @Test
@@ -401,7 +401,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J26: the machinist opens 农机定位 from the 集市 grid, taps his harvester's marker (its card
+     * The machinist opens 农机定位 from the 集市 grid, taps his harvester's marker (its card
      * shows it), replays its track (5 points today, 6 in 近3天, 7 in 近7天), taps his drone's marker
      * (its own card), then sees no machine on the 运粮车 tab, opens 报警, the speeding alarm's 轨迹
      * (raised at 09:20: the 3 points before it), ignores the alarm, and 搜索 finds his two
@@ -475,7 +475,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J27: the machinist opens 农机贷 from the 集市 grid, 我要报名, fills name / phone / address, picks
+     * The machinist opens 农机贷 from the 集市 grid, 我要报名, fills name / phone / address, picks
      * 收割机 → 雷沃谷神 → GE80, 1 台 at 180000 元 with a 120000 元 loan, saves it and 提交报名 → the
      * application is stored and the papers screen (BorrowMoneyActivity) opens with 120000 as its
      * amount; 身份证 → both sides picked from the album and uploaded → 确定 → the ID is read
@@ -543,7 +543,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J28: the grower opens 种植贷 from the 集市 grid, 立即申请, fills name / phone / address / use /
+     * The grower opens 种植贷 from the 集市 grid, 立即申请, fills name / phone / address / use /
      * 50000 元 and 提交个人信息 → the application is stored and the papers screen opens; 身份证 →
      * both sides picked from the album and uploaded → 确定 → the ID is read (IdResultActivity),
      * its fields typed in (nothing was recognised) and 提交 saves them.
@@ -599,7 +599,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J29 (with J28's last steps): with the planting-loan papers in, the grower opens 种植贷 →
+     * The planting loan's last steps: with the planting-loan papers in, the grower opens 种植贷 →
      * 缴纳服务费, submits, signs the agreement, pays the 100 元 fee by WeChat (paid once the payment
      * notice comes) and lands on the credit page: score 750 (identity, two plots) → 信用良好.
      */
@@ -652,7 +652,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J30: the grower opens 土地流转 from the 集市 grid, adds a payee (landowner 王老汉, bank card,
+     * The grower opens 土地流转 from the 集市 grid, adds a payee (landowner 王老汉, bank card,
      * contract photo picked from the album and uploaded), sets the payee's land (20 mu at 800 元/亩
      * by land, paid yearly; opened again and saved, it keeps its pay type), selects them, 去支付 → 确认账单 → 提交 → the rent-loan order is stored
      * for that payee.
@@ -724,7 +724,7 @@ public class OrderLandFinanceJobsTest {
     }
 
     /**
-     * J31: the grower opens 我的购买 → 全部订单, the rice purchase list (土地流转 panel, 状态2), the
+     * The grower opens 我的购买 → 全部订单, the rice purchase list (土地流转 panel, 状态2), the
      * 水稻订单收购 of 刘丰收, fills name / phone / address, 80 mu contracted, 60 mu to sign, 30000
      * 斤, 5 years, agrees to the protocol → 报名成功; 订单农业 → 已报名 lists it.
      */
@@ -924,7 +924,7 @@ public class OrderLandFinanceJobsTest {
         return log;
     }
 
-    /** A work log of the order that the machinist wrote and the grower signed (as J20 does); returns its id. */
+    /** A work log of the order that the machinist wrote and the grower signed; returns its id. */
     private static String signedLog(String orderId, String mu, String fen) throws Exception {
         String answer = AppHarness.post("workLogs/v1/front_insert_workLogs", "demand_order_id", orderId, "user_id", "1002",
                 "work_area", mu, "work_money", fen, "work_content", "小麦收割", "work_time", DateUtil.getFormatedDateTime(System.currentTimeMillis()),
@@ -955,7 +955,7 @@ public class OrderLandFinanceJobsTest {
         return m.group(1);
     }
 
-    /** The seed machinist takes the seed grower's wheat-harvest requirement, as J15 does; returns the order id. */
+    /** The seed machinist takes the seed grower's wheat-harvest requirement as the board does; returns the order id. */
     private static String takeOrder() throws Exception {
         String answer = AppHarness.post("demandOrder/v1/front_insert_order", "demand_id", "10001", "service_user_id", "1002",
                 "driver_mechine_num", "1", "driver_serv_date", DateUtil.getFormatedDateTime(System.currentTimeMillis() + 86400000L));

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shop, partner and wallet jobs (JOBS.md J46–J61), each from the app's start against the backend stand-in. */
+/** Shop, partner and wallet jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPartnerWalletJobsTest {
 
@@ -56,7 +56,7 @@ public class ShopPartnerWalletJobsTest {
         AppHarness.allowButterKnifeClicks();
     }
 
-    /** J46: 门店 tab with no followed shop lists the nearby ones; choosing one shows it with its product strips, +关注 follows it. */
+    /** 门店 tab with no followed shop lists the nearby ones; choosing one shows it with its product strips, +关注 follows it. */
     @Test
     public void followANearbyShopFromTheShopTab() {
         Activity main = AppHarness.logIn(GROWER);
@@ -91,7 +91,7 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> "2".equals(text(owner, R.id.tv_today_watched)), 5000));
     }
 
-    /** J47: 门店 tab's apply card opens the form filled from the profile; submitting shows the success dialog. */
+    /** 门店 tab's apply card opens the form filled from the profile; submitting shows the success dialog. */
     @Test
     public void applyToOpenAShop() {
         Activity main = AppHarness.logIn(GROWER);
@@ -118,7 +118,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J48: the owner's 我的云店 shows today's orders, takings and follows from the stand-in, and 我的收益 the
+     * The owner's 我的云店 shows today's orders, takings and follows from the stand-in, and 我的收益 the
      * owner's balance; the notice switch opens and closes the shop's socket.
      */
     @Test
@@ -155,7 +155,7 @@ public class ShopPartnerWalletJobsTest {
         assertFalse(BaseApplication.instances.isSocketConnect);
     }
 
-    /** J49: 添加商品 with name, unit, pictures, prices and stock puts it on sale; its price is edited in 商品管理. */
+    /** 添加商品 with name, unit, pictures, prices and stock puts it on sale; its price is edited in 商品管理. */
     @Test
     public void addAShopProductAndEditItsPrice() throws Exception {
         Activity main = AppHarness.logIn(SHOP_OWNER);
@@ -202,7 +202,7 @@ public class ShopPartnerWalletJobsTest {
                 && AppHarness.findText(root(products), "¥92") != null, 5000));
     }
 
-    /** J50: a paid order of the shop gets a waybill, shipping is completed, receipt confirmed: the steps follow. */
+    /** A paid order of the shop gets a waybill, shipping is completed, receipt confirmed: the steps follow. */
     @Test
     public void shipAShopOrder() throws Exception {
         String orderId = paidOrder("1001", "6001", 2);
@@ -254,7 +254,7 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(orders), "编号:" + orderId) != null, 5000));
     }
 
-    /** J51: 到店优惠设置: buying coupon money raises the account; the rule (1–3 元, 60 minutes, twice) is saved and read back. */
+    /** 到店优惠设置: buying coupon money raises the account; the rule (1–3 元, 60 minutes, twice) is saved and read back. */
     @Test
     public void setShopCashCouponRules() {
         Activity main = AppHarness.logIn(SHOP_OWNER);
@@ -289,9 +289,9 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J52: 集市 grid 超级合伙人 → 申请开通 → avatar, shop name, name, phone, region →
+     * 集市 grid 超级合伙人 → 申请开通 → avatar, shop name, name, phone, region →
      * the purchase page's WeChat prepay; once paid (the test's markPaid) the page shows the partner,
-     * and 我的钱包's 支出记录 names it (J59).
+     * and 我的钱包's 支出记录 names it.
      */
     @Test
     public void becomeASuperPartnerUpToThePayment() throws Exception {
@@ -339,7 +339,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J53: 集市 grid 我的合伙人 (MyPartnerActivity) of a paid partner whose center the
+     * 集市 grid 我的合伙人 (MyPartnerActivity) of a paid partner whose center the
      * machinist follows: customers, estimated and received profit, order counts, then 收益明细.
      */
     @Test
@@ -365,7 +365,7 @@ public class ShopPartnerWalletJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(root(orders), "奖励比例:5.0%") != null, 5000));
     }
 
-    /** J54: the dashboard's 提现 offers the fixed amounts up to the received profit; 10元 is paid out and recorded. */
+    /** The dashboard's 提现 offers the fixed amounts up to the received profit; 10元 is paid out and recorded. */
     @Test
     public void withdrawPartnerEarnings() throws Exception {
         paidPartnerWithACustomer();
@@ -396,7 +396,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J55: 门店 → a shop → 分享 opens the share center with the shop's card and its recommendation QR
+     * 门店 → a shop → 分享 opens the share center with the shop's card and its recommendation QR
      * code (recorded by the stand-in); 保存图片 saves the poster to the gallery.
      */
     @Test
@@ -430,7 +430,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J56: 集市's 合伙人加盟 grid entry → the regional partner page for the located area (中牟县, 0 of 3
+     * 集市's 合伙人加盟 grid entry → the regional partner page for the located area (中牟县, 0 of 3
      * taken) → 立即加盟 → name, phone, area → the result page; the area then counts one.
      */
     @Test
@@ -471,7 +471,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J57: 集市 grid 会员中心 (MemberActivity) lists the grades; 订购 金卡会员 goes to the
+     * 集市 grid 会员中心 (MemberActivity) lists the grades; 订购 金卡会员 goes to the
      * member payment (from=501) up to WeChat; once paid (markPaid + WeChat's answer) the page shows
      * the grade, its expiry and privileges. 集市 grid 我的积分 shows the points a paid order earned.
      */
@@ -523,7 +523,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J58 (red bag part): the red bag a topic page drops opens OpenRedBagActivity with its
+     * Red bag part: the red bag a topic page drops opens OpenRedBagActivity with its
      * winning_id; 拆红包 shows the beans won, which the 金豆 page then counts; the same bag can't be
      * opened twice.
      */
@@ -551,7 +551,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J59: 我的 → 我的钱包 shows the balance (fen from the stand-in, shown in yuan); 收入记录 lists the
+     * 我的 → 我的钱包 shows the balance (fen from the stand-in, shown in yuan); 收入记录 lists the
      * machinist's work income by day; 保证金 shows the paid deposits.
      */
     @Test
@@ -575,7 +575,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J60: 银行卡 → 添加银行卡: card number, bank, holder, phone, ID number → the SMS code the stand-in
+     * 银行卡 → 添加银行卡: card number, bank, holder, phone, ID number → the SMS code the stand-in
      * sent → 开通快捷支付; the card is listed; 提现 of 100 元 to it leaves 160 元.
      */
     @Test
@@ -627,7 +627,7 @@ public class ShopPartnerWalletJobsTest {
     }
 
     /**
-     * J61: 金豆 shows the balance and today's tasks; 金豆提现 of 1 元 first sends the user to the ID-card
+     * 金豆 shows the balance and today's tasks; 金豆提现 of 1 元 first sends the user to the ID-card
      * check (two photos → the name on record), then goes through; 金豆明细 lists the change.
      */
     @Test
