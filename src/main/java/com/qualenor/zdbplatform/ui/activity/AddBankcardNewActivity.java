@@ -198,7 +198,7 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
         // the same inflated layout, because it was passed to setView.
         TextView mContent = mAlertDialog.findViewById(R.id.tv_agreement_dialog);
         mContent.setText(content);
-        mAgreeTv = (TextView) mDialogView.findViewById(R.id.tv_agree);
+        mAgreeTv = mDialogView.findViewById(R.id.tv_agree);
         mAgreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -152,7 +152,7 @@ public class AddMachineOldActivity extends BaseActivity implements AddMachineCon
                     return true;
                 }
                 final View item = view;
-                ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override

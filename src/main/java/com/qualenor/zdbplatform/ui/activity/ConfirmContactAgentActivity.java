@@ -353,9 +353,9 @@ public class ConfirmContactAgentActivity extends BaseActivity implements Confirm
             final ConvenientBean convenientBean = datas.get(i);
 
             final View view = View.inflate(this, R.layout.item_convenient, null);
-            final LinearLayout ll_bg = (LinearLayout) view.findViewById(R.id.ll_frame);
-            final TextView tv = (TextView) view.findViewById(R.id.tv_text);
-            final ImageView iv = (ImageView) view.findViewById(R.id.iv_heart);
+            final LinearLayout ll_bg = view.findViewById(R.id.ll_frame);
+            final TextView tv = view.findViewById(R.id.tv_text);
+            final ImageView iv = view.findViewById(R.id.iv_heart);
             tv.setText(convenientBean.getDriverWelfareName());
 
             flexbox.addView(view);

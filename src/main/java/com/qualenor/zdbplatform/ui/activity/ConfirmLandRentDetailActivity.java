@@ -296,7 +296,7 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
         mDialog.show();
 
 
-        TextView mHalfTv = (TextView) alertView.findViewById(R.id.tv_halfyear);
+        TextView mHalfTv = alertView.findViewById(R.id.tv_halfyear);
         mHalfTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,7 +309,7 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
 
             }
         });
-        TextView mOnce = (TextView) alertView.findViewById(R.id.tv_once);
+        TextView mOnce = alertView.findViewById(R.id.tv_once);
         mOnce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -319,7 +319,7 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
                 paytype = "2";
             }
         });
-        TextView mYear = (TextView) alertView.findViewById(R.id.tv_year);
+        TextView mYear = alertView.findViewById(R.id.tv_year);
         mYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

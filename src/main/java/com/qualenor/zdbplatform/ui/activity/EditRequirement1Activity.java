@@ -227,7 +227,7 @@ public class EditRequirement1Activity extends BaseActivity implements EditRequir
     photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
       @Override public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view,
           int position) {
-        ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+        ImageView iv_delete = view.findViewById(R.id.iv_delete);
         iv_delete.setVisibility(View.VISIBLE);
         final View itemView = view;
         iv_delete.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class EditRequirement1Activity extends BaseActivity implements EditRequir
   private View getFooterView() {
     LayoutInflater inflater = LayoutInflater.from(this);
     View view = inflater.inflate(R.layout.item_photoadd, rlv_upload, false);
-    LinearLayout ll_add = (LinearLayout) view.findViewById(R.id.ll_add);
+    LinearLayout ll_add = view.findViewById(R.id.ll_add);
     ll_add.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // Each pick adds up to 6 images to those already listed, so the total is not capped here.

@@ -196,7 +196,7 @@ public class EditRequirementActivity extends BaseActivity implements EditRequire
         LayoutInflater inflater = LayoutInflater.from(this);
         final View view = inflater.inflate(R.layout.item_photoadd, rlv_upload, false);
 
-        LinearLayout ll_add = (LinearLayout) view.findViewById(R.id.ll_add);
+        LinearLayout ll_add = view.findViewById(R.id.ll_add);
         ll_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -186,7 +186,7 @@ public class EditRequirementNewActivity extends BaseActivity implements EditRequ
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
                 final View itemView = view;
-                ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -146,7 +146,7 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
         photoAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 // The delete icon removes the row at its current adapter position when tapped.
                 final View itemView = view;
@@ -201,7 +201,7 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
     private View getFooterView() {
         final LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.item_photoadd, rlv_upload, false);
-        final LinearLayout ll_add = (LinearLayout) view.findViewById(R.id.ll_add);
+        final LinearLayout ll_add = view.findViewById(R.id.ll_add);
         ll_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

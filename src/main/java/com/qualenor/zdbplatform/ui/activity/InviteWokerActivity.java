@@ -222,8 +222,8 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
         AlertDialog alertDialog = builder.create();
         View mview = LayoutInflater.from(InviteWokerActivity.this).inflate(R.layout.dialog_invite, null);
         alertDialog.setView(mview);
-        TextView mContentTV = (TextView) mview.findViewById(R.id.tv_dialog_content);
-        TextView mSubmit = (TextView) mview.findViewById(R.id.tv_submit_dialog);
+        TextView mContentTV = mview.findViewById(R.id.tv_dialog_content);
+        TextView mSubmit = mview.findViewById(R.id.tv_submit_dialog);
         mContentTV.setText(content);
         mSubmit.setText(submittext);
         mSubmit.setOnClickListener(new View.OnClickListener() {

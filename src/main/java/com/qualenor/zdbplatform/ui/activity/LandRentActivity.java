@@ -95,11 +95,11 @@ public class LandRentActivity extends BaseActivity implements LandRentContract.v
         mAdapter.setFooterView(mFootView);
 
         //获取header
-        mImageView = (ImageView) mHeadView.findViewById(R.id.iv_landrent_banner);
-        mAddPersonTv = (TextView) mHeadView.findViewById(R.id.tv_addperson_landrent);
-        mLoanPurchaseTv = (TextView) mHeadView.findViewById(R.id.tv_edu_landrent);
-        mPersonCountTv = (TextView) mHeadView.findViewById(R.id.tv_personcount);
-        mLandCountTv = (TextView) mHeadView.findViewById(R.id.tv_personlandcount);
+        mImageView = mHeadView.findViewById(R.id.iv_landrent_banner);
+        mAddPersonTv = mHeadView.findViewById(R.id.tv_addperson_landrent);
+        mLoanPurchaseTv = mHeadView.findViewById(R.id.tv_edu_landrent);
+        mPersonCountTv = mHeadView.findViewById(R.id.tv_personcount);
+        mLandCountTv = mHeadView.findViewById(R.id.tv_personlandcount);
     }
 
     @Override

@@ -137,21 +137,21 @@ public class LoanSubmitActivity extends BaseActivity implements LoanSubmitContra
         // Each dialog is built once with an empty list and reused; its adapter is attached later,
         // when the matching data arrives.
         mMachineTypeView = LayoutInflater.from(this).inflate(R.layout.machine_type_dailog, null, false);
-        mMachineTypeRecycleView = (RecyclerView) mMachineTypeView.findViewById(R.id.rcl_machinetype);
+        mMachineTypeRecycleView = mMachineTypeView.findViewById(R.id.rcl_machinetype);
         mMachineTypeRecycleView.setLayoutManager(new LinearLayoutManager(this));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(mMachineTypeView);
         mMachineTypeDialog = builder.create();
 
         mMachineBrandView = LayoutInflater.from(this).inflate(R.layout.machine_brand, null, false);
-        mMachineBrandRecycleView = (RecyclerView) mMachineBrandView.findViewById(R.id.rcl_machinebrand);
+        mMachineBrandRecycleView = mMachineBrandView.findViewById(R.id.rcl_machinebrand);
         mMachineBrandRecycleView.setLayoutManager(new LinearLayoutManager(this));
         AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
         builder2.setView(mMachineBrandView);
         mMachineBrandDialog = builder2.create();
 
         mModelView = LayoutInflater.from(this).inflate(R.layout.model_machine_alertdialog, null, false);
-        mModelRecycleView = (RecyclerView) mModelView.findViewById(R.id.rcl_model);
+        mModelRecycleView = mModelView.findViewById(R.id.rcl_model);
         mModelRecycleView.setLayoutManager(new LinearLayoutManager(this));
         AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
         builder3.setView(mModelView);

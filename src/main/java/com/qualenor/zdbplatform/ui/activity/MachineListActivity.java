@@ -53,7 +53,7 @@ public class MachineListActivity extends BaseActivity implements MachineListCont
         if (machine_type_name != null) {
             mTitleBar.setTitle(machine_type_name);
         }
-        rlv_machine = (RecyclerView) findViewById(R.id.rlv_machine);
+        rlv_machine = findViewById(R.id.rlv_machine);
         bt_add = findViewById(R.id.bt_add);
         rlv_machine.setLayoutManager(new LinearLayoutManager(this));
         rlv_machine.addItemDecoration(new SpaceItemDecoration(1));
