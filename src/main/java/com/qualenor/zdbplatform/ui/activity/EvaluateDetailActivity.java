@@ -587,14 +587,14 @@ public class EvaluateDetailActivity extends BaseActivity implements EvaluateDeta
         Log.e("payresult", "传递消息收到了" + resp.errCode);
         int code = resp.errCode;
         switch (code) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 ToastUtil.showMyToast(this, "分享成功", R.mipmap.success);
                 updateShareNo();
                 break;
-            case -1:
+            case BaseResp.ErrCode.ERR_COMM:
                 ToastUtil.showMyToast(this, "分享失败", R.mipmap.close_white);
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 ToastUtil.showMyToast(this, "分享取消", R.mipmap.close_white);
                 break;
         }

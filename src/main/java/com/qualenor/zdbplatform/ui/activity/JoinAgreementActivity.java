@@ -106,7 +106,7 @@ public class JoinAgreementActivity extends BaseActivity implements JoinAgreement
         Spanned sp=null;
         // The flags overload exists from API 24; older versions need the single-argument form, and
         // LEGACY keeps the same rendering.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sp = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         } else {
             sp = Html.fromHtml(str);
@@ -119,7 +119,7 @@ public class JoinAgreementActivity extends BaseActivity implements JoinAgreement
                 (Integer.parseInt(getIntent().getStringExtra("years"))+1)+"</u>年<u>"+getIntent().getStringExtra("monthStr")+"</u>月<u>"+getIntent().getStringExtra("dd")
                 +"</u>协议到期前30天，经乙方书面申请，享有优先续约权。";
         Spanned sp2=null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sp2 = Html.fromHtml(time, Html.FROM_HTML_MODE_LEGACY);
         } else {
             sp2 = Html.fromHtml(time);
