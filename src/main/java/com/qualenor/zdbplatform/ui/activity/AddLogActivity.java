@@ -541,8 +541,7 @@ public class AddLogActivity extends BaseActivity implements AddLogContract.view 
     private String getSumMoney(float price) {
         float area = Float.parseFloat(work_area.getText().toString());
         float money = price * area;
-        String money_sum = "" + Math.round(money * 100);
-        return money_sum;
+        return "" + Math.round(money * 100);
     }
 
     /**
