@@ -254,8 +254,8 @@ public class AlarmActivity extends BaseActivity implements AlarmContract.View {
                 String totalPage = content.getContent().getPageInfo().getTotalPage();
                 // An empty or non-numeric totalPage makes parseInt throw. With totalPage "3",
                 // pages 1 and 2 keep loadMore true, and page 3 sets it false.
-                int p=Integer.parseInt(totalPage);
-                if (currentpage < p ) {
+                int pageCount=Integer.parseInt(totalPage);
+                if (currentpage < pageCount ) {
                     loadMore = true;
                     mAdapter.loadMoreComplete();
                 } else {
@@ -310,8 +310,8 @@ public class AlarmActivity extends BaseActivity implements AlarmContract.View {
                 }
 
                 String totalPage = content.getContent().getPageInfo().getTotalPage();
-                int p=Integer.parseInt(totalPage);
-                if (currentpage < p) {
+                int pageCount=Integer.parseInt(totalPage);
+                if (currentpage < pageCount) {
                     loadMore = true;
                     mAdapter.loadMoreComplete();
                 } else {

@@ -262,12 +262,12 @@ public class ConfirmContactActivity extends BaseActivity implements ConfirmConta
 
     @Override
     public void showConvenient(Convenient data) {
-        List<ConvenientBean> d = data.getContent();
+        List<ConvenientBean> convenientList = data.getContent();
         // An empty or null content list leaves datas as it was, so the frame's visibility follows
         // the earlier list.
-        if (d != null && d.size() != 0) {
+        if (convenientList != null && convenientList.size() != 0) {
             datas.clear();
-            datas.addAll(d);
+            datas.addAll(convenientList);
         }
 
         if (datas.size() == 0) {

@@ -337,10 +337,10 @@ public class ConfirmContactAgentActivity extends BaseActivity implements Confirm
     public void showConvenient(Convenient data) {
         // An empty or null response keeps the previous datas. An empty list hides the whole
         // options frame.
-        List<ConvenientBean> d = data.getContent();
-        if (d != null && d.size() != 0) {
+        List<ConvenientBean> convenientList = data.getContent();
+        if (convenientList != null && convenientList.size() != 0) {
             datas.clear();
-            datas.addAll(d);
+            datas.addAll(convenientList);
         }
         if (datas.size() == 0) {
             ll_frame.setVisibility(View.GONE);

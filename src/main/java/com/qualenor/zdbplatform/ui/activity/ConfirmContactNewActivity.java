@@ -325,10 +325,10 @@ public class ConfirmContactNewActivity extends BaseActivity implements ConfirmCo
 
     @Override
     public void showConvenient(Convenient data) {
-        List<ConvenientBean> d = data.getContent();
-        if (d != null && d.size() != 0) {
+        List<ConvenientBean> convenientList = data.getContent();
+        if (convenientList != null && convenientList.size() != 0) {
             datas.clear();
-            datas.addAll(d);
+            datas.addAll(convenientList);
         }
         if (datas.size()==0){
             ll_frame.setVisibility(View.GONE);

@@ -141,17 +141,17 @@ public class CreditActivity extends BaseActivity implements CreditContract.view 
             num = "0";
         } else if (creditContent.getContent().getCode().equals("0")) {
             // The fraction is cut off by text, without rounding, so "735.9" becomes 735.
-            String s = creditContent.getContent().getUserCredit().getTj_value().toString();
-            if (s.contains(".")) {
-                s = s.substring(0, s.indexOf("."));
+            String creditValue = creditContent.getContent().getUserCredit().getTj_value().toString();
+            if (creditValue.contains(".")) {
+                creditValue = creditValue.substring(0, creditValue.indexOf("."));
             }
-            Log.d(TAG, "showCredit: ==" + s);
-            mRoundIndicatorView.setCurrentNumAnim(Integer.parseInt(s));
-            num = "" + s;
+            Log.d(TAG, "showCredit: ==" + creditValue);
+            mRoundIndicatorView.setCurrentNumAnim(Integer.parseInt(creditValue));
+            num = "" + creditValue;
             // Levels: below 200, 200 to 999, and 1000 or more.
-            if (Integer.parseInt(s) < 200) {
+            if (Integer.parseInt(creditValue) < 200) {
                 mRoundIndicatorView.setLevel("信用欠佳");
-            } else if (Integer.parseInt(s) < 1000 && Integer.parseInt(s) >= 200) {
+            } else if (Integer.parseInt(creditValue) < 1000 && Integer.parseInt(creditValue) >= 200) {
                 mRoundIndicatorView.setLevel("信用良好");
             } else {
                 mRoundIndicatorView.setLevel("信用极好");

@@ -541,14 +541,14 @@ public class EditRequirement1Activity extends BaseActivity implements EditRequir
     // Region and address are sent only when the location extra is present. It must be JSON
     // matching Location.
     if (!TextUtils.isEmpty(location)) {
-      final Location l = new Gson().fromJson(location, Location.class);
-      editReq.setDemand_provence_name(l.getProvince_name());
-      editReq.setDemand_provence_id(l.getProvince_id());
-      editReq.setDemand_city_name(l.getCity_name());
-      editReq.setDemand_city_id(l.getCity_id());
-      editReq.setDemand_area_name(l.getAre_name());
-      editReq.setDemand_area_id(l.getAre_id());
-      editReq.setDemand_address(l.getDetailed_address());
+      final Location locationBean = new Gson().fromJson(location, Location.class);
+      editReq.setDemand_provence_name(locationBean.getProvince_name());
+      editReq.setDemand_provence_id(locationBean.getProvince_id());
+      editReq.setDemand_city_name(locationBean.getCity_name());
+      editReq.setDemand_city_id(locationBean.getCity_id());
+      editReq.setDemand_area_name(locationBean.getAre_name());
+      editReq.setDemand_area_id(locationBean.getAre_id());
+      editReq.setDemand_address(locationBean.getDetailed_address());
     }
     mPresenter.commitReqData(editReq);
   }

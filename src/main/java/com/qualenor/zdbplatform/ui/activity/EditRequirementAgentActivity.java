@@ -574,8 +574,8 @@ public class EditRequirementAgentActivity extends BaseActivity implements EditRe
             String success = data.getSuccess();
             // success is parsed as an integer, and any value above 0 counts as saved. A
             // non-numeric value throws.
-            int s = Integer.parseInt(success);
-            if (s>0){
+            int successCount = Integer.parseInt(success);
+            if (successCount>0){
                 Log.e("machines", machines);
                 startActivity(new Intent(this, ConfirmContactAgentActivity.class).putExtra("machines", machines).putExtra("demandId", demand_id).putExtra("pay_type", pay_type).putExtra("ctg_id", ctg_id));
                 finish();

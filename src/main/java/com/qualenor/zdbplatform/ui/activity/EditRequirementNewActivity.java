@@ -600,8 +600,8 @@ public class EditRequirementNewActivity extends BaseActivity implements EditRequ
             String success = data.getSuccess();
             // success must be numeric, because parseInt throws on null or other text. Any value
             // above 0 counts as saved.
-            int s = Integer.parseInt(success);
-            if (s > 0) {
+            int successCount = Integer.parseInt(success);
+            if (successCount > 0) {
                 Log.e("machines", machines);
                 // Booking mode also forwards the order and service ids plus the isbook flag.
                 if (isBook) {

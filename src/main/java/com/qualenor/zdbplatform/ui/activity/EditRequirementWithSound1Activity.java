@@ -506,8 +506,8 @@ public class EditRequirementWithSound1Activity extends BaseActivity {
             if (begin_time<cur_time){
                 ToastUtil.ShortToast(this, "到达时间不能早于现在时间");
             }else if (!TextUtils.isEmpty(machines) && MatchUtil.isNumerEX(machines)) {
-                int m = Integer.parseInt(machines);
-                if (m < 1) {
+                int machineCount = Integer.parseInt(machines);
+                if (machineCount < 1) {
                     ToastUtil.ShortToast(getApplicationContext(), "农机数量不能少于1台");
                 } else if (!MatchUtil.isNumerEX(price) || TextUtils.isEmpty(et_price.getText().toString().trim())) {
                     ToastUtil.ShortToast(getApplicationContext(), "请输入正确的作业价格");

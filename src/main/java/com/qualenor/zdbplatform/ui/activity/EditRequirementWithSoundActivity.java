@@ -390,10 +390,10 @@ public class EditRequirementWithSoundActivity extends BaseActivity implements Ed
         dialog.setOnClickResult(new SelectCityDialog.OnItemSelected() {
             @Override
             public void onItemSelected(List<Detail> data) {
-                StringBuffer s = new StringBuffer();
+                StringBuffer cityNames = new StringBuffer();
                 // Appending a null name writes the text "null"; it is stripped below.
                 for (int i = 0; i < data.size(); i++) {
-                    s.append(data.get(i).getCity_name());
+                    cityNames.append(data.get(i).getCity_name());
                 }
                 Detail pro = data.get(0);
                 if (pro != null) {
@@ -420,7 +420,7 @@ public class EditRequirementWithSoundActivity extends BaseActivity implements Ed
                 }
                 // For example, names "A", "B", "C", null give "ABCnull" before replace and "ABC"
                 // after.
-                String location = s.toString().replace("null", "");
+                String location = cityNames.toString().replace("null", "");
                 et_location.setText(location);
             }
         });

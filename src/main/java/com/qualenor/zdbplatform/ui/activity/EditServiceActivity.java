@@ -320,11 +320,11 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
         List<CommitCitys> areaIds = datas.getAreaIds();
         // Each area id is wrapped in its own one-element list. For example, ids a and b serialize
         // as [[a],[b]].
-        List<List<CommitCitys>> s = new ArrayList<>();
+        List<List<CommitCitys>> areaIdLists = new ArrayList<>();
         for (int i = 0; i < areaIds.size(); i++) {
             List<CommitCitys> citys = new ArrayList<>();
             citys.add(areaIds.get(i));
-            s.add(citys);
+            areaIdLists.add(citys);
         }
         StringBuilder sb = new StringBuilder();
         // Area names are joined with "、". For example, A, B, C are shown as "A、B、C".
@@ -337,9 +337,9 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
         }
         // service_city is passed back to the area picker on the next open so the current choice
         // can be shown.
-        service_city = new Gson().toJson(s);
+        service_city = new Gson().toJson(areaIdLists);
         et_work_area.setText(sb.toString());
-        Log.e("area", new Gson().toJson(s));
+        Log.e("area", new Gson().toJson(areaIdLists));
     }
 
     /**

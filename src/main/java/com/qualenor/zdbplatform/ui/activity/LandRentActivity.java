@@ -231,10 +231,10 @@ public class LandRentActivity extends BaseActivity implements LandRentContract.v
         if (content.getContent().getCode().equals("0")) {
             String totalPage = content.getContent().getPageInfo().getTotalPage();
             // A non-numeric totalPage throws NumberFormatException here.
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
             // More pages remain while currentPage is below totalPage. Both branches end the
             // current load-more spinner.
-            if (currentPage < p) {
+            if (currentPage < pageCount) {
                 isLoadMore = true;
                 mAdapter.loadMoreComplete();
             } else {

@@ -512,9 +512,9 @@ public class LookNewsActivity extends BaseActivity implements LookNewsDetailCont
     public void showNewsEvaluate(NewsEvaluateContent bean) {
         if (bean.getContent().getCode().equals("0")) {
             String totalPage = bean.getContent().getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
             // For example, totalPage "3" keeps loadMore true on pages 1 and 2 and false on page 3.
-            if (page < p) {
+            if (page < pageCount) {
                 loadMore = true;
                 mAdapter.loadMoreComplete();
             } else {
