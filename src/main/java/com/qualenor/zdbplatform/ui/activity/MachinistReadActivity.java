@@ -49,8 +49,8 @@ public class MachinistReadActivity extends BaseActivity implements MachinistRead
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_type = (RecyclerView) findViewById(R.id.rlv_type);
-        rlv_question = (RecyclerView) findViewById(R.id.rlv_question);
+        rlv_type = findViewById(R.id.rlv_type);
+        rlv_question = findViewById(R.id.rlv_question);
         LinearLayoutManager typeManager = new LinearLayoutManager(this);
         typeManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rlv_type.setLayoutManager(typeManager);

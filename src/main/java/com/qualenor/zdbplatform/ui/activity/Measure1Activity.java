@@ -496,7 +496,7 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
         //用于创建具体/自定义控件引用的工具类
         View view = getLayoutInflater().inflate(R.layout.widget_my_marker, null);
         //找到定义好的自定义标注控件引用
-        TextView tv_val = (TextView) view.findViewById(R.id.marker_tv_val);
+        TextView tv_val = view.findViewById(R.id.marker_tv_val);
         //设置显示信息
         tv_val.setText(pm_val);
         return view;
@@ -509,8 +509,8 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
     protected View getTextMyView(String pm_val, int type) {
         View view = getLayoutInflater().inflate(R.layout.widget_my_marker_text, null);
         //找到定义好的自定义标注控件引用
-        TextView tv_val = (TextView) view.findViewById(R.id.marker_tv_val);
-        RelativeLayout rlv_fram = (RelativeLayout) view.findViewById(R.id.rlv_frame);
+        TextView tv_val = view.findViewById(R.id.marker_tv_val);
+        RelativeLayout rlv_fram = view.findViewById(R.id.rlv_frame);
         //设置不同的外边框
         switch (type) {
             case 501:

@@ -434,7 +434,7 @@ public class MeasureActivity extends BaseActivity implements GeocodeSearch.OnGeo
     protected View getMyView(String pm_val) {
         // The inflated view has no parent; fromView renders it into the marker icon.
         View view = getLayoutInflater().inflate(R.layout.widget_my_marker, null);
-        final TextView tv_val = (TextView) view.findViewById(R.id.marker_tv_val);
+        final TextView tv_val = view.findViewById(R.id.marker_tv_val);
         tv_val.setText(pm_val);
         return view;
     }
@@ -442,8 +442,8 @@ public class MeasureActivity extends BaseActivity implements GeocodeSearch.OnGeo
     // type: 501 边长标签, 502 面积标签
     protected View getTextMyView(String pm_val, int type) {
         View view = getLayoutInflater().inflate(R.layout.widget_my_marker_text, null);
-        final TextView tv_val = (TextView) view.findViewById(R.id.marker_tv_val);
-        RelativeLayout rlv_fram = (RelativeLayout) view.findViewById(R.id.rlv_frame);
+        final TextView tv_val = view.findViewById(R.id.marker_tv_val);
+        RelativeLayout rlv_fram = view.findViewById(R.id.rlv_frame);
         // Any other type keeps the layout's default background.
         switch (type) {
             case 501:

@@ -48,7 +48,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardContra
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_card = (RecyclerView) findViewById(R.id.rlv_card);
+        rlv_card = findViewById(R.id.rlv_card);
         bt_add = findViewById(R.id.bt_add);
         rlv_card.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CardListAdapter(R.layout.item_bank_card, datas);

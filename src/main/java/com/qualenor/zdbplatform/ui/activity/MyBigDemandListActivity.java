@@ -50,8 +50,8 @@ public class MyBigDemandListActivity extends BaseActivity implements MyBigDemand
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_demand = (RecyclerView) findViewById(R.id.rlv_demand);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_demand = findViewById(R.id.rlv_demand);
         rlv_demand.setLayoutManager(new LinearLayoutManager(this));
         rlv_demand.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new BigDemandAdapter(R.layout.item_big_demand, datas);

@@ -43,7 +43,7 @@ public class MyBillActivity extends BaseActivity implements MyBillContract.view 
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_bill = (RecyclerView) findViewById(R.id.rlv_bill);
+        rlv_bill = findViewById(R.id.rlv_bill);
         bt_add = findViewById(R.id.bt_add);
         rlv_bill.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MyBillAdapter(R.layout.item_mybill, datas);

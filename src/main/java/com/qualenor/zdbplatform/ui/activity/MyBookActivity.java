@@ -54,8 +54,8 @@ public class MyBookActivity extends BaseActivity implements MyBookContract.view 
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_book = (RecyclerView) findViewById(R.id.rlv_book);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_book = findViewById(R.id.rlv_book);
         rlv_book.setLayoutManager(new LinearLayoutManager(this));
         rlv_book.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new MyBookedServiceAdapter(R.layout.item_my_booked_service, datas);

@@ -50,7 +50,7 @@ public class MyDepositActivity extends BaseActivity implements MyDepositContract
         tv_deposit = findViewById(R.id.tv_deposit);
         tv_pay_record = findViewById(R.id.tv_pay_record);
         tv_deduct_record = findViewById(R.id.tv_deduct_record);
-        rlv_deposit = (RecyclerView) findViewById(R.id.rlv_deposit);
+        rlv_deposit = findViewById(R.id.rlv_deposit);
         rlv_deposit.setLayoutManager(new LinearLayoutManager(this));
         rlv_deposit.addItemDecoration(new SpaceItemDecoration(1));
         mAdapter = new MyDepositAdapter(R.layout.item_my_deposit, datas);

@@ -41,7 +41,7 @@ public class MyDiscountActivity extends BaseActivity implements MyDiscountContra
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_discount = (RecyclerView) findViewById(R.id.rlv_discount);
+        rlv_discount = findViewById(R.id.rlv_discount);
         rlv_discount.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MyDiscountAdapter(R.layout.item_my_discount, datas);
         rlv_discount.setAdapter(mAdapter);

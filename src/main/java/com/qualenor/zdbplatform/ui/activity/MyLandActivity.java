@@ -42,7 +42,7 @@ public class MyLandActivity extends BaseActivity implements MyLandContract.view 
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_land = (RecyclerView) findViewById(R.id.rlv_land);
+        rlv_land = findViewById(R.id.rlv_land);
         rlv_land.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new MyLandAdapter(R.layout.item_my_land, datas);
         rlv_land.setAdapter(mAdapter);

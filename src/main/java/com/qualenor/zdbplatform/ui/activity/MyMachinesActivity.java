@@ -44,7 +44,7 @@ public class MyMachinesActivity extends BaseActivity implements MyMachinesContra
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_machines = (RecyclerView) findViewById(R.id.rlv_machines);
+        rlv_machines = findViewById(R.id.rlv_machines);
         rlv_machines.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new MyMachineAdapter(R.layout.item_my_machine, datas);
         rlv_machines.setAdapter(mAdapter);

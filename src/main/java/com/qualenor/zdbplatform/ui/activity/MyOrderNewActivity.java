@@ -42,8 +42,8 @@ public class MyOrderNewActivity extends BaseActivity {
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mTabLayout = (TabLayout) findViewById(R.id.tl_filter);
-        mViewPager = (ViewPager) findViewById(R.id.vp_order);
+        mTabLayout = findViewById(R.id.tl_filter);
+        mViewPager = findViewById(R.id.vp_order);
         mTitle.add("待作业");
         mTitle.add("待付款");
         mTitle.add("待评价");

@@ -44,8 +44,8 @@ public class MyRequirementActivity extends BaseActivity implements MyRequirement
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_requirement = (RecyclerView) findViewById(R.id.rlv_requirement);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_requirement = findViewById(R.id.rlv_requirement);
         rlv_requirement.setLayoutManager(new LinearLayoutManager(this));
         rlv_requirement.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new RequirementAdapter(R.layout.item_big_demand, datas);

@@ -51,8 +51,8 @@ public class MyServiceActivity extends BaseActivity implements MyserviceContract
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_service = (RecyclerView) findViewById(R.id.rlv_service);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_service = findViewById(R.id.rlv_service);
         rlv_service.setLayoutManager(new LinearLayoutManager(this));
         rlv_service.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new MyserviceAdapter(R.layout.item_my_service, datas, this);

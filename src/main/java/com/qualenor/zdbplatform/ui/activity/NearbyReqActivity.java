@@ -55,7 +55,7 @@ public class NearbyReqActivity extends BaseActivity implements NearByReqContract
         mTitleBar = findViewById(R.id.titlebar);
         tv_address = findViewById(R.id.tv_address);
         tv_total = findViewById(R.id.tv_total);
-        rlv_nearby = (RecyclerView) findViewById(R.id.rlv_nearby);
+        rlv_nearby = findViewById(R.id.rlv_nearby);
         rlv_nearby.setLayoutManager(new LinearLayoutManager(this));
         rlv_nearby.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new RequirementAdapter(R.layout.item_big_demand, datas);

@@ -778,7 +778,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
             ((TextView) view.findViewById(R.id.tv_title)).setText("提示");
             ((TextView) view.findViewById(R.id.tv_content)).setText("保证金取消订单需双方协商一致后联系客服取消订单");
             (view.findViewById(R.id.iv_icon)).setVisibility(View.GONE);
-            TextView mLeftTv = (TextView) view.findViewById(R.id.tv_2);
+            TextView mLeftTv = view.findViewById(R.id.tv_2);
             mLeftTv.setText("联系客服");
             mLeftTv.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -79,8 +79,8 @@ public class PersonDetailNewInfoActivity extends AppCompatActivity implements Pe
 
     private void initView() {
         mTitleBar = findViewById(R.id.titlebar_persondetail1);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager_persondetailinfo);
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout_persondetailinfo1);
+        mViewPager = findViewById(R.id.viewpager_persondetailinfo);
+        mTabLayout = findViewById(R.id.tablayout_persondetailinfo1);
         mPersondetailnewIcon1Iv = findViewById(R.id.iv_persondetailnew_icon1);
         mPersondetailnewName1Tv = findViewById(R.id.tv_persondetailnew_name1);
         mPersondetailnewEdit1Tv = findViewById(R.id.tv_persondetailnew_edit1);

@@ -56,8 +56,8 @@ public class PlantGuideActivity extends BaseActivity implements LandInfoDetailCo
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mTabLayout = (TabLayout) findViewById(R.id.tl_land);
-        mViewPager = (ViewPager) findViewById(R.id.vp_land);
+        mTabLayout = findViewById(R.id.tl_land);
+        mViewPager = findViewById(R.id.vp_land);
         mTitle.add("土地信息");
         mTitle.add("种植指导");
         mFragment.add(new LandDetailFragment());

@@ -176,7 +176,7 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
                 // The trailing "add" tile gets no delete button.
                 if (position != pathList.size() - 1) {
                     final View itemView = view;
-                    final ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                    final ImageView iv_delete = view.findViewById(R.id.iv_delete);
                     iv_delete.setVisibility(View.VISIBLE);
                     iv_delete.setOnClickListener(new View.OnClickListener() {
                         @Override

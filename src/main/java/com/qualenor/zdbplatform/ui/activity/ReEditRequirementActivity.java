@@ -206,7 +206,7 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
                 // The delete icon appears only on the long-pressed cell. Its click removes the
                 // cell's entry at its current position; the placeholder is never removed.
                 final View itemView = view;
-                ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override

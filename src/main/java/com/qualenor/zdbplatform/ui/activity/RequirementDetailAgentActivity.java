@@ -967,8 +967,8 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
         } else {
             for (int i = 0; i < browsecaches.size(); i++) {
                 View view = View.inflate(this, R.layout.item_flipper, null);
-                final ImageView iv_head = (ImageView) view.findViewById(R.id.iv_head);
-                TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+                final ImageView iv_head = view.findViewById(R.id.iv_head);
+                TextView tv_content = view.findViewById(R.id.tv_content);
                 Glide.with(this).load(browsecaches.get(i).getWx_user_image_url())
                         .asBitmap()
                         .centerCrop()

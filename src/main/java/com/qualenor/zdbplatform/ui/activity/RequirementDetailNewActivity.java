@@ -985,9 +985,9 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
 
         for (int i = 0; i < convenients.length; i++) {
             View view = View.inflate(this, R.layout.item_convenient, null);
-            LinearLayout ll_bg = (LinearLayout) view.findViewById(R.id.ll_frame);
-            TextView tv = (TextView) view.findViewById(R.id.tv_text);
-            ImageView iv = (ImageView) view.findViewById(R.id.iv_heart);
+            LinearLayout ll_bg = view.findViewById(R.id.ll_frame);
+            TextView tv = view.findViewById(R.id.tv_text);
+            ImageView iv = view.findViewById(R.id.iv_heart);
             tv.setText(convenients[i]);
             ll_bg.setBackgroundResource(R.drawable.bg_convenient_red);
             tv.setTextColor(getResources().getColor(R.color.state));
@@ -1010,8 +1010,8 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
                 viewFlipper.removeAllViews();
                 for (int i = 0; i < browseUserCaches.size(); i++) {
                     View view = View.inflate(this, R.layout.item_flipper, null);
-                    ImageView iv_head = (ImageView) view.findViewById(R.id.iv_head);
-                    TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+                    ImageView iv_head = view.findViewById(R.id.iv_head);
+                    TextView tv_content = view.findViewById(R.id.tv_content);
                     Glide.with(this).load(browseUserCaches.get(i).getWx_user_image_url())
                             .asBitmap().centerCrop()
                             .placeholder(R.mipmap.head_default)

@@ -64,8 +64,8 @@ public class RequirementListActivity extends BaseActivity implements Requirement
         if (name != null) {
             mTitleBar.setTitle(name);
         }
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_requirement = (RecyclerView) findViewById(R.id.rlv_requirement);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_requirement = findViewById(R.id.rlv_requirement);
         rlv_requirement.setLayoutManager(new LinearLayoutManager(this));
         rlv_requirement.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new MachinistHomeAdapter(R.layout.item_published_work, datas);

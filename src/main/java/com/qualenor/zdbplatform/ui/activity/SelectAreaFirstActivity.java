@@ -70,7 +70,7 @@ public class SelectAreaFirstActivity extends BaseActivity implements SelectAreaC
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         tv_path = findViewById(R.id.tv_path);
-        rlv_area = (RecyclerView) findViewById(R.id.rlv_area);
+        rlv_area = findViewById(R.id.rlv_area);
         bt_sure = findViewById(R.id.bt_sure);
         rlv_area.setLayoutManager(new LinearLayoutManager(this));
         rlv_area.addItemDecoration(new SpaceItemDecoration(1));

@@ -63,8 +63,8 @@ public class SelectDealerActivity extends BaseActivity implements SelectDealerCo
         areaId = getIntent().getStringExtra("adCode");
         mTitleBar = findViewById(R.id.titlebar);
         tv_area = findViewById(R.id.tv_area);
-        rlv_area = (RecyclerView) findViewById(R.id.rlv_area);
-        rlv_dealer = (RecyclerView) findViewById(R.id.rlv_dealer);
+        rlv_area = findViewById(R.id.rlv_area);
+        rlv_dealer = findViewById(R.id.rlv_dealer);
         LinearLayoutManager areaManager = new LinearLayoutManager(this);
         areaManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rlv_area.setLayoutManager(areaManager);

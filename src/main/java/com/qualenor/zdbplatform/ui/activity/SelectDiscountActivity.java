@@ -47,7 +47,7 @@ public class SelectDiscountActivity extends BaseActivity implements SelectDiscou
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_discount = (RecyclerView) findViewById(R.id.rlv_discount);
+        rlv_discount = findViewById(R.id.rlv_discount);
         rlv_discount.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelectDiscountAdapter(R.layout.item_select_discount, datas);
         rlv_discount.setAdapter(mAdapter);

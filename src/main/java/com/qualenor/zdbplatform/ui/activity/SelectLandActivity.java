@@ -63,7 +63,7 @@ public class SelectLandActivity extends BaseActivity implements SelectLandContra
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_land = (RecyclerView) findViewById(R.id.rlv_land);
+        rlv_land = findViewById(R.id.rlv_land);
         tv_add = findViewById(R.id.tv_add);
         bt_sure = findViewById(R.id.bt_sure);
         rlv_land.setLayoutManager(new LinearLayoutManager(this));

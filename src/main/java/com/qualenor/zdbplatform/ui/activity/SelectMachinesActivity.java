@@ -50,7 +50,7 @@ public class SelectMachinesActivity extends BaseActivity implements SelectMachin
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_machine = (RecyclerView) findViewById(R.id.rlv_machine);
+        rlv_machine = findViewById(R.id.rlv_machine);
         tv_add = findViewById(R.id.tv_add);
         bt_sure = findViewById(R.id.bt_sure);
         rlv_machine.setLayoutManager(new LinearLayoutManager(this));

@@ -77,7 +77,7 @@ public class SelectPicMoreActivity extends BaseActivity implements BorrowMoneySe
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         tv_info = findViewById(R.id.tv_info);
-        rlv_pic = (RecyclerView) findViewById(R.id.rlv_pic);
+        rlv_pic = findViewById(R.id.rlv_pic);
         tv_add = findViewById(R.id.tv_add);
         bt_sure = findViewById(R.id.bt_sure);
         rlv_pic.setLayoutManager(new GridLayoutManager(this, 3));

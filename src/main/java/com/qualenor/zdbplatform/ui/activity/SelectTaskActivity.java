@@ -44,7 +44,7 @@ public class SelectTaskActivity extends BaseActivity implements SelectTaskContra
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_task = (RecyclerView) findViewById(R.id.rlv_task);
+        rlv_task = findViewById(R.id.rlv_task);
         rlv_task.setLayoutManager(new LinearLayoutManager(this));
         rlv_task.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new BaseQuickAdapter<OrderList, BaseViewHolder>(R.layout.item_select_task, datas) {

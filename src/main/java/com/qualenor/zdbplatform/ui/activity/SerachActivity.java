@@ -86,8 +86,8 @@ public class SerachActivity extends BaseActivity {
         contentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                LinearLayout ll_bg=(LinearLayout) view.findViewById(R.id.ll_bg);
-                TextView tv_title=(TextView) view.findViewById(R.id.tv_title);
+                LinearLayout ll_bg=view.findViewById(R.id.ll_bg);
+                TextView tv_title=view.findViewById(R.id.tv_title);
                 // A click toggles the item: a selected position is removed and restyled as plain,
                 // otherwise it is added and highlighted.
                 if (selectedContnt.containsKey(position)){
@@ -104,8 +104,8 @@ public class SerachActivity extends BaseActivity {
         areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                LinearLayout ll_bg=(LinearLayout) view.findViewById(R.id.ll_bg);
-                TextView tv_title=(TextView) view.findViewById(R.id.tv_title);
+                LinearLayout ll_bg=view.findViewById(R.id.ll_bg);
+                TextView tv_title=view.findViewById(R.id.tv_title);
                 if (selectedArea.containsKey(position)){
                     ll_bg.setBackgroundResource(R.drawable.bg_tab);
                     tv_title.setTextColor(getResources().getColor(R.color.machinist_item_title));

@@ -57,8 +57,8 @@ public class ServiceListActivity extends BaseActivity implements ServiceListCont
         if (!TextUtils.isEmpty(name)) {
             mTitleBar.setTitle(name);
         }
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        rlv_service = (RecyclerView) findViewById(R.id.rlv_service);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rlv_service = findViewById(R.id.rlv_service);
         rlv_service.setLayoutManager(new LinearLayoutManager(this));
         rlv_service.addItemDecoration(new SpaceItemDecoration(10));
         mAdapter = new HomePageNewAdapter(R.layout.item_service_list, datas);

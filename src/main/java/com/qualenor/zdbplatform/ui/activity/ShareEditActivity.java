@@ -215,14 +215,14 @@ public class ShareEditActivity extends BaseActivity implements ShareEditContract
         // Together with setFocusable, a non-null background lets an outside touch or Back dismiss
         // the popup.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        ImageView mImageView = (ImageView) contentView.findViewById(R.id.iv_producttype);
-        ImageView mCloseIv = (ImageView) contentView.findViewById(R.id.iv_closepop);
-        TextView mPosition = (TextView) contentView.findViewById(R.id.tv_producttype_position);
+        ImageView mImageView = contentView.findViewById(R.id.iv_producttype);
+        ImageView mCloseIv = contentView.findViewById(R.id.iv_closepop);
+        TextView mPosition = contentView.findViewById(R.id.tv_producttype_position);
         mPosition.setText(address.getCity_name());
-        TextView mNameTv = (TextView) contentView.findViewById(R.id.tv_producttype_name);
-        mPriceTv = (TextView) contentView.findViewById(R.id.tv_producttype_price);
+        TextView mNameTv = contentView.findViewById(R.id.tv_producttype_name);
+        mPriceTv = contentView.findViewById(R.id.tv_producttype_price);
         mNameTv.setText(shareTitle);
-        LabelsView labelsView= (LabelsView) contentView. findViewById(R.id.labels);
+        LabelsView labelsView= contentView. findViewById(R.id.labels);
         labelsView.setLabels(mDatas, new LabelsView.LabelTextProvider<ProductTypeItem>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, ProductTypeItem data) {
@@ -252,7 +252,7 @@ public class ShareEditActivity extends BaseActivity implements ShareEditContract
         Log.d(TAG, "showPop: ==="+getIntent().getStringExtra("img_url"));
         Glide.with(this).load(getIntent().getStringExtra("img_url")).into(mImageView);
 
-        Button btn = (Button) contentView.findViewById(R.id.btn_next_product);
+        Button btn = contentView.findViewById(R.id.btn_next_product);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

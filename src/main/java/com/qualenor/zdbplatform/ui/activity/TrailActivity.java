@@ -81,7 +81,7 @@ public class TrailActivity extends BaseActivity implements TrailContract.View {
         tv_today = findViewById(R.id.tv_today);
         tv_three = findViewById(R.id.tv_three);
         tv_seven = findViewById(R.id.tv_seven);
-        rlv_trail = (RecyclerView) findViewById(R.id.rlv_trail);
+        rlv_trail = findViewById(R.id.rlv_trail);
         rlv_trail.setLayoutManager(new LinearLayoutManager(this));
         rlv_trail.addItemDecoration(new SpaceItemDecoration(1));
         mAdapter = new BaseQuickAdapter<QueryLocationBean, BaseViewHolder>(R.layout.item_trail, datas) {

@@ -58,7 +58,7 @@ public class VideoPlayActivity extends BaseActivity implements VideoListContract
     protected void initView() {
         topicId = getIntent().getStringExtra("bean");
         mTitleBar = findViewById(R.id.titlebar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl_video);
+        mRecyclerView = findViewById(R.id.rcl_video);
         tv_title = findViewById(R.id.tv_title);
         tv_publisher = findViewById(R.id.tv_publisher);
         tv_content = findViewById(R.id.tv_content);

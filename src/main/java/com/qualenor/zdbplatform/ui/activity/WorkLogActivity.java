@@ -43,7 +43,7 @@ public class WorkLogActivity extends BaseActivity implements WorkLogContract.vie
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        rlv_log = (RecyclerView) findViewById(R.id.rlv_log);
+        rlv_log = findViewById(R.id.rlv_log);
         bt_add = findViewById(R.id.bt_add);
         rlv_log.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new WorkLogAdapter(this, R.layout.item_mybill, datas);

@@ -74,8 +74,8 @@ public class WorkLogListActivity extends BaseActivity implements WorkListContrac
      */
     private View getHeadView(){
         View view = LayoutInflater.from(this).inflate(R.layout.headview_worklist,mRecyclerView,false);
-        mMyAreaTv = (TextView) view.findViewById(R.id.tv_my_area);
-        mTotalTv = (TextView) view.findViewById(R.id.tv_total_area);
+        mMyAreaTv = view.findViewById(R.id.tv_my_area);
+        mTotalTv = view.findViewById(R.id.tv_total_area);
         return view;
     }
 
