@@ -577,8 +577,7 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
         float a = AMapUtils.calculateLineDistance(lanlan, lanlan2);
         float b = AMapUtils.calculateLineDistance(lanlan, lanlan3);
         float c = AMapUtils.calculateLineDistance(lanlan2, lanlan3);
-        float s = (float) (0.25d * Math.sqrt((a + b + c) * (a + b - c) * (a + c - b) * (b + c - a)));
-        return s;
+        return (float) (0.25d * Math.sqrt((a + b + c) * (a + b - c) * (a + c - b) * (b + c - a)));
     }
 
     @OnClick(R.id.bt_save)

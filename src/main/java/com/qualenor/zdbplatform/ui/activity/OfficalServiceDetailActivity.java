@@ -640,10 +640,9 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
         Resources resources = this.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         int height2 = dm.heightPixels;
-        int height3 = height2;
         contentView = LayoutInflater.from(this).inflate(R.layout.producttype_view,null);
         // The popup is half the screen tall, e.g. 960px on a 1920px-high display.
-        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, height3/2);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, height2/2);
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         ImageView mImageView = contentView.findViewById(R.id.iv_producttype);

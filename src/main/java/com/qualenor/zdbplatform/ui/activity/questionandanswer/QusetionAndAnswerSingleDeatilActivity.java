@@ -678,11 +678,9 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
         if (mBitmap == null) {
             Bitmap bmp = BitmapFactory.decodeFile(ScreenShotUtil.getScreenShot(this));
 
-            Bitmap thumbBmp = bmp;
-            msg.thumbData = Util.bitmap2Bytes(thumbBmp, 32);
+            msg.thumbData = Util.bitmap2Bytes(bmp, 32);
         } else {
-            Bitmap thumbBmp = mBitmap;
-            msg.thumbData = Util.bitmap2Bytes(thumbBmp, 32);
+            msg.thumbData = Util.bitmap2Bytes(mBitmap, 32);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
