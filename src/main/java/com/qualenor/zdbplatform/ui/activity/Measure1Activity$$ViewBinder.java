@@ -32,7 +32,7 @@ public class Measure1Activity$$ViewBinder<T extends Measure1Activity> implements
     /**
      * Kept so unbind can detach the click listener from the save button.
      */
-    private View view7f09007e;
+    private View btSaveView;
 
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
@@ -44,7 +44,7 @@ public class Measure1Activity$$ViewBinder<T extends Measure1Activity> implements
       target.rl_button = finder.findRequiredViewAsType(source, R.id.rl_button, "field 'rl_button'", RelativeLayout.class);
       view = finder.findRequiredView(source, R.id.bt_save, "field 'bt_save' and method 'onClick'");
       target.bt_save = finder.castView(view, R.id.bt_save, "field 'bt_save'");
-      view7f09007e = view;
+      btSaveView = view;
       // The debouncing listener drops repeat clicks that arrive in quick succession.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -69,8 +69,8 @@ public class Measure1Activity$$ViewBinder<T extends Measure1Activity> implements
       target.rl_container = null;
       target.mAreaTv = null;
 
-      view7f09007e.setOnClickListener(null);
-      view7f09007e = null;
+      btSaveView.setOnClickListener(null);
+      btSaveView = null;
 
       this.target = null;
     }

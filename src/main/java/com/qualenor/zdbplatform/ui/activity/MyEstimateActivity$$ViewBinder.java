@@ -30,12 +30,12 @@ public class MyEstimateActivity$$ViewBinder<T extends com.qualenor.zdbplatform.u
     /**
      * Kept so unbind can remove the click listener from the ll_my_estimate container.
      */
-    private View view2131297374;
+    private View llMyEstimateView;
 
     /**
      * Kept so unbind can remove the click listener from the ll_people_estimate container.
      */
-    private View view2131297391;
+    private View llPeopleEstimateView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -45,7 +45,7 @@ public class MyEstimateActivity$$ViewBinder<T extends com.qualenor.zdbplatform.u
       target.titleBar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.ll_my_estimate, "field 'll_my_estimate' and method 'onClick'");
       target.ll_my_estimate = finder.castView(view, R.id.ll_my_estimate, "field 'll_my_estimate'");
-      view2131297374 = view;
+      llMyEstimateView = view;
       // DebouncingOnClickListener ignores further clicks until its re-enable post runs on the main
       // thread, so a quick double tap reloads a tab only once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyEstimateActivity$$ViewBinder<T extends com.qualenor.zdbplatform.u
       });
       view = finder.findRequiredView(source, R.id.ll_people_estimate, "field 'll_people_estimate' and method 'onClick'");
       target.ll_people_estimate = finder.castView(view, R.id.ll_people_estimate, "field 'll_people_estimate'");
-      view2131297391 = view;
+      llPeopleEstimateView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -96,10 +96,10 @@ public class MyEstimateActivity$$ViewBinder<T extends com.qualenor.zdbplatform.u
 
       // Clearing the listeners drops the anonymous callbacks' reference to target, so the views no
       // longer hold the activity.
-      view2131297374.setOnClickListener(null);
-      view2131297374 = null;
-      view2131297391.setOnClickListener(null);
-      view2131297391 = null;
+      llMyEstimateView.setOnClickListener(null);
+      llMyEstimateView = null;
+      llPeopleEstimateView.setOnClickListener(null);
+      llPeopleEstimateView = null;
 
       this.target = null;
     }

@@ -24,7 +24,7 @@ public class MyIntegraActivity$$ViewBinder<T extends MyIntegraActivity> implemen
   protected static class InnerUnbinder<T extends MyIntegraActivity> implements Unbinder {
     protected T target;
 
-    private View view2131298041;
+    private View rvRuleView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -38,7 +38,7 @@ public class MyIntegraActivity$$ViewBinder<T extends MyIntegraActivity> implemen
       target.rv_rule = finder.castView(view, R.id.rv_rule, "field 'rv_rule'");
       // The view is kept here so that unbind can remove the listener after the field has been
       // nulled.
-      view2131298041 = view;
+      rvRuleView = view;
       // Rapid repeat clicks are suppressed before they reach onClick.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -59,8 +59,8 @@ public class MyIntegraActivity$$ViewBinder<T extends MyIntegraActivity> implemen
 
       // Removing the listener stops the view from keeping the activity reachable through the
       // anonymous class.
-      view2131298041.setOnClickListener(null);
-      view2131298041 = null;
+      rvRuleView.setOnClickListener(null);
+      rvRuleView = null;
 
       this.target = null;
     }

@@ -21,7 +21,7 @@ public class MyWalletActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
   protected static class InnerUnbinder<T extends com.qualenor.zdbplatform.ui.activity.MyWalletActivity> implements Unbinder {
     protected T target;
 
-    private View view2131298615;
+    private View tvGetcashView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -34,7 +34,7 @@ public class MyWalletActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
       // can detach the listener.
       View view = finder.findRequiredView(source, R.id.tv_getcash, "field 'tv_getcash' and method 'onClick'");
       target.tv_getcash = finder.castView(view, R.id.tv_getcash, "field 'tv_getcash'");
-      view2131298615 = view;
+      tvGetcashView = view;
       // The debouncing listener collapses taps in quick succession into one onClick call.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -56,8 +56,8 @@ public class MyWalletActivity$$ViewBinder<T extends com.qualenor.zdbplatform.ui.
       target.tv_getcash = null;
 
       // Removing the listener drops its reference to the target activity.
-      view2131298615.setOnClickListener(null);
-      view2131298615 = null;
+      tvGetcashView.setOnClickListener(null);
+      tvGetcashView = null;
 
       this.target = null;
     }

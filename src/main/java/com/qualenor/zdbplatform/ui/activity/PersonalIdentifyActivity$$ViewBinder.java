@@ -24,11 +24,11 @@ public class PersonalIdentifyActivity$$ViewBinder<T extends PersonalIdentifyActi
     /**
      * Each clicked view is kept so unbind can remove its listener.
      */
-    private View view2131296361;
+    private View btCommitView;
 
-    private View view2131297964;
+    private View rlvFrontView;
 
-    private View view2131297944;
+    private View rlvBackView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -46,7 +46,7 @@ public class PersonalIdentifyActivity$$ViewBinder<T extends PersonalIdentifyActi
       target.tv_back = finder.findRequiredViewAsType(source, R.id.tv_back, "field 'tv_back'", TextView.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
       target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
-      view2131296361 = view;
+      btCommitView = view;
       // DebouncingOnClickListener drops a click that arrives before the previous one has been
       // handled, which stops double submits.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class PersonalIdentifyActivity$$ViewBinder<T extends PersonalIdentifyActi
       });
       view = finder.findRequiredView(source, R.id.rlv_front, "field 'rlv_front' and method 'onClick'");
       target.rlv_front = finder.castView(view, R.id.rlv_front, "field 'rlv_front'");
-      view2131297964 = view;
+      rlvFrontView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class PersonalIdentifyActivity$$ViewBinder<T extends PersonalIdentifyActi
       });
       view = finder.findRequiredView(source, R.id.rlv_back, "field 'rlv_back' and method 'onClick'");
       target.rlv_back = finder.castView(view, R.id.rlv_back, "field 'rlv_back'");
-      view2131297944 = view;
+      rlvBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -94,12 +94,12 @@ public class PersonalIdentifyActivity$$ViewBinder<T extends PersonalIdentifyActi
       target.rlv_back = null;
 
       // Removing the listeners drops their reference to the activity.
-      view2131296361.setOnClickListener(null);
-      view2131296361 = null;
-      view2131297964.setOnClickListener(null);
-      view2131297964 = null;
-      view2131297944.setOnClickListener(null);
-      view2131297944 = null;
+      btCommitView.setOnClickListener(null);
+      btCommitView = null;
+      rlvFrontView.setOnClickListener(null);
+      rlvFrontView = null;
+      rlvBackView.setOnClickListener(null);
+      rlvBackView = null;
 
       this.target = null;
     }

@@ -30,13 +30,13 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
     /**
      * Each clickable view is kept so unbind can detach its listener.
      */
-    private View view2131296752;
+    private View etPriceView;
 
-    private View view2131296618;
+    private View etAreaView;
 
-    private View view2131296703;
+    private View etMachineView;
 
-    private View view2131296361;
+    private View btCommitView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -47,7 +47,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       target.titlebar = finder.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
       view = finder.findRequiredView(source, R.id.et_price, "field 'et_price' and method 'onClick'");
       target.et_price = finder.castView(view, R.id.et_price, "field 'et_price'");
-      view2131296752 = view;
+      etPriceView = view;
       // The debouncing listener keeps a rapid double tap from firing onClick twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -57,7 +57,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       });
       view = finder.findRequiredView(source, R.id.et_area, "field 'et_area' and method 'onClick'");
       target.et_area = finder.castView(view, R.id.et_area, "field 'et_area'");
-      view2131296618 = view;
+      etAreaView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       });
       view = finder.findRequiredView(source, R.id.et_machine, "field 'et_machine' and method 'onClick'");
       target.et_machine = finder.castView(view, R.id.et_machine, "field 'et_machine'");
-      view2131296703 = view;
+      etMachineView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'onClick'");
       target.bt_commit = finder.castView(view, R.id.bt_commit, "field 'bt_commit'");
-      view2131296361 = view;
+      btCommitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -113,14 +113,14 @@ public class PublishServiceActivity$$ViewBinder<T extends PublishServiceActivity
       target.bt_commit = null;
       target.tv_type = null;
 
-      view2131296752.setOnClickListener(null);
-      view2131296752 = null;
-      view2131296618.setOnClickListener(null);
-      view2131296618 = null;
-      view2131296703.setOnClickListener(null);
-      view2131296703 = null;
-      view2131296361.setOnClickListener(null);
-      view2131296361 = null;
+      etPriceView.setOnClickListener(null);
+      etPriceView = null;
+      etAreaView.setOnClickListener(null);
+      etAreaView = null;
+      etMachineView.setOnClickListener(null);
+      etMachineView = null;
+      btCommitView.setOnClickListener(null);
+      btCommitView = null;
 
       this.target = null;
     }

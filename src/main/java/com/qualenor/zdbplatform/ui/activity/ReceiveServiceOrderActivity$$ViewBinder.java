@@ -28,9 +28,9 @@ public class ReceiveServiceOrderActivity$$ViewBinder<T extends ReceiveServiceOrd
     /**
      * The clickable views are kept so unbind can detach their listeners.
      */
-    private View view2131296619;
+    private View etArriveTimeView;
 
-    private View view2131296381;
+    private View btReceiveView;
 
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
@@ -42,7 +42,7 @@ public class ReceiveServiceOrderActivity$$ViewBinder<T extends ReceiveServiceOrd
       target.et_phone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
       view = finder.findRequiredView(source, R.id.et_arrive_time, "field 'et_arrive_time' and method 'onClick'");
       target.et_arrive_time = finder.castView(view, R.id.et_arrive_time, "field 'et_arrive_time'");
-      view2131296619 = view;
+      etArriveTimeView = view;
       // The debouncing listener drops rapid repeat taps, so a double tap reaches onClick once.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -57,7 +57,7 @@ public class ReceiveServiceOrderActivity$$ViewBinder<T extends ReceiveServiceOrd
       target.et_location = finder.findRequiredViewAsType(source, R.id.et_location, "field 'et_location'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_receive, "field 'bt_receive' and method 'onClick'");
       target.bt_receive = finder.castView(view, R.id.bt_receive, "field 'bt_receive'");
-      view2131296381 = view;
+      btReceiveView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -87,10 +87,10 @@ public class ReceiveServiceOrderActivity$$ViewBinder<T extends ReceiveServiceOrd
 
       // Listeners are removed before the references are dropped, so the views no longer call into
       // the activity.
-      view2131296619.setOnClickListener(null);
-      view2131296619 = null;
-      view2131296381.setOnClickListener(null);
-      view2131296381 = null;
+      etArriveTimeView.setOnClickListener(null);
+      etArriveTimeView = null;
+      btReceiveView.setOnClickListener(null);
+      btReceiveView = null;
 
       this.target = null;
     }

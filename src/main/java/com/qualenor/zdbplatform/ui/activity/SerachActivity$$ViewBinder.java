@@ -28,9 +28,9 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
     /**
      * The two clickable views are kept so that unbind can remove their listeners.
      */
-    private View view2131297436;
+    private View llStarttimeView;
 
-    private View view2131297326;
+    private View llEndtimeView;
 
     /**
      * Each required lookup throws if its id is missing or the view has the wrong type, so the
@@ -43,7 +43,7 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
       target.rlv_content = finder.findRequiredViewAsType(source, R.id.rlv_work_content, "field 'rlv_content'", RecyclerView.class);
       View view = finder.findRequiredView(source, R.id.ll_starttime, "field 'll_starttime' and method 'onClick'");
       target.ll_starttime = finder.castView(view, R.id.ll_starttime, "field 'll_starttime'");
-      view2131297436 = view;
+      llStarttimeView = view;
       // The debouncing listener drops a click that comes too soon after the previous one, so a
       // quick double tap opens only one dialog.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
       });
       view = finder.findRequiredView(source, R.id.ll_endtime, "field 'll_endtime' and method 'onClick'");
       target.ll_endtime = finder.castView(view, R.id.ll_endtime, "field 'll_endtime'");
-      view2131297326 = view;
+      llEndtimeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -81,10 +81,10 @@ public class SerachActivity$$ViewBinder<T extends SerachActivity> implements Vie
       target.titlebar = null;
 
       // Removing the listeners ends their hold on the activity.
-      view2131297436.setOnClickListener(null);
-      view2131297436 = null;
-      view2131297326.setOnClickListener(null);
-      view2131297326 = null;
+      llStarttimeView.setOnClickListener(null);
+      llStarttimeView = null;
+      llEndtimeView.setOnClickListener(null);
+      llEndtimeView = null;
 
       this.target = null;
     }

@@ -34,19 +34,19 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
      * Each of these fields holds one clickable view so that unbind can remove its listener. The
      * constructor decides which view each field holds.
      */
-    private View view2131297360;
+    private View llLeftView;
 
-    private View view2131296375;
+    private View btOrderView;
 
-    private View view2131298749;
+    private View tvMiddleView;
 
-    private View view2131297399;
+    private View llPriceDetailView;
 
-    private View view2131297398;
+    private View llPriceView;
 
-    private View view2131297472;
+    private View llZanView;
 
-    private View view2131297450;
+    private View llTransmitView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -72,7 +72,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       // then given a listener.
       View view = finder.findRequiredView(source, R.id.ll_left, "field 'll_left' and method 'onClick'");
       target.ll_left = finder.castView(view, R.id.ll_left, "field 'll_left'");
-      view2131297360 = view;
+      llLeftView = view;
       // DebouncingOnClickListener ignores further clicks on any such listener until the next
       // frame, so a double tap runs onClick once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.ll_middle = finder.findRequiredViewAsType(source, R.id.ll_middle, "field 'll_middle'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.bt_order, "field 'bt_order' and method 'onClick'");
       target.bt_order = finder.castView(view, R.id.bt_order, "field 'bt_order'");
-      view2131296375 = view;
+      btOrderView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.iv_middle = finder.findRequiredViewAsType(source, R.id.iv_middle, "field 'iv_middle'", ImageView.class);
       view = finder.findRequiredView(source, R.id.tv_middle, "field 'tv_middle' and method 'onClick'");
       target.tv_middle = finder.castView(view, R.id.tv_middle, "field 'tv_middle'");
-      view2131298749 = view;
+      tvMiddleView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.tv_tag = finder.findRequiredViewAsType(source, R.id.tv_tag, "field 'tv_tag'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_price_detail, "field 'll_price_detail' and method 'onClick'");
       target.ll_price_detail = finder.castView(view, R.id.ll_price_detail, "field 'll_price_detail'");
-      view2131297399 = view;
+      llPriceDetailView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       });
       view = finder.findRequiredView(source, R.id.ll_price, "field 'll_price' and method 'onClick'");
       target.ll_price = finder.castView(view, R.id.ll_price, "field 'll_price'");
-      view2131297398 = view;
+      llPriceView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.tv_transmit = finder.findRequiredViewAsType(source, R.id.tv_transmit, "field 'tv_transmit'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_zan, "field 'll_zan' and method 'onClick'");
       target.ll_zan = finder.castView(view, R.id.ll_zan, "field 'll_zan'");
-      view2131297472 = view;
+      llZanView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
       target.iv_zan = finder.findRequiredViewAsType(source, R.id.iv_zan, "field 'iv_zan'", ImageView.class);
       view = finder.findRequiredView(source, R.id.ll_transmit, "field 'll_transmit' and method 'onClick'");
       target.ll_transmit = finder.castView(view, R.id.ll_transmit, "field 'll_transmit'");
-      view2131297450 = view;
+      llTransmitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -195,20 +195,20 @@ public class ServiceDetailNewActivity$$ViewBinder<T extends ServiceDetailNewActi
 
       // Listeners are detached after the fields are cleared. This still works because the
       // clickable views were kept in their own fields.
-      view2131297360.setOnClickListener(null);
-      view2131297360 = null;
-      view2131296375.setOnClickListener(null);
-      view2131296375 = null;
-      view2131298749.setOnClickListener(null);
-      view2131298749 = null;
-      view2131297399.setOnClickListener(null);
-      view2131297399 = null;
-      view2131297398.setOnClickListener(null);
-      view2131297398 = null;
-      view2131297472.setOnClickListener(null);
-      view2131297472 = null;
-      view2131297450.setOnClickListener(null);
-      view2131297450 = null;
+      llLeftView.setOnClickListener(null);
+      llLeftView = null;
+      btOrderView.setOnClickListener(null);
+      btOrderView = null;
+      tvMiddleView.setOnClickListener(null);
+      tvMiddleView = null;
+      llPriceDetailView.setOnClickListener(null);
+      llPriceDetailView = null;
+      llPriceView.setOnClickListener(null);
+      llPriceView = null;
+      llZanView.setOnClickListener(null);
+      llZanView = null;
+      llTransmitView.setOnClickListener(null);
+      llTransmitView = null;
 
       // Cleared last, so the check at the top rejects any later call.
       this.target = null;

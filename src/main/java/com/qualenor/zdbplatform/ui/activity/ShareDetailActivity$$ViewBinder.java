@@ -29,13 +29,13 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
     /**
      * Each clickable view is kept so that unbind can detach its listener.
      */
-    private View view2131299126;
+    private View tvSumView;
 
-    private View view2131296999;
+    private View ivContcatView;
 
-    private View view2131297360;
+    private View llLeftView;
 
-    private View view2131297371;
+    private View llMiddleView;
 
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
@@ -51,7 +51,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       // tv_sum is looked up once, then used both as the field and as the click target.
       View view = finder.findRequiredView(source, R.id.tv_sum, "field 'tvSum' and method 'onViewClicked'");
       target.tvSum = finder.castView(view, R.id.tv_sum, "field 'tvSum'");
-      view2131299126 = view;
+      tvSumView = view;
       // DebouncingOnClickListener drops repeat clicks posted before the next frame, so a double
       // tap calls onViewClicked once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.rlvProduct = finder.findRequiredViewAsType(source, R.id.rlv_product, "field 'rlvProduct'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.iv_contcat, "field 'ivContcat' and method 'onViewClicked'");
       target.ivContcat = finder.castView(view, R.id.iv_contcat, "field 'ivContcat'");
-      view2131296999 = view;
+      ivContcatView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.tvLeft = finder.findRequiredViewAsType(source, R.id.tv_2, "field 'tvLeft'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
       target.llLeft = finder.castView(view, R.id.ll_left, "field 'llLeft'");
-      view2131297360 = view;
+      llLeftView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
       target.tvMiddle = finder.findRequiredViewAsType(source, R.id.tv_middle, "field 'tvMiddle'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_middle, "field 'llMiddle' and method 'onViewClicked'");
       target.llMiddle = finder.castView(view, R.id.ll_middle, "field 'llMiddle'");
-      view2131297371 = view;
+      llMiddleView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -136,14 +136,14 @@ public class ShareDetailActivity$$ViewBinder<T extends ShareDetailActivity> impl
 
       // Listeners are removed before the views are dropped, so the views no longer hold a
       // reference to the activity.
-      view2131299126.setOnClickListener(null);
-      view2131299126 = null;
-      view2131296999.setOnClickListener(null);
-      view2131296999 = null;
-      view2131297360.setOnClickListener(null);
-      view2131297360 = null;
-      view2131297371.setOnClickListener(null);
-      view2131297371 = null;
+      tvSumView.setOnClickListener(null);
+      tvSumView = null;
+      ivContcatView.setOnClickListener(null);
+      ivContcatView = null;
+      llLeftView.setOnClickListener(null);
+      llLeftView = null;
+      llMiddleView.setOnClickListener(null);
+      llMiddleView = null;
 
       this.target = null;
     }

@@ -30,11 +30,11 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
     /**
      * Each of these fields keeps a view that got a click listener, so unbind can detach it.
      */
-    private View view2131296784;
+    private View etTimeView;
 
-    private View view2131296361;
+    private View btCommitView;
 
-    private View view2131296758;
+    private View etProducttypeView;
 
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
@@ -46,7 +46,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
       target.tvType = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
       view = finder.findRequiredView(source, R.id.et_time, "field 'etTime' and method 'onClick'");
       target.etTime = finder.castView(view, R.id.et_time, "field 'etTime'");
-      view2131296784 = view;
+      etTimeView = view;
       // Ignores further clicks until its reset is posted on the main thread, so a quick double tap
       // runs onClick once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
       target.etPhone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_commit, "field 'btCommit' and method 'onClick'");
       target.btCommit = finder.castView(view, R.id.bt_commit, "field 'btCommit'");
-      view2131296361 = view;
+      btCommitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
       });
       view = finder.findRequiredView(source, R.id.et_producttype, "field 'mSelectTypeEt' and method 'onClick'");
       target.mSelectTypeEt = finder.castView(view, R.id.et_producttype, "field 'mSelectTypeEt'");
-      view2131296758 = view;
+      etProducttypeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -101,12 +101,12 @@ public class ShareEditActivity$$ViewBinder<T extends ShareEditActivity> implemen
 
       // The listeners capture target. Clearing them and dropping the views stops the views from
       // holding the activity.
-      view2131296784.setOnClickListener(null);
-      view2131296784 = null;
-      view2131296361.setOnClickListener(null);
-      view2131296361 = null;
-      view2131296758.setOnClickListener(null);
-      view2131296758 = null;
+      etTimeView.setOnClickListener(null);
+      etTimeView = null;
+      btCommitView.setOnClickListener(null);
+      btCommitView = null;
+      etProducttypeView.setOnClickListener(null);
+      etProducttypeView = null;
 
       this.target = null;
     }

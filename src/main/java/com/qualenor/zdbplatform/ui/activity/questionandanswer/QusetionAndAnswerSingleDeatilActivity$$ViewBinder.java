@@ -25,13 +25,13 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
   protected static class InnerUnbinder<T extends QusetionAndAnswerSingleDeatilActivity> implements Unbinder {
     protected T target;
 
-    private View view2131298403;
+    private View tvAnswerNumView;
 
-    private View view2131299305;
+    private View tvZannumView;
 
-    private View view2131297223;
+    private View ivZanView;
 
-    private View view2131297090;
+    private View ivMessageView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -51,7 +51,7 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
       // both.
       view = finder.findRequiredView(source, R.id.tv_answer_num, "field 'mReplyAnswerNumTv' and method 'onClick'");
       target.mReplyAnswerNumTv = finder.castView(view, R.id.tv_answer_num, "field 'mReplyAnswerNumTv'");
-      view2131298403 = view;
+      tvAnswerNumView = view;
       // DebouncingOnClickListener drops a click that arrives right after another, so a double tap
       // reaches onClick once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
       });
       view = finder.findRequiredView(source, R.id.tv_zannum, "field 'mReplyZanNumTv' and method 'onClick'");
       target.mReplyZanNumTv = finder.castView(view, R.id.tv_zannum, "field 'mReplyZanNumTv'");
-      view2131299305 = view;
+      tvZannumView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
       target.mOtherRcl = finder.findRequiredViewAsType(source, R.id.rcl_other, "field 'mOtherRcl'", RecyclerView.class);
       view = finder.findRequiredView(source, R.id.iv_zan, "field 'mZanIv' and method 'onClick'");
       target.mZanIv = finder.castView(view, R.id.iv_zan, "field 'mZanIv'");
-      view2131297223 = view;
+      ivZanView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
       target.mTitleBar = finder.findRequiredViewAsType(source, R.id.titler_single, "field 'mTitleBar'", TitleBar.class);
       // iv_message has no field, only the click handler, so it is held only here for unbind.
       view = finder.findRequiredView(source, R.id.iv_message, "method 'onClick'");
-      view2131297090 = view;
+      ivMessageView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -116,14 +116,14 @@ public class QusetionAndAnswerSingleDeatilActivity$$ViewBinder<T extends Qusetio
       target.mTitleBar = null;
 
       // Listeners are removed so the views stop referencing the activity after unbind.
-      view2131298403.setOnClickListener(null);
-      view2131298403 = null;
-      view2131299305.setOnClickListener(null);
-      view2131299305 = null;
-      view2131297223.setOnClickListener(null);
-      view2131297223 = null;
-      view2131297090.setOnClickListener(null);
-      view2131297090 = null;
+      tvAnswerNumView.setOnClickListener(null);
+      tvAnswerNumView = null;
+      tvZannumView.setOnClickListener(null);
+      tvZannumView = null;
+      ivZanView.setOnClickListener(null);
+      ivZanView = null;
+      ivMessageView.setOnClickListener(null);
+      ivMessageView = null;
 
       this.target = null;
     }
