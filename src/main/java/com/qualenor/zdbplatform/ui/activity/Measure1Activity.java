@@ -573,10 +573,10 @@ public class Measure1Activity extends BaseActivity implements GeocodeSearch.OnGe
     }
 
     //求取三角形面积
-    private float getPointArea(LatLng lanlan, LatLng lanlan2, LatLng lanlan3) {
-        float a = AMapUtils.calculateLineDistance(lanlan, lanlan2);
-        float b = AMapUtils.calculateLineDistance(lanlan, lanlan3);
-        float c = AMapUtils.calculateLineDistance(lanlan2, lanlan3);
+    private float getPointArea(LatLng latLng, LatLng latLng1, LatLng latLng2) {
+        float a = AMapUtils.calculateLineDistance(latLng, latLng1);
+        float b = AMapUtils.calculateLineDistance(latLng, latLng2);
+        float c = AMapUtils.calculateLineDistance(latLng1, latLng2);
         return (float) (0.25d * Math.sqrt((a + b + c) * (a + b - c) * (a + c - b) * (b + c - a)));
     }
 

@@ -169,8 +169,8 @@ public class MessageActivity extends BaseActivity implements MessageContract.vie
         // totalPage must be a decimal integer string, or parseInt throws NumberFormatException.
         // For example, currentpage 2 with totalPage "3" keeps load-more on, while currentpage 3
         // turns it off.
-        int p = Integer.parseInt(totalPage);
-        if (currentpage < p) {
+        int pageCount = Integer.parseInt(totalPage);
+        if (currentpage < pageCount) {
             loadMore = true;
             messageAdapter.loadMoreComplete();
         } else {

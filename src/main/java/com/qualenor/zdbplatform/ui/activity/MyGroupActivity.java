@@ -165,8 +165,8 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.vie
                 // totalPage must parse as an integer; a non-numeric value throws
                 // NumberFormatException. For example, with currentpage 2 and totalPage "3",
                 // loadMore becomes true; on page 3 it becomes false.
-                int p = Integer.parseInt(totalPage);
-                if (currentpage<p){
+                int pageCount = Integer.parseInt(totalPage);
+                if (currentpage<pageCount){
                     loadMore = true;
                     myGroupAdapter.loadMoreComplete();
                 }else {

@@ -328,11 +328,11 @@ public class NewPersonalIndefityForCreditActivity extends BaseActivity implement
      * server code is "0", then closes the screen.
      */
     @Override
-    public void showChangeResult(Common o) {
-        Log.d(TAG, "showChangeResult: ==" + o.toString());
+    public void showChangeResult(Common common) {
+        Log.d(TAG, "showChangeResult: ==" + common.toString());
         pd.dismiss();
         Intent intent = new Intent();
-        if (o.getContent().getCode().equals("0")) {
+        if (common.getContent().getCode().equals("0")) {
             intent.putExtra("result",true);
         } else {
             intent.putExtra("result",false);

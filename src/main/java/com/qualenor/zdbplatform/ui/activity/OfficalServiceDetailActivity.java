@@ -261,9 +261,9 @@ public class OfficalServiceDetailActivity extends BaseActivity implements Offica
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
 
         // The horizontal tab strip shares the mTabs list. showDetail fills it from extend_eight.
-        LinearLayoutManager m = new LinearLayoutManager(this);
-        m.setOrientation(OrientationHelper.HORIZONTAL);
-        mLablesRecyclerView.setLayoutManager(m);
+        LinearLayoutManager tabsLayoutManager = new LinearLayoutManager(this);
+        tabsLayoutManager.setOrientation(OrientationHelper.HORIZONTAL);
+        mLablesRecyclerView.setLayoutManager(tabsLayoutManager);
         mTabsAdapter = new ProductTabsAdapter(R.layout.item_tabs_product,mTabs);
         mTabsAdapter.bindToRecyclerView(mLablesRecyclerView);
 

@@ -255,9 +255,9 @@ public class PartnerJoinActivity extends BaseActivity implements PartnerJoinCont
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         String param="?redictToPage=/active/join/partnerJoin/pages/index/index&recommend_info_id="
                 +MoveHelper.getInstance().getUsername()+"2"+"&obj_id=1";
-        String s = "/page/login/login"+param;
-        Log.e("shareurl",s);
-        miniProgramObj.path =s;
+        String path = "/page/login/login"+param;
+        Log.e("shareurl",path);
+        miniProgramObj.path =path;
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "'百万年薪招聘，仅限农民！";              // 小程序消息title
         msg.description = "'百万年薪招聘，仅限农民！";          // 小程序消息desc

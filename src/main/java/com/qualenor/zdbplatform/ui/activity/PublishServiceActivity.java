@@ -461,12 +461,12 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
         List<String> areas = datas.getAreas();
         List<CommitCitys> areaIds = datas.getAreaIds();
 
-        List<List<CommitCitys>> s = new ArrayList<>();
+        List<List<CommitCitys>> cityGroups = new ArrayList<>();
 
         for (int i = 0; i < areaIds.size(); i++) {
             List<CommitCitys> citys = new ArrayList<>();
             citys.add(areaIds.get(i));
-            s.add(citys);
+            cityGroups.add(citys);
         }
 
 
@@ -478,9 +478,9 @@ public class PublishServiceActivity extends BaseActivity implements PublishServi
                 sb.append(areas.get(i) + "、");
             }
         }
-        service_city = new Gson().toJson(s);
-        et_area.setText(s.size() + "个区域");
-        Log.e("area", new Gson().toJson(s));
+        service_city = new Gson().toJson(cityGroups);
+        et_area.setText(cityGroups.size() + "个区域");
+        Log.e("area", new Gson().toJson(cityGroups));
     }
 
     /**

@@ -162,11 +162,11 @@ public class PublishWorkNewActivity extends BaseActivity implements PublishWorkC
 
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";         // 小程序原始ID
 
-        String htt = "?redictToPage=/identity/frontfarmer/pages/simplifyDemand/simplifyDemand&" +
+        String param = "?redictToPage=/identity/frontfarmer/pages/simplifyDemand/simplifyDemand&" +
                 "recommend_info_id=" + MoveHelper.getInstance().getUsername() +
                 "4" +
                 "&into_type=21";
-        String url = "/page/login/login" + htt;
+        String url = "/page/login/login" + param;
         Log.e("shareurl", url);
         miniProgramObj.path = url; // 小程序页面路径
 

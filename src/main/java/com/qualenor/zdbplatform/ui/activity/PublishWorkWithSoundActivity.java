@@ -180,21 +180,21 @@ public class PublishWorkWithSoundActivity extends BaseActivity implements Publis
 
     private void uploadShareResult() {
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String,String> p = new HashMap<>();
-        p.put("into_type","21");
-        p.put("obj_id","");
-        p.put("obj_2","");
-        p.put("obj_3","");
-        p.put("redictToPage","/identity/frontfarmer/pages/simplifyDemand/simplifyDemand");
+        HashMap<String,String> paramJson = new HashMap<>();
+        paramJson.put("into_type","21");
+        paramJson.put("obj_id","");
+        paramJson.put("obj_2","");
+        paramJson.put("obj_3","");
+        paramJson.put("redictToPage","/identity/frontfarmer/pages/simplifyDemand/simplifyDemand");
         // For username "abc" this gives recommend_info_id "tabc21" and recommend_id "abc21". The
         // trailing "21" matches into_type and recommend_type.
-        p.put("recommend_info_id","t"+MoveHelper.getInstance().getUsername()+"21");
-        p.put("user_id",MoveHelper.getInstance().getUsername());
-        p.put("recommend_id",MoveHelper.getInstance().getUsername()+"21");
+        paramJson.put("recommend_info_id","t"+MoveHelper.getInstance().getUsername()+"21");
+        paramJson.put("user_id",MoveHelper.getInstance().getUsername());
+        paramJson.put("recommend_id",MoveHelper.getInstance().getUsername()+"21");
 
         map.put("user_id", MoveHelper.getInstance().getUsername());
         // The nested map is sent as one JSON string, not as separate fields.
-        map.put("param_json", new Gson().toJson(p));
+        map.put("param_json", new Gson().toJson(paramJson));
         map.put("recommend_type", "21");
         map.put("recommend_id", MoveHelper.getInstance().getUsername()+"21");
         mPresenter.getshare(map);

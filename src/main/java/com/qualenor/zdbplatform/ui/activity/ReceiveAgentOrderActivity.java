@@ -914,12 +914,12 @@ public class ReceiveAgentOrderActivity extends BaseActivity implements ReceiveAg
      */
     private void showDatePickDialog(final TextView tv_time) {
 
-        Calendar d = Calendar.getInstance(Locale.CHINA);
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
         Date myDate = new Date();
-        d.setTime(myDate);
-        int year = d.get(Calendar.YEAR);
-        int month = d.get(Calendar.MONTH);
-        int day = d.get(Calendar.DAY_OF_MONTH);
+        calendar.setTime(myDate);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 

@@ -772,10 +772,10 @@ public class RequirementDetailActivity extends BaseActivity implements Requireme
      * With a target class, confirm opens it and a cancel button is added. Without one, a single
      * confirm just closes. Either way the dialog is not cancelable.
      */
-    private void showInfoDialog(String s, Class clazz) {
+    private void showInfoDialog(String message, Class clazz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(RequirementDetailActivity.this);
         builder.setTitle("提示");
-        builder.setMessage(s);
+        builder.setMessage(message);
         if (clazz != null) {
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override

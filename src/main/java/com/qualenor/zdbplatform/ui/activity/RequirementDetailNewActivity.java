@@ -1348,10 +1348,10 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
      * With a class, the dialog has a confirm button that opens it plus a cancel button. Without
      * one, there is only a confirm that closes the dialog. Back and outside taps can't dismiss it.
      */
-    private void showInfoDialog(String s, Class clazz) {
+    private void showInfoDialog(String message, Class clazz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示");
-        builder.setMessage(s);
+        builder.setMessage(message);
         if (clazz != null) {
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override

@@ -439,10 +439,10 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
             tvJoinNum.setText(content.getCountJoin() + "");
             tvTitle.setText(content.getShare_title());
             share_title = content.getShare_title();
-            String s = content.getActivity_extend();
+            String activityExtendJson = content.getActivity_extend();
             // activity_extend is a JSON string nested inside the response and must parse to a
             // non-null object, because desc is read from it right away.
-            ActivityExtend activityExtend = new Gson().fromJson(s, ActivityExtend.class);
+            ActivityExtend activityExtend = new Gson().fromJson(activityExtendJson, ActivityExtend.class);
             String desc = activityExtend.getDesc();
             // Kept for share(), where it becomes the WeChat message description.
             shareDescribe = desc;
@@ -501,8 +501,8 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
                 // under 1.
                 ProductListBean productListBean = list.get(list.size() - 1);
                 tvPrice.setText("¥" + productListBean.getActivitiy_price());
-                String s = productListBean.getProduct_extend();
-                ProductExtend productExtend = new Gson().fromJson(s, ProductExtend.class);
+                String productExtendJson = productListBean.getProduct_extend();
+                ProductExtend productExtend = new Gson().fromJson(productExtendJson, ProductExtend.class);
                 tvSum.setText(productExtend != null ? productExtend.getTask_max_num() + "亩团" : "");
 
                 // One column per product, so every button sits in a single row.
@@ -560,8 +560,8 @@ public class ShareDetailActivity extends BaseActivity implements ShareDetailCont
                 selectMealDialog.setOnItemSelectedListener(new SelectMealDialog.OnItemSelected() {
                     @Override
                     public void onItemSelected(ProductListBean data) {
-                        String s = data.getProduct_extend();
-                        ProductExtend productExtend = new Gson().fromJson(s, ProductExtend.class);
+                        String productExtendJson = data.getProduct_extend();
+                        ProductExtend productExtend = new Gson().fromJson(productExtendJson, ProductExtend.class);
                         tvSum.setText(productExtend != null ? productExtend.getTask_max_num() + "亩团" : "");
                         tvPrice.setText("¥" + data.getActivitiy_price());
                     }

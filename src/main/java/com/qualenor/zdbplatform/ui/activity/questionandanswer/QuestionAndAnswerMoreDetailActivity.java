@@ -262,8 +262,8 @@ public class QuestionAndAnswerMoreDetailActivity extends BaseActivity implements
         });
     }
 
-    private void lookBigPic(int s) {
-        Album.gallery(this).currentPosition(s).checkedList(mPhotoDatas).start();
+    private void lookBigPic(int position) {
+        Album.gallery(this).currentPosition(position).checkedList(mPhotoDatas).start();
     }
 
     private void share() {
@@ -362,8 +362,8 @@ public class QuestionAndAnswerMoreDetailActivity extends BaseActivity implements
             String totalPage = bean.getContent().getPagerMap().getTotalPage();
             // For example, totalPage "3" with currentPage 2 allows one more load. At page 3,
             // loading stops.
-            int p = Integer.parseInt(totalPage);
-            if (currentPage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentPage < pageCount) {
                 isLoadMore = true;
                 mAdapter.loadMoreComplete();
             } else {

@@ -554,10 +554,10 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
             // totalPage arrives as a string. A value that is not a number throws
             // NumberFormatException here.
             String totalPage = bean.getContent().getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
             // On page 2 of 3 more pages are allowed; on page 3 of 3 the next load-more request
             // ends loading.
-            if (otherCurrentPage < p) {
+            if (otherCurrentPage < pageCount) {
                 isOtherLoadMore = true;
                 mOtherAdapter.loadMoreComplete();
             } else {
@@ -587,8 +587,8 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
             String totalPage = bean.getContent().getPageInfo().getTotalPage();
             // Same paging rule as the follow-up list: more pages only while currentPage <
             // totalPage.
-            int p = Integer.parseInt(totalPage);
-            if (currentPage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentPage < pageCount) {
                 isLoadMore = true;
                 mAdapter.loadMoreComplete();
             } else {
