@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.v
                 @Override
                 public void onLeftButtonClick() {
                     Intent localIntent = new Intent();
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // android 8.0及以上：打开应用详情页
                         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
