@@ -348,7 +348,7 @@ public class NewFarmerCircleDetailActivity extends BaseActivity implements NewFa
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
-            req.scene =1;
+            req.scene = SendMessageToWX.Req.WXSceneTimeline;
             api.sendReq(req);
 
     }

@@ -229,7 +229,7 @@ public class OfferPriceDetailActivity extends BaseActivity implements OfferPrice
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = CommonUtils.buildTransaction("webpage"); // transaction字段用于唯一标识一个请求
             req.message = msg;
-            req.scene = 1;
+            req.scene = SendMessageToWX.Req.WXSceneTimeline;
             api.sendReq(req);
         }
     }
