@@ -27,7 +27,6 @@ public class RandomColor {
         LightColor.put(0xFF8D6E63, 0); //棕色
     }
     public int randomColor(){
-        int color;
         Object[] LightColorHashMap = LightColor.keySet().toArray();
         int level = 0;
         int total = 0;
@@ -44,7 +43,6 @@ public class RandomColor {
             }
         } while (LightColor.get(catchColor) > level);
         LightColor.put(catchColor, LightColor.get(catchColor) + 1);
-        color = catchColor;
-        return color;
+        return catchColor;
     }
 }
