@@ -114,7 +114,7 @@ public class EmojiDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.emoji_layout, container);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rcl_emoji);
+        mRecyclerView = view.findViewById(R.id.rcl_emoji);
         // 7 columns, so the 55 entries fill 8 rows, with 6 in the last.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
         // onCreateView can run again on the same fragment instance. Clearing first stops the list

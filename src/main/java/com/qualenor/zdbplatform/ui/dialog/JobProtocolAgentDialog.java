@@ -43,30 +43,30 @@ public class JobProtocolAgentDialog  extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.job_protocol_agent_popwindow,container);
         //甲乙丙三方
-        TextView tv_jia = (TextView)view.findViewById(R.id.tv_jia);
-        TextView tv_yi = (TextView)view.findViewById(R.id.tv_yi);
-        TextView tv_bing = (TextView)view.findViewById(R.id.tv_bing);
+        TextView tv_jia = view.findViewById(R.id.tv_jia);
+        TextView tv_yi = view.findViewById(R.id.tv_yi);
+        TextView tv_bing = view.findViewById(R.id.tv_bing);
         //第几页
-        TextView tv_1 = (TextView)view.findViewById(R.id.tv_1);
-        TextView tv_1_1_1 = (TextView)view.findViewById(R.id.tv_1_1_1);
-        TextView tv_1_1_2 = (TextView)view.findViewById(R.id.tv_1_1_2);
-        TextView tv_1_1_3 = (TextView)view.findViewById(R.id.tv_1_1_3);
-        TextView tv_1_1_4 = (TextView)view.findViewById(R.id.tv_1_1_4);
-        TextView tv_1_1_5 = (TextView)view.findViewById(R.id.tv_1_1_5);
-        TextView tv_1_1_6 = (TextView)view.findViewById(R.id.tv_1_1_6);
-        TextView tv_1_1_6_1 = (TextView)view.findViewById(R.id.tv_1_1_6_1);
-        TextView tv_1_1_6_2 = (TextView)view.findViewById(R.id.tv_1_1_6_2);
-        TextView tv_1_1_7 = (TextView)view.findViewById(R.id.tv_1_1_7);
+        TextView tv_1 = view.findViewById(R.id.tv_1);
+        TextView tv_1_1_1 = view.findViewById(R.id.tv_1_1_1);
+        TextView tv_1_1_2 = view.findViewById(R.id.tv_1_1_2);
+        TextView tv_1_1_3 = view.findViewById(R.id.tv_1_1_3);
+        TextView tv_1_1_4 = view.findViewById(R.id.tv_1_1_4);
+        TextView tv_1_1_5 = view.findViewById(R.id.tv_1_1_5);
+        TextView tv_1_1_6 = view.findViewById(R.id.tv_1_1_6);
+        TextView tv_1_1_6_1 = view.findViewById(R.id.tv_1_1_6_1);
+        TextView tv_1_1_6_2 = view.findViewById(R.id.tv_1_1_6_2);
+        TextView tv_1_1_7 = view.findViewById(R.id.tv_1_1_7);
 
-        TextView tv_1_2_1 = (TextView)view.findViewById(R.id.tv_1_2_1);
-        TextView tv_1_2_2 = (TextView)view.findViewById(R.id.tv_1_2_2);
-        TextView tv_1_2_3 = (TextView)view.findViewById(R.id.tv_1_2_3);
+        TextView tv_1_2_1 = view.findViewById(R.id.tv_1_2_1);
+        TextView tv_1_2_2 = view.findViewById(R.id.tv_1_2_2);
+        TextView tv_1_2_3 = view.findViewById(R.id.tv_1_2_3);
 
 
-        ll_left=(LinearLayout)view.findViewById(R.id.ll_left);
-        ll_middle=(LinearLayout)view.findViewById(R.id.ll_middle);
-        ll_right=(LinearLayout)view.findViewById(R.id.ll_right);
-        bt_3=(Button)view.findViewById(R.id.bt_3);
+        ll_left=view.findViewById(R.id.ll_left);
+        ll_middle=view.findViewById(R.id.ll_middle);
+        ll_right=view.findViewById(R.id.ll_right);
+        bt_3=view.findViewById(R.id.bt_3);
 
         //定义金额
         int machineNum=parseCount(data.getMachineNum());

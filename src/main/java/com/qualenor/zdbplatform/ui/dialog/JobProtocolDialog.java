@@ -43,25 +43,25 @@ public class JobProtocolDialog  extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.job_protocol_popwindow,container);
         //甲乙丙三方
-        TextView tv_jia = (TextView)view.findViewById(R.id.tv_jia);
-        TextView tv_yi = (TextView)view.findViewById(R.id.tv_yi);
-        TextView tv_bing = (TextView)view.findViewById(R.id.tv_bing);
+        TextView tv_jia = view.findViewById(R.id.tv_jia);
+        TextView tv_yi = view.findViewById(R.id.tv_yi);
+        TextView tv_bing = view.findViewById(R.id.tv_bing);
         //第几页
-        TextView tv_1 = (TextView)view.findViewById(R.id.tv_1);
-        TextView tv_1_1_1 = (TextView)view.findViewById(R.id.tv_1_1_1);
-        TextView tv_1_1_2 = (TextView)view.findViewById(R.id.tv_1_1_2);
-        TextView tv_1_1_3 = (TextView)view.findViewById(R.id.tv_1_1_3);
-        TextView tv_1_1_4 = (TextView)view.findViewById(R.id.tv_1_1_4);
+        TextView tv_1 = view.findViewById(R.id.tv_1);
+        TextView tv_1_1_1 = view.findViewById(R.id.tv_1_1_1);
+        TextView tv_1_1_2 = view.findViewById(R.id.tv_1_1_2);
+        TextView tv_1_1_3 = view.findViewById(R.id.tv_1_1_3);
+        TextView tv_1_1_4 = view.findViewById(R.id.tv_1_1_4);
 
-        TextView tv_1_2_1 = (TextView)view.findViewById(R.id.tv_1_2_1);
-        TextView tv_1_2_2 = (TextView)view.findViewById(R.id.tv_1_2_2);
-        TextView tv_1_2_3 = (TextView)view.findViewById(R.id.tv_1_2_3);
+        TextView tv_1_2_1 = view.findViewById(R.id.tv_1_2_1);
+        TextView tv_1_2_2 = view.findViewById(R.id.tv_1_2_2);
+        TextView tv_1_2_3 = view.findViewById(R.id.tv_1_2_3);
 
 
-        ll_left=(LinearLayout)view.findViewById(R.id.ll_left);
-        ll_middle=(LinearLayout)view.findViewById(R.id.ll_middle);
-        ll_right=(LinearLayout)view.findViewById(R.id.ll_right);
-        bt_3=(Button)view.findViewById(R.id.bt_3);
+        ll_left=view.findViewById(R.id.ll_left);
+        ll_middle=view.findViewById(R.id.ll_middle);
+        ll_right=view.findViewById(R.id.ll_right);
+        bt_3=view.findViewById(R.id.bt_3);
         //填空值
         String text1="甲方雇佣乙方于<u>济宁市</u>进行<u>abc</u>有偿作业服务。甲乙双方就合作内容承诺如下：";
         String text_1_1_1="1、作业亩数:<u>"+data.getLandNum()+"</u>　亩（详见附件1：田间情况报告）。";

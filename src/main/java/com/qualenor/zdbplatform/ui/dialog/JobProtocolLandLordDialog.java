@@ -44,30 +44,30 @@ public class JobProtocolLandLordDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         View view = inflater.inflate(R.layout.job_protocol_landlord_popwindow, container);
-        TextView tv_jia = (TextView) view.findViewById(R.id.tv_jia);
+        TextView tv_jia = view.findViewById(R.id.tv_jia);
         //乙方名称
-        TextView tv_yi = (TextView) view.findViewById(R.id.tv_yi);
-        TextView tv_bing = (TextView) view.findViewById(R.id.tv_bing);
-        TextView tv_1 = (TextView) view.findViewById(R.id.tv_1);
+        TextView tv_yi = view.findViewById(R.id.tv_yi);
+        TextView tv_bing = view.findViewById(R.id.tv_bing);
+        TextView tv_1 = view.findViewById(R.id.tv_1);
         //作业亩数
-        TextView tv_1_1_1 = (TextView) view.findViewById(R.id.tv_1_1_1);
+        TextView tv_1_1_1 = view.findViewById(R.id.tv_1_1_1);
         //作业日期起止时间
-        TextView tv_1_1_2 = (TextView) view.findViewById(R.id.tv_1_1_2);
-        TextView tv_1_1_3 = (TextView) view.findViewById(R.id.tv_1_1_3);
+        TextView tv_1_1_2 = view.findViewById(R.id.tv_1_1_2);
+        TextView tv_1_1_3 = view.findViewById(R.id.tv_1_1_3);
         //作业单价
-        TextView tv_1_1_4 = (TextView) view.findViewById(R.id.tv_1_1_4);
+        TextView tv_1_1_4 = view.findViewById(R.id.tv_1_1_4);
         //机器数量
-        TextView tv_1_2_1 = (TextView) view.findViewById(R.id.tv_1_2_1);
+        TextView tv_1_2_1 = view.findViewById(R.id.tv_1_2_1);
         //作业天数
-        TextView tv_1_2_2 = (TextView) view.findViewById(R.id.tv_1_2_2);
+        TextView tv_1_2_2 = view.findViewById(R.id.tv_1_2_2);
         //到场时间
-        TextView tv_1_2_3 = (TextView) view.findViewById(R.id.tv_1_2_3);
+        TextView tv_1_2_3 = view.findViewById(R.id.tv_1_2_3);
         //保证金
-        TextView mEnsureMoneyTv = (TextView) view.findViewById(R.id.tv_ensure_money);
+        TextView mEnsureMoneyTv = view.findViewById(R.id.tv_ensure_money);
 
-        ll_right = (LinearLayout) view.findViewById(R.id.ll_right);
+        ll_right = view.findViewById(R.id.ll_right);
 
-        bt_3 = (Button) view.findViewById(R.id.bt_3);
+        bt_3 = view.findViewById(R.id.bt_3);
         String text1 = "甲方雇佣乙方于<u>"
                 + data.getDemand_city_name() + "</u>进行<u></u>有偿作业服务。甲乙双方就合作内容承诺如下：";
         String text_1_1_1 = "1、作业亩数:<u>" + data.getLandNum() + "</u>　亩";

@@ -55,17 +55,17 @@ public class JobProtocolShareDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.job_protocol_share_popwindow, container);
 
         //乙方名称
-        tv_yi = (TextView) view.findViewById(R.id.tv_yi);
+        tv_yi = view.findViewById(R.id.tv_yi);
         //作业亩数
-        tv_2_1 = (TextView) view.findViewById(R.id.tv_2_1);
-        tv_2_2 = (TextView) view.findViewById(R.id.tv_2_2);
+        tv_2_1 = view.findViewById(R.id.tv_2_1);
+        tv_2_2 = view.findViewById(R.id.tv_2_2);
 
-        mProductNameTv = (TextView) view.findViewById(R.id.tv_agreement);
-        ll_operate = (LinearLayout) view.findViewById(R.id.ll_operate);
+        mProductNameTv = view.findViewById(R.id.tv_agreement);
+        ll_operate = view.findViewById(R.id.ll_operate);
 
-        bt_3 = (Button) view.findViewById(R.id.bt_3);
-        ll_left = (LinearLayout) view.findViewById(R.id.ll_left);
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
+        bt_3 = view.findViewById(R.id.bt_3);
+        ll_left = view.findViewById(R.id.ll_left);
+        iv_close = view.findViewById(R.id.iv_close);
         // Raises the close icon in its parent's z-order so it is drawn above overlapping siblings
         // and gets touches first.
         iv_close.bringToFront();

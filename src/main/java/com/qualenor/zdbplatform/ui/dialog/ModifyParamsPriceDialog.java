@@ -89,13 +89,13 @@ public class ModifyParamsPriceDialog extends DialogFragment implements ModifyPar
         mView = inflater.inflate(R.layout.view_modify_params,container);
         // The presenter reports back through showModifyResult.
         mPresenter = new ModifyParamsPricePresenter(this);
-        mNameEt = (EditText) mView.findViewById(R.id.et_params_name);
-        mPriceOriganPriceEt = (EditText) mView.findViewById(R.id.et_price_origan);
-        mPriceEt = (EditText) mView.findViewById(R.id.et_price);
-        mStorageET = (EditText) mView.findViewById(R.id.et_storage);
+        mNameEt = mView.findViewById(R.id.et_params_name);
+        mPriceOriganPriceEt = mView.findViewById(R.id.et_price_origan);
+        mPriceEt = mView.findViewById(R.id.et_price);
+        mStorageET = mView.findViewById(R.id.et_storage);
 
-        mCancleBtn = (Button) mView.findViewById(R.id.btn_cancle);
-        mSaveBtn = (Button) mView.findViewById(R.id.btn_submit);
+        mCancleBtn = mView.findViewById(R.id.btn_cancle);
+        mSaveBtn = mView.findViewById(R.id.btn_submit);
 
         mCancleBtn.setOnClickListener(new View.OnClickListener() {
             @Override

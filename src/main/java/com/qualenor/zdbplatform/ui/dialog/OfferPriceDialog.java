@@ -102,7 +102,7 @@ public class OfferPriceDialog extends DialogFragment implements BeOfferPriceCont
         mPresenter = new BeOfferPricePresenter(this);
         mPresenter.getPersonalInfo(MoveHelper.getInstance().getUsername());
         mView = inflater.inflate(R.layout.view_offer_price, container);
-        mCropEt = (EditText) mView.findViewById(R.id.et_crop);
+        mCropEt = mView.findViewById(R.id.et_crop);
         mSubmitTv = mView.findViewById(R.id.tv_submit);
         mNameEt = mView.findViewById(R.id.et_name);
         mPhoneEt = mView.findViewById(R.id.et_phone);

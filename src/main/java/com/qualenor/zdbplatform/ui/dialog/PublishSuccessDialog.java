@@ -56,15 +56,15 @@ public class PublishSuccessDialog extends DialogFragment implements View.OnClick
         // inflating.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_publish_success,container);
-        tv_money = (TextView) view.findViewById(R.id.tv_money);
-        tv_limit = (TextView) view.findViewById(R.id.tv_limit);
-        tv_start = (TextView) view.findViewById(R.id.tv_start);
-        tv_end = (TextView) view.findViewById(R.id.tv_end);
-        bt_share = (Button) view.findViewById(R.id.bt_share);
-        rl_frame = (RelativeLayout) view.findViewById(R.id.rl_frame);
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        ll_discount = (LinearLayout) view.findViewById(R.id.ll_discount);
+        tv_money = view.findViewById(R.id.tv_money);
+        tv_limit = view.findViewById(R.id.tv_limit);
+        tv_start = view.findViewById(R.id.tv_start);
+        tv_end = view.findViewById(R.id.tv_end);
+        bt_share = view.findViewById(R.id.bt_share);
+        rl_frame = view.findViewById(R.id.rl_frame);
+        iv_close = view.findViewById(R.id.iv_close);
+        tv_title = view.findViewById(R.id.tv_title);
+        ll_discount = view.findViewById(R.id.ll_discount);
 
         // Without a coupon the whole discount block is hidden, but the title is still shown.
         if (data==null){

@@ -78,9 +78,9 @@ public class QuestioningDialog extends DialogFragment implements QuestioningCont
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         mView = inflater.inflate(R.layout.view_questioning_dialog, container);
-        mCountTv = (TextView) mView.findViewById(R.id.tv_count);
+        mCountTv = mView.findViewById(R.id.tv_count);
         mPresenter = new QuestioningPresenter(this);
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.rcl_answer);
+        mRecyclerView = mView.findViewById(R.id.rcl_answer);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new QuestionDialogAdapter(R.layout.item_questioning_dialog, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);
@@ -90,7 +90,7 @@ public class QuestioningDialog extends DialogFragment implements QuestioningCont
                 getDialog().dismiss();
             }
         });
-        mContentEt = (EditText) mView.findViewById(R.id.et_content);
+        mContentEt = mView.findViewById(R.id.et_content);
         // The ids are copied into the query here, so setter calls after creation do not reach list
         // queries.
         map.put("evaluate_id", evaluate_id);

@@ -48,10 +48,10 @@ public class SelectAccountDialog extends DialogFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         View view = inflater.inflate(R.layout.dialog_select_account,container);
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
-        rlv_account = (RecyclerView) view.findViewById(R.id.rlv_account);
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        bt_select = (Button) view.findViewById(R.id.bt_select);
+        tv_content = view.findViewById(R.id.tv_content);
+        rlv_account = view.findViewById(R.id.rlv_account);
+        iv_close = view.findViewById(R.id.iv_close);
+        bt_select = view.findViewById(R.id.bt_select);
 
         String prefix = "当前手机号";
         String phone = "（" + this.phone + ")";

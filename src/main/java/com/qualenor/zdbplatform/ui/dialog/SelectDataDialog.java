@@ -42,7 +42,7 @@ public class SelectDataDialog extends DialogFragment{
         // Has to run before any content is added; it removes the title bar.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.list_popwindow, container);
-        rlv_data = (RecyclerView)view.findViewById(R.id.rlv_data);
+        rlv_data = view.findViewById(R.id.rlv_data);
         rlv_data.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter=new AddbillTypeAdapter(R.layout.item_basic_data,datas);
         rlv_data.setAdapter(adapter);

@@ -99,10 +99,10 @@ public class SelectDataNewDialog extends DialogFragment{
         // Has to run before any content is added; it removes the title bar.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.machine_popwindow, container);
-        rlv_data = (RecyclerView)view.findViewById(R.id.rlv_data);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_title1 = (TextView) view.findViewById(R.id.tv_title1);
-        iv_close = (ImageView)view.findViewById(R.id.iv_close);
+        rlv_data = view.findViewById(R.id.rlv_data);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_title1 = view.findViewById(R.id.tv_title1);
+        iv_close = view.findViewById(R.id.iv_close);
         rlv_data.setLayoutManager(new LinearLayoutManager(getActivity()));
        adapter=new SimpleDataAdapter(R.layout.item_join_machine,datas,0);
        rlv_data.setAdapter(adapter);

@@ -35,13 +35,13 @@ public class SelectDepositDialog extends DialogFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_select_deposit, container);
-        final CheckBox cb_deposit = (CheckBox)view.findViewById(R.id.cb_deposit);
-        TextView tv_deposit = (TextView)view.findViewById(R.id.tv_deposit);
-        final CheckBox cb_no_pay = (CheckBox)view.findViewById(R.id.cb_no_pay);
-        TextView tv_1 = (TextView) view.findViewById(R.id.tv_1);
-        TextView tv_2 = (TextView) view.findViewById(R.id.tv_2);
-        LinearLayout ll_deposit = (LinearLayout)view.findViewById(R.id.ll_deposit);
-        LinearLayout ll_no_pay = (LinearLayout)view.findViewById(R.id.ll_no_pay);
+        final CheckBox cb_deposit = view.findViewById(R.id.cb_deposit);
+        TextView tv_deposit = view.findViewById(R.id.tv_deposit);
+        final CheckBox cb_no_pay = view.findViewById(R.id.cb_no_pay);
+        TextView tv_1 = view.findViewById(R.id.tv_1);
+        TextView tv_2 = view.findViewById(R.id.tv_2);
+        LinearLayout ll_deposit = view.findViewById(R.id.ll_deposit);
+        LinearLayout ll_no_pay = view.findViewById(R.id.ll_no_pay);
         // The two rows behave as a radio pair: tapping one checks it and unchecks the other.
         ll_deposit.setOnClickListener(new View.OnClickListener() {
             @Override

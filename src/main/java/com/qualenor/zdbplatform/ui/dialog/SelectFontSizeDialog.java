@@ -26,9 +26,9 @@ public class SelectFontSizeDialog extends DialogFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_select_font_size, container);
-        LinearLayout ll_small = (LinearLayout) view.findViewById(R.id.ll_small);
-        LinearLayout ll_large = (LinearLayout) view.findViewById(R.id.ll_large);
-        ImageView iv_close = (ImageView)view.findViewById(R.id.iv_close);
+        LinearLayout ll_small = view.findViewById(R.id.ll_small);
+        LinearLayout ll_large = view.findViewById(R.id.ll_large);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
         ll_small.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

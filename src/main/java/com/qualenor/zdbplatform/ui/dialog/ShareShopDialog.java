@@ -76,9 +76,9 @@ public class ShareShopDialog extends DialogFragment {
                 getDialog().dismiss();
             }
         });
-        TextView wxTv = (TextView) mView.findViewById(R.id.tv_wx);
-        TextView mSaveTv = (TextView) mView.findViewById(R.id.tv_save);
-        TextView contractTv = (TextView) mView.findViewById(R.id.tv_contract);
+        TextView wxTv = mView.findViewById(R.id.tv_wx);
+        TextView mSaveTv = mView.findViewById(R.id.tv_save);
+        TextView contractTv = mView.findViewById(R.id.tv_contract);
         if (!isShowSave) {
             mSaveTv.setVisibility(View.GONE);
         } else {

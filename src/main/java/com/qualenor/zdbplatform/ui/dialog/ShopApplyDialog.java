@@ -58,12 +58,12 @@ public class ShopApplyDialog extends DialogFragment implements ShopApplyContract
         // The presenter must exist before the profile request below and before any submit click.
         mPresenter = new ShopApplyPresenter(this);
         mView = inflater.inflate(R.layout.view_apply_shop, container);
-        mNameEt = (EditText) mView.findViewById(R.id.et_name);
-        mPhoneEt = (EditText) mView.findViewById(R.id.et_phone);
-        mWxEt = (EditText) mView.findViewById(R.id.et_wx);
-        mTypeEt = (EditText) mView.findViewById(R.id.et_type);
-        mAddressEt = (EditText) mView.findViewById(R.id.et_address);
-        mButton = (Button) mView.findViewById(R.id.btn_submit);
+        mNameEt = mView.findViewById(R.id.et_name);
+        mPhoneEt = mView.findViewById(R.id.et_phone);
+        mWxEt = mView.findViewById(R.id.et_wx);
+        mTypeEt = mView.findViewById(R.id.et_type);
+        mAddressEt = mView.findViewById(R.id.et_address);
+        mButton = mView.findViewById(R.id.btn_submit);
         mView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

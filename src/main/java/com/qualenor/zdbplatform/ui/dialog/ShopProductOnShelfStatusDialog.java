@@ -44,7 +44,7 @@ public class ShopProductOnShelfStatusDialog extends DialogFragment {
         // it.
         setCancelable(false);
         View view =  inflater.inflate(R.layout.view_shop_product_shelf,container);
-        TextView mTextView = (TextView) view.findViewById(R.id.tv_content);
+        TextView mTextView = view.findViewById(R.id.tv_content);
         // The content is read only here; setContent after the view is created does not update the
         // text.
         mTextView.setText(content);
@@ -57,7 +57,7 @@ public class ShopProductOnShelfStatusDialog extends DialogFragment {
                 mOnCancleListener.onCancle();
             }
         });
-        Button mButton = (Button) view.findViewById(R.id.btn_submit);
+        Button mButton = view.findViewById(R.id.btn_submit);
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

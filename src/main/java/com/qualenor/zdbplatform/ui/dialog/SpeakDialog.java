@@ -106,9 +106,9 @@ public class SpeakDialog extends DialogFragment{
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view=inflater.inflate(R.layout.dialog_speak,container);
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
-        tv_left = (TextView) view.findViewById(R.id.tv_2);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_content = view.findViewById(R.id.tv_content);
+        tv_left = view.findViewById(R.id.tv_2);
+        tv_right = view.findViewById(R.id.tv_right);
         // These are static, process-wide settings, and they must be set before the client starts a
         // request.
         ClientConfiguration.setServerProtocolHttps(true);

@@ -46,7 +46,7 @@ public class WithDrawMoneyDialog extends DialogFragment implements WithdrawDepos
         mView=inflater.inflate(R.layout.view_withdraw_dialog, container);
         mSureTv= (TextView) (mView.findViewById(R.id.tv_sure));
         mPresenter=new WithdrawDepositPresenter(this);
-        mMoneyEt= (EditText) mView.findViewById(R.id.et_withdraw);
+        mMoneyEt= mView.findViewById(R.id.et_withdraw);
         InputFilter[] filters={new CashierInputFilter()};
         mMoneyEt.setFilters(filters);
         mView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {

@@ -169,10 +169,10 @@ public class CropOfferPirceDayActivity extends BaseActivity implements CropOffer
             for (int i = 0; i < rollMsgContent.getContent().getList().size(); i++) {
                 RollMsgBean rollMsgBean = rollMsgContent.getContent().getList().get(i);
                 View mView = getLayoutInflater().inflate(R.layout.item_offer_price_former_flipper, null);
-                ImageView mImageView = (ImageView) mView.findViewById(R.id.iv);
+                ImageView mImageView = mView.findViewById(R.id.iv);
                 CommonUtils.setRoundImage(this, mImageView, rollMsgBean.getEval_user_image_url());
-                TextView mNameTv = (TextView) mView.findViewById(R.id.tv_name);
-                TextView mContentTv = (TextView) mView.findViewById(R.id.content);
+                TextView mNameTv = mView.findViewById(R.id.tv_name);
+                TextView mContentTv = mView.findViewById(R.id.content);
                 mNameTv.setText(rollMsgBean.getEval_user_name());
                 StringBuilder stringBuilder = new StringBuilder();
                 // Only "2" and "3" get a prefix; any other reliability value adds none.

@@ -53,10 +53,10 @@ public class GoldenBeanDeatilActivity extends BaseActivity implements GoldenBean
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("金豆明细");
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
+        mTabLayout = findViewById(R.id.tablayout);
         mTabLayout.addTab(mTabLayout.newTab().setText("获得记录"));
         mTabLayout.addTab(mTabLayout.newTab().setText("提现记录"));
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mGetAdapter = new RecieveGoldenBeanAdapter(R.layout.item_golden_bean_record, mGetDatas);
         mWithDrawalAdapter = new WIthDrawalGoldenBeanAdapter(R.layout.item_golden_bean_record, mWithDrawalDatas);

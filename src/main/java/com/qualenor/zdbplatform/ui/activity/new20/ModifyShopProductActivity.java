@@ -104,8 +104,8 @@ public class ModifyShopProductActivity extends BaseActivity implements ModifySho
         mProductDetailIv = findViewById(R.id.iv_adddetail);
         mVideoIv = findViewById(R.id.video);
         mUnitTv = findViewById(R.id.tv_unit);
-        mLabelsRcl = (RecyclerView) findViewById(R.id.rcl_labels);
-        mPriceRcl = (RecyclerView) findViewById(R.id.rcl_price_labels);
+        mLabelsRcl = findViewById(R.id.rcl_labels);
+        mPriceRcl = findViewById(R.id.rcl_price_labels);
         mLabelsRcl.setLayoutManager(new FlexboxLayoutManager(FlexDirection.ROW));
         mLabelsAdapter = new LabelsAdapter(R.layout.item_labels, mLabelsDatas);
         mLabelsAdapter.bindToRecyclerView(mLabelsRcl);

@@ -49,7 +49,7 @@ public class MyCropActivity extends BaseActivity implements MyCropContract.View,
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CashCropAdapter(R.layout.cash_crop_item, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

@@ -198,7 +198,7 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
     protected void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mHeadView = LayoutInflater.from(this).inflate(R.layout.headview_newselected, mRecyclerView, false);
-        mTypeTv = (TextView) mHeadView.findViewById(R.id.tv_typename);
+        mTypeTv = mHeadView.findViewById(R.id.tv_typename);
         // The header title falls back to "农药" when no "name" extra is given.
         if (TextUtils.isEmpty(getIntent().getStringExtra("name"))) {
             mTypeTv.setText("农药");

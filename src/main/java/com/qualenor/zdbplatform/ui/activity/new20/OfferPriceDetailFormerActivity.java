@@ -72,7 +72,7 @@ public class OfferPriceDetailFormerActivity extends BaseActivity implements Offe
         mViewFlipper = findViewById(R.id.viewflipper);
         mNameTv = findViewById(R.id.tv_name);
         mStartTv = findViewById(R.id.tv_start);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new TodayOfferPriceAdapter(R.layout.item_today_offer_price, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

@@ -176,7 +176,7 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
                 // The last cell is the "add" placeholder, so it never gets a delete button.
                 if (position != pathList.size() - 1) {
                     final View itemView = view;
-                    ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                    ImageView iv_delete = view.findViewById(R.id.iv_delete);
                     iv_delete.setVisibility(View.VISIBLE);
                     iv_delete.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -41,8 +41,8 @@ public class Test2Activity extends BaseActivity {
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mTabLayout = findViewById(R.id.tablayout);
+        mViewPager = findViewById(R.id.viewpager);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class TestIndexActivity extends BaseActivity implements TestContract.View
         // back key dismiss the popup.
         mCashCropPop.setBackgroundDrawable(new BitmapDrawable());
         mCashCropPop.setAnimationStyle(R.style.pop_animation);
-        mCashCropRecyclerView = (RecyclerView) mCashCropView.findViewById(R.id.rcl);
-        mCropSubmitBtn = (Button) mCashCropView.findViewById(R.id.btn_submit);
+        mCashCropRecyclerView = mCashCropView.findViewById(R.id.rcl);
+        mCropSubmitBtn = mCashCropView.findViewById(R.id.btn_submit);
         mCashCropRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mCashCropAdapter = new CashCropAdapter(R.layout.cash_crop_item, mCashCropDatas);
         mCashCropAdapter.bindToRecyclerView(mCashCropRecyclerView);

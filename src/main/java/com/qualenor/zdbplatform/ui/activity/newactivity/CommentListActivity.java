@@ -58,7 +58,7 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
         mTitleBar = findViewById(R.id.titlebar);
         mLabelsView = findViewById(R.id.labels);
         mLabelsView.setSelectType(LabelsView.SelectType.SINGLE);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CommentInfoListAdapter(R.layout.item_comment_list_info, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

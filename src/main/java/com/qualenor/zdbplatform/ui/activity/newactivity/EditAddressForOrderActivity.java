@@ -332,8 +332,8 @@ public class EditAddressForOrderActivity extends BaseActivity implements EditAdd
             AlertDialog.Builder builder = new AlertDialog.Builder(EditAddressForOrderActivity.this);
             final View mPaySuccessView = LayoutInflater.from(this).inflate(R.layout.addaddress_failure, null, false);
             builder.setView(mPaySuccessView);
-            TextView mTextView=(TextView)mPaySuccessView.findViewById(R.id.tv_konw);
-            TextView mInfo = (TextView) mPaySuccessView.findViewById(R.id.info);
+            TextView mTextView=mPaySuccessView.findViewById(R.id.tv_konw);
+            TextView mInfo = mPaySuccessView.findViewById(R.id.info);
             mInfo.setText(object.getContent().getInfo());
             mAlertDialog2 = builder.create();
             mAlertDialog2.show();

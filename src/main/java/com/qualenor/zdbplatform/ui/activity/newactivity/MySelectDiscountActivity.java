@@ -55,7 +55,7 @@ public class MySelectDiscountActivity extends BaseActivity implements SelectDisc
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mInfoTv = findViewById(R.id.tv_info);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelectDiscountAdapter(R.layout.item_my_select_discount, mDatas) {

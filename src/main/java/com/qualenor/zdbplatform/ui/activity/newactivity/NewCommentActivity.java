@@ -136,7 +136,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentContra
                 if ("add".equals(pathList.get(i)))
                     return true;
                 final View itemView = view;
-                ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+                ImageView iv_delete = view.findViewById(R.id.iv_delete);
                 iv_delete.setVisibility(View.VISIBLE);
 
                 iv_delete.setOnClickListener(new View.OnClickListener() {

@@ -211,15 +211,15 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
         // The popup content is inflated once, and every PopupWindow built in showPop reuses it.
         // The chosen label and quantity therefore persist between openings.
         mPopView = LayoutInflater.from(this).inflate(R.layout.view_popu_pintuan, null, false);
-        mPopImageView = (ImageView) mPopView.findViewById(R.id.iv2);
-        mPopPriceTv = (TextView) mPopView.findViewById(R.id.tv_price_pop);
-        mLabelsView = (LabelsView) mPopView.findViewById(R.id.labels_product_detail);
-        mBuyNumEt = (EditText) mPopView.findViewById(R.id.et_buynum);
+        mPopImageView = mPopView.findViewById(R.id.iv2);
+        mPopPriceTv = mPopView.findViewById(R.id.tv_price_pop);
+        mLabelsView = mPopView.findViewById(R.id.labels_product_detail);
+        mBuyNumEt = mPopView.findViewById(R.id.et_buynum);
         // Places the cursor after the existing quantity text.
         mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
-        mPlusIv = (ImageView) mPopView.findViewById(R.id.iv_plus_product);
-        mMinusIv = (ImageView) mPopView.findViewById(R.id.iv_minus_product);
-        mSurePopProductTv = (TextView) mPopView.findViewById(R.id.tv_sure_productpop);
+        mPlusIv = mPopView.findViewById(R.id.iv_plus_product);
+        mMinusIv = mPopView.findViewById(R.id.iv_minus_product);
+        mSurePopProductTv = mPopView.findViewById(R.id.tv_sure_productpop);
         mFormPriceTv.getPaint().setAntiAlias(true);
         // setFlags replaces the paint's whole flag set, so this drops the anti-aliasing turned on
         // above. The next line sets strike-through and anti-aliasing together so both survive.

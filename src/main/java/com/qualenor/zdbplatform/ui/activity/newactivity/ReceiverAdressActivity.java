@@ -67,7 +67,7 @@ public class ReceiverAdressActivity extends BaseActivity implements ReceiverAdre
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl_address);
+        mRecyclerView = findViewById(R.id.rcl_address);
         mAddTv = findViewById(R.id.tv_add_address);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = createAdapter();
@@ -137,11 +137,11 @@ public class ReceiverAdressActivity extends BaseActivity implements ReceiverAdre
      */
     private void showAddDialog() {
         final View view = LayoutInflater.from(this).inflate(R.layout.view_add_address, null, false);
-        final EditText nameEt = (EditText) view.findViewById(R.id.et_name_address);
-        final EditText phoneEt = (EditText) view.findViewById(R.id.et_phone_address);
-        final EditText detailEt = (EditText) view.findViewById(R.id.et_detailadd_address);
-        final CheckBox defaultCb = (CheckBox) view.findViewById(R.id.cb_default);
-        mAreaTv = (TextView) view.findViewById(R.id.tv_address_addaddress);
+        final EditText nameEt = view.findViewById(R.id.et_name_address);
+        final EditText phoneEt = view.findViewById(R.id.et_phone_address);
+        final EditText detailEt = view.findViewById(R.id.et_detailadd_address);
+        final CheckBox defaultCb = view.findViewById(R.id.cb_default);
+        mAreaTv = view.findViewById(R.id.tv_address_addaddress);
         provinceId = provinceName = cityId = cityName = areaId = areaName = townId = townName = null;
         mAreaTv.setOnClickListener(new View.OnClickListener() {
             @Override
