@@ -554,11 +554,11 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
         List<String> areas = datas.getAreas();
         List<CommitCitys> areaIds = datas.getAreaIds();
         //转成接口格式
-        List<List<CommitCitys>> s = new ArrayList<>();
+        List<List<CommitCitys>> areaIdLists = new ArrayList<>();
         for (int i = 0; i < areaIds.size(); i++) {
             List<CommitCitys> citys = new ArrayList<>();
             citys.add(areaIds.get(i));
-            s.add(citys);
+            areaIdLists.add(citys);
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < areas.size(); i++) {
@@ -568,9 +568,9 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
                 sb.append(areas.get(i)).append("、");
             }
         }
-        service_city = new Gson().toJson(s);
-        et_area.setText(s.size() + "个区域");
-        Log.e("area", new Gson().toJson(s));
+        service_city = new Gson().toJson(areaIdLists);
+        et_area.setText(areaIdLists.size() + "个区域");
+        Log.e("area", new Gson().toJson(areaIdLists));
     }
 
     //接收已选的可做作业农机

@@ -330,10 +330,10 @@ public class EditAddressForOrderActivity extends BaseActivity implements EditAdd
         // only "tv_konw" closes it.
         if (TextUtils.isEmpty(object.getContent().getActivitiy_price())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(EditAddressForOrderActivity.this);
-            final View mPaySuccessView = LayoutInflater.from(this).inflate(R.layout.addaddress_failure, null, false);
-            builder.setView(mPaySuccessView);
-            TextView mTextView=mPaySuccessView.findViewById(R.id.tv_konw);
-            TextView mInfo = mPaySuccessView.findViewById(R.id.info);
+            final View failureView = LayoutInflater.from(this).inflate(R.layout.addaddress_failure, null, false);
+            builder.setView(failureView);
+            TextView mTextView=failureView.findViewById(R.id.tv_konw);
+            TextView mInfo = failureView.findViewById(R.id.info);
             mInfo.setText(object.getContent().getInfo());
             mAlertDialog2 = builder.create();
             mAlertDialog2.show();

@@ -282,9 +282,9 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
                 if (readBuyNum() < 2) {
                     Toast.makeText(ProductShareDetailActivity.this, "数量不能小于1", Toast.LENGTH_SHORT).show();
                 } else {
-                    int money = readBuyNum();
-                    money = money - 1;
-                    mBuyNumEt.setText(money + "");
+                    int buyNum = readBuyNum();
+                    buyNum = buyNum - 1;
+                    mBuyNumEt.setText(buyNum + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
                 }
             }
@@ -296,9 +296,9 @@ public class ProductShareDetailActivity extends BaseActivity implements ProductS
                 if (readBuyNum() > 19) {
                     Toast.makeText(ProductShareDetailActivity.this, "数量不能大于20", Toast.LENGTH_SHORT).show();
                 } else {
-                    int money = readBuyNum();
-                    money = money + 1;
-                    mBuyNumEt.setText(money + "");
+                    int buyNum = readBuyNum();
+                    buyNum = buyNum + 1;
+                    mBuyNumEt.setText(buyNum + "");
                     mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
                 }
             }

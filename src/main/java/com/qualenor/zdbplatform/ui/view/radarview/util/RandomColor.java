@@ -27,18 +27,18 @@ public class RandomColor {
         LightColor.put(0xFF8D6E63, 0); //棕色
     }
     public int randomColor(){
-        Object[] LightColorHashMap = LightColor.keySet().toArray();
+        Object[] lightColors = LightColor.keySet().toArray();
         int level = 0;
         int total = 0;
         int catchColor;
         // 优先选取使用次数最少的颜色，尝试次数超过颜色数后放宽使用次数
         do {
-            catchColor = (int)LightColorHashMap[new Random().nextInt(LightColorHashMap.length)];
+            catchColor = (int)lightColors[new Random().nextInt(lightColors.length)];
             total++;
             // For the first eleven tries only an unused color is accepted, and each later try
             // raises the accepted count by one. Once all eleven colors have count 1, the twelfth
             // try accepts any color.
-            if(total > LightColorHashMap.length){
+            if(total > lightColors.length){
                 level++;
             }
         } while (LightColor.get(catchColor) > level);
