@@ -258,7 +258,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
 
         // Success notice. Tapping its button opens the result page (see initClick).
         mSuccessView = LayoutInflater.from(this).inflate(R.layout.view_doubletwlve_success,null,false);
-        mKonwTv = (TextView) mSuccessView.findViewById(R.id.tv_konw);
+        mKonwTv = mSuccessView.findViewById(R.id.tv_konw);
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         builder1.setView(mSuccessView);
         mSuccessAlertDialog = builder1.create();
@@ -269,15 +269,15 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         view = LayoutInflater.from(this).inflate(R.layout.alert_machine_doubletwlve,null,false);
         builder.setView(view);
-        mNameEt = (EditText) view.findViewById(R.id.et_name);
-        mPhoneEt = (EditText) view.findViewById(R.id.et_phone);
+        mNameEt = view.findViewById(R.id.et_name);
+        mPhoneEt = view.findViewById(R.id.et_phone);
         com.bumptech.glide.Glide.with(getApplicationContext()).load(middle_bg_url).placeholder(R.drawable.middle_bg).into(mMiddleBg);
-        mAreaEt = (EditText) view.findViewById(R.id.et_area);
-        mAddressEt = (EditText) view.findViewById(R.id.et_address);
-        mExpericeTv = (TextView) view.findViewById(R.id.tv_experice);
-        mPicRecycleView = (RecyclerView) view.findViewById(R.id.rcl_pic);
-        mBrandEt = (EditText) view.findViewById(R.id.et_brand);
-        mCloseIv = (ImageView) view.findViewById(R.id.iv_close4);
+        mAreaEt = view.findViewById(R.id.et_area);
+        mAddressEt = view.findViewById(R.id.et_address);
+        mExpericeTv = view.findViewById(R.id.tv_experice);
+        mPicRecycleView = view.findViewById(R.id.rcl_pic);
+        mBrandEt = view.findViewById(R.id.et_brand);
+        mCloseIv = view.findViewById(R.id.iv_close4);
 
         // Three-column photo grid. The picker callback changes pathList and then only notifies the
         // adapter, so the adapter must be given this same list object.
@@ -296,7 +296,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
 
             }
         });
-        mSubmitBtn = (Button) view.findViewById(R.id.btn_order);
+        mSubmitBtn = view.findViewById(R.id.btn_order);
         alertDialog = builder.create();
 
         //选择工作年限
@@ -349,7 +349,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
         // mExpericeView is inflated in initView, so initView must run before this or the builder
         // gets null.
         builder.setView(mExpericeView);
-        mExpericeRecycleView = (RecyclerView) mExpericeView.findViewById(R.id.rcl_experice);
+        mExpericeRecycleView = mExpericeView.findViewById(R.id.rcl_experice);
         mExpericeRecycleView.setLayoutManager(new LinearLayoutManager(this));
         mExpericeRecycleView.addItemDecoration(new RecycleViewDivider(this,LinearLayoutManager.VERTICAL,2, Color.parseColor("#f2f2f2")));
         mExpericeAdapter.bindToRecyclerView(mExpericeRecycleView);

@@ -265,11 +265,11 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
         tDialog.show();
         // These lookups read from contentView inflated above, so they don't depend on the dialog
         // being shown.
-        tv_getCode_popuwindow = (TextView) contentView.findViewById(R.id.tv_getCode_popuwindow);
-        mPhoneEt = (EditText) contentView.findViewById(R.id.et_phone_popuwindow);
-        mUpdatePhoneBtn = (Button) contentView.findViewById(R.id.bt_login_popuwindow);
-        mCheckBox = (CheckBox) contentView.findViewById(R.id.cb_accept_popuwindow);
-        et_verification_code_popuwindow = (EditText) contentView.findViewById(R.id.et_verification_code_popuwindow);
+        tv_getCode_popuwindow = contentView.findViewById(R.id.tv_getCode_popuwindow);
+        mPhoneEt = contentView.findViewById(R.id.et_phone_popuwindow);
+        mUpdatePhoneBtn = contentView.findViewById(R.id.bt_login_popuwindow);
+        mCheckBox = contentView.findViewById(R.id.cb_accept_popuwindow);
+        et_verification_code_popuwindow = contentView.findViewById(R.id.et_verification_code_popuwindow);
         tv_getCode_popuwindow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -345,16 +345,16 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
     public View getHeadView() {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View view = inflater.inflate(R.layout.home_machinist_headview, rlv_workList, false);
-        rlv_tab = (RecyclerView) view.findViewById(R.id.rlv_tab);
-        tv_locate = (TextView) view.findViewById(R.id.tv_locate);
-        rlv_activity = (RecyclerView) view.findViewById(R.id.rlv_activity);
-        tv_more = (TextView) view.findViewById(R.id.tv_more);
-        tv_picked = (TextView) view.findViewById(R.id.tv_picked);
+        rlv_tab = view.findViewById(R.id.rlv_tab);
+        tv_locate = view.findViewById(R.id.tv_locate);
+        rlv_activity = view.findViewById(R.id.rlv_activity);
+        tv_more = view.findViewById(R.id.tv_more);
+        tv_picked = view.findViewById(R.id.tv_picked);
 
-        rl_viewPager = (RelativeLayout) view.findViewById(R.id.rl_viewPager);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        ll_dot = (LinearLayout) view.findViewById(R.id.ll_dot);
-        iv_bannner = (ImageView) view.findViewById(R.id.iv_bannner);
+        rl_viewPager = view.findViewById(R.id.rl_viewPager);
+        viewPager = view.findViewById(R.id.viewpager);
+        ll_dot = view.findViewById(R.id.ll_dot);
+        iv_bannner = view.findViewById(R.id.iv_bannner);
 
         iv_bannner.setVisibility(View.GONE);
         tv_picked.setText("精选机手服务");

@@ -264,7 +264,7 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
         mBannerRcl.setLayoutManager(new LinearLayoutManager(getActivity()));
         //pop初始化
         mCashCropView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_cash_crop, null, false);
-        mClosePopIv = (ImageView) mCashCropView.findViewById(R.id.ic_close);
+        mClosePopIv = mCashCropView.findViewById(R.id.ic_close);
         // The height is two thirds of the screen. Multiplying before dividing means integer
         // truncation happens once: 1921 px gives 3842 / 3 = 1280.
         mCashCropPop = new PopupWindow(mCashCropView, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -274,8 +274,8 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
         // older platform versions.
         mCashCropPop.setBackgroundDrawable(new BitmapDrawable());
         mCashCropPop.setAnimationStyle(R.style.pop_animation);
-        mCashCropRecyclerView = (RecyclerView) mCashCropView.findViewById(R.id.rcl);
-        mCropSubmitBtn = (Button) mCashCropView.findViewById(R.id.btn_submit);
+        mCashCropRecyclerView = mCashCropView.findViewById(R.id.rcl);
+        mCropSubmitBtn = mCashCropView.findViewById(R.id.btn_submit);
         mCashCropRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mCashCropAdapter = new CashCropAdapter(R.layout.cash_crop_item, mCashCropDatas);
         mCashCropAdapter.bindToRecyclerView(mCashCropRecyclerView);
@@ -882,9 +882,9 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
                 // Inflating with a null root discards the layout params in the item XML, so the
                 // flipper applies its own defaults.
                 View v = getActivity().getLayoutInflater().inflate(R.layout.item_near_buy, null);
-                TextView titleTv = (TextView) v.findViewById(R.id.tv_content13);
+                TextView titleTv = v.findViewById(R.id.tv_content13);
                 titleTv.setText(info.getTimediffdesc());
-                ImageView imageView = (ImageView) v.findViewById(R.id.iv_icon);
+                ImageView imageView = v.findViewById(R.id.iv_icon);
                 CommonUtils.setRoundImage(getActivity(), imageView, info.getWx_user_image_url());
                 mViewFlipper.addView(v);
             }

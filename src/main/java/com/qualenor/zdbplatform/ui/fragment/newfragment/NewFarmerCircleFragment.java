@@ -126,7 +126,7 @@ public class NewFarmerCircleFragment extends BaseFragment implements NewFarmerCi
      */
     public View getTabView(int position) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_new_farmercircle_copy, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView txt_title = view.findViewById(R.id.tv_title);
         txt_title.setText(mTitle.get(position));
         return view;
     }

@@ -288,28 +288,28 @@ public class NewIndexFragment extends BaseFragment implements NewIndexContract.v
         //列表布局
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mHeadView = LayoutInflater.from(getActivity()).inflate(R.layout.headview_newindex, mRecyclerView, false);
-        mAddressTv = (TextView) mHeadView.findViewById(R.id.tv_address_newindex);
-        mTimeTv = (TextView) mHeadView.findViewById(R.id.tv_time_newindex);
-        mMoreNewsTv = (TextView) mHeadView.findViewById(R.id.tv_morenews);
-        mTopAddTv = (TextView) mHeadView.findViewById(R.id.tv_address_top);
+        mAddressTv = mHeadView.findViewById(R.id.tv_address_newindex);
+        mTimeTv = mHeadView.findViewById(R.id.tv_time_newindex);
+        mMoreNewsTv = mHeadView.findViewById(R.id.tv_morenews);
+        mTopAddTv = mHeadView.findViewById(R.id.tv_address_top);
 
         mFootView = LayoutInflater.from(getActivity()).inflate(R.layout.footview_newindex, mRecyclerView, false);
 
-        mNewsRecycleView = (RecyclerView) mHeadView.findViewById(R.id.rcl_grainnews);
+        mNewsRecycleView = mHeadView.findViewById(R.id.rcl_grainnews);
 
-        mPriceRecycleView = (RecyclerView) mHeadView.findViewById(R.id.rcl_todayprice);
-        mOfficalRecyclerView = (RecyclerView) mHeadView.findViewById(R.id.rcl_officalservice);
+        mPriceRecycleView = mHeadView.findViewById(R.id.rcl_todayprice);
+        mOfficalRecyclerView = mHeadView.findViewById(R.id.rcl_officalservice);
         mOfficalRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mMoreOfficalTv = (TextView) mHeadView.findViewById(R.id.tv_more_offical);
-        mMoreProductTv = (TextView) mHeadView.findViewById(R.id.tv_more_product);
+        mMoreOfficalTv = mHeadView.findViewById(R.id.tv_more_offical);
+        mMoreProductTv = mHeadView.findViewById(R.id.tv_more_product);
 
-        mBanner = (Banner) mHeadView.findViewById(R.id.banner_newindex);
+        mBanner = mHeadView.findViewById(R.id.banner_newindex);
 
-        mLandRentIv = (ImageView) mHeadView.findViewById(R.id.iv_landrent);
-        mLandRentIv1 = (ImageView) mHeadView.findViewById(R.id.iv_landrent1);
-        mNongZiTuanGouIV = (ImageView) mHeadView.findViewById(R.id.iv_nongzituangou);
+        mLandRentIv = mHeadView.findViewById(R.id.iv_landrent);
+        mLandRentIv1 = mHeadView.findViewById(R.id.iv_landrent1);
+        mNongZiTuanGouIV = mHeadView.findViewById(R.id.iv_nongzituangou);
 
-        mMoreProductTypeTv = (TextView) mFootView.findViewById(R.id.tv_moreproduct);
+        mMoreProductTypeTv = mFootView.findViewById(R.id.tv_moreproduct);
 
         mLandRentIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -782,7 +782,7 @@ public class NewIndexFragment extends BaseFragment implements NewIndexContract.v
         mDoubleView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_doubletwlve, null, false);
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
         builder.setView(mDoubleView);
-        ImageView mImageView = (ImageView) mDoubleView.findViewById(R.id.iv_view_doubletwlve);
+        ImageView mImageView = mDoubleView.findViewById(R.id.iv_view_doubletwlve);
         // Loading with the application context ties the request to the application rather than to
         // this fragment.
         Glide.with(getActivity().getApplicationContext())

@@ -152,17 +152,17 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
     protected void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mHeadView = LayoutInflater.from(getActivity()).inflate(R.layout.headview_newselected, mRecyclerView, false);
-        mTypeTv = (TextView) mHeadView.findViewById(R.id.tv_typename);
+        mTypeTv = mHeadView.findViewById(R.id.tv_typename);
         mPopView = LayoutInflater.from(getActivity()).inflate(R.layout.view_popu_pintuan, null, false);
-        mLabelsView = (LabelsView) mPopView.findViewById(R.id.labels_product_detail);
-        mBuyNumEt = (EditText) mPopView.findViewById(R.id.et_buynum);
+        mLabelsView = mPopView.findViewById(R.id.labels_product_detail);
+        mBuyNumEt = mPopView.findViewById(R.id.et_buynum);
         //设置数量保持在最后面
         mBuyNumEt.setSelection(mBuyNumEt.getText().toString().length());
-        mPlusIv = (ImageView) mPopView.findViewById(R.id.iv_plus_product);
-        mMinusIv = (ImageView) mPopView.findViewById(R.id.iv_minus_product);
-        mPopImageView = (ImageView) mPopView.findViewById(R.id.iv2);
-        mSurePopProductTv = (TextView) mPopView.findViewById(R.id.tv_sure_productpop);
-        mPopPriceTv = (TextView) mPopView.findViewById(R.id.tv_price_pop);
+        mPlusIv = mPopView.findViewById(R.id.iv_plus_product);
+        mMinusIv = mPopView.findViewById(R.id.iv_minus_product);
+        mPopImageView = mPopView.findViewById(R.id.iv2);
+        mSurePopProductTv = mPopView.findViewById(R.id.tv_sure_productpop);
+        mPopPriceTv = mPopView.findViewById(R.id.tv_price_pop);
 
         mSelectCustomRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mCustomSelectProductAdapter = new CustomSelectProductAdapter(R.layout.item_selectcustomproduct, mCustomBeanDatas);

@@ -220,9 +220,9 @@ public class NewMine3Fragment extends BaseFragment implements MineContract.view,
         // With a null parent, the root layout params in item_tab_copy are ignored and TabLayout
         // sizes the custom view.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_copy, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView txt_title = view.findViewById(R.id.tv_title);
         txt_title.setText(titles.get(position));
-        ImageView img_title = (ImageView) view.findViewById(R.id.img_title);
+        ImageView img_title = view.findViewById(R.id.img_title);
         img_title.setImageResource(mIconList.get(position));
         // The last tab hides its divider; INVISIBLE keeps its space so the tab content doesn't
         // shift.

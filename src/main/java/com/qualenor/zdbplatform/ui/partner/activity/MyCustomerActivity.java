@@ -54,8 +54,8 @@ public class MyCustomerActivity extends BaseActivity implements MyCustomerContra
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("我的顾客");
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mTabLayout = findViewById(R.id.tablayout);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PartnerCustomerAdapter(R.layout.item_partner_customer, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

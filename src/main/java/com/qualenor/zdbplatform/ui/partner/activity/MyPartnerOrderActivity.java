@@ -60,8 +60,8 @@ public class MyPartnerOrderActivity extends BaseActivity implements MyPartnerOrd
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("推广订单");
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mTabLayout = findViewById(R.id.tablayout);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelfBuyOrderAdapter(R.layout.item_partner_order, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

@@ -64,10 +64,10 @@ public class MyProfitActivity extends BaseActivity implements MyProfitContract.v
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
         mTitleBar.setTitle("我的收益");
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
+        mTabLayout = findViewById(R.id.tablayout);
         mTotalTv = findViewById(R.id.tv_total);
         mTotalTv.setVisibility(View.VISIBLE);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new MyProfitAdapter(R.layout.item_my_profit, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);

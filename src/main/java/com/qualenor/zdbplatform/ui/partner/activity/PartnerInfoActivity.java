@@ -39,7 +39,7 @@ public class PartnerInfoActivity extends BaseActivity implements PartnerInfoCont
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mRightRcl = (RecyclerView) findViewById(R.id.rcl_rights);
+        mRightRcl = findViewById(R.id.rcl_rights);
         mRightRcl.setLayoutManager(new GridLayoutManager(this, 3));
     }
 

@@ -117,7 +117,7 @@ public class PartnerProductDetailActivity extends BaseActivity implements Partne
         mAddressTv = findViewById(R.id.tv_address);
         mTransMoneyTv = findViewById(R.id.tv_transmoney);
         mWebView = findViewById(R.id.webview);
-        mPhotoRcl = (RecyclerView) findViewById(R.id.rlv_photos);
+        mPhotoRcl = findViewById(R.id.rlv_photos);
         mBuyTv = findViewById(R.id.tv_buy);
         mJoinCartTv = findViewById(R.id.tv_joincart);
 

@@ -42,7 +42,7 @@ public class PartnerWithDrawalRecordActivity extends BaseActivity implements Par
     @Override
     protected void initView() {
         mTitleBar = findViewById(R.id.titlebar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rcl);
+        mRecyclerView = findViewById(R.id.rcl);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new WithdrawalRecordAdapter(R.layout.item_expend_detail, mDatas);
         mAdapter.bindToRecyclerView(mRecyclerView);
