@@ -90,8 +90,8 @@ public class DoubleTwelveProductAdapter extends BaseQuickAdapter<ProductInfoBean
         String percent = NumberUtils.percent(count, Double.parseDouble(item.getProduct().getTotal_count()));
         // Any "%" is stripped and the value cast to int, which truncates. For example "33.7%"
         // gives 33.
-        int p = (int) Double.parseDouble(percent.replace("%", ""));
-        mProgressBar.setProgress(p);
+        int progress = (int) Double.parseDouble(percent.replace("%", ""));
+        mProgressBar.setProgress(progress);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date endDate = null;

@@ -78,8 +78,8 @@ public class DoubleTwelveProductMachineAdapter extends BaseQuickAdapter<ProductI
 
         double count = Double.parseDouble(item.getProduct().getTotal_count()) - Double.parseDouble(item.getProduct().getProduct_count());
         String percent = NumberUtils.percent(count, Double.parseDouble(item.getProduct().getTotal_count())) ;
-        int p =(int)Double.parseDouble( percent.replace("%", ""));
-        mProgressBar.setProgress(p);
+        int progress =(int)Double.parseDouble( percent.replace("%", ""));
+        mProgressBar.setProgress(progress);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date endDate = null;
@@ -89,8 +89,8 @@ public class DoubleTwelveProductMachineAdapter extends BaseQuickAdapter<ProductI
             // Milliseconds left until endtime, for example 90 minutes left gives 5400000. The
             // countdown starts only when endtime parses, and restarts on every bind of a recycled
             // row.
-            long l = endDate.getTime() - nowDate.getTime();
-            mSmallCountView.start(l);
+            long millisLeft = endDate.getTime() - nowDate.getTime();
+            mSmallCountView.start(millisLeft);
         } catch (ParseException e) {
             e.printStackTrace();
         }

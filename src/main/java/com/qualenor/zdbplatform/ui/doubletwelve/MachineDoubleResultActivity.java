@@ -654,8 +654,8 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
         percent = NumberUtils.percent(count, Double.parseDouble(content.getContent().getProductInfo().get(0).getProduct().getTotal_count()));
         // The percent string has "%" removed and is truncated to an int. For example, "75.5%"
         // becomes 75.
-        int p = (int) Double.parseDouble(percent.replace("%", ""));
-        mProgressBar.setProgress(p);
+        int progress = (int) Double.parseDouble(percent.replace("%", ""));
+        mProgressBar.setProgress(progress);
         // Label text is the name (or short title), then the price, then a tagline. Only positions
         // 0–2 get a tagline; later labels get an empty third line.
         mLabelsView.setLabels(mTypeDatas, new LabelsView.LabelTextProvider<ProductInfoBean>() {
@@ -663,7 +663,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
             public CharSequence getLabelText(TextView label, int position, ProductInfoBean data) {
                 label.setEllipsize(TextUtils.TruncateAt.END);
                 label.setMaxEms(40);
-                String s;
+                String labelText;
                 SpannableString spannableString;
                 ForegroundColorSpan foregroundColorSpan;
                 if (TextUtils.isEmpty(data.getActivity_extend())) {
@@ -683,7 +683,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
                   foregroundColorSpan = new ForegroundColorSpan(Color.GREEN);
                      spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    s = data.getParam().getParam_name() + "\n" + "¥" + data.getParam().getActivity_price() + "\n" + spannableString;
+                    labelText = data.getParam().getParam_name() + "\n" + "¥" + data.getParam().getActivity_price() + "\n" + spannableString;
                 } else {
                     ActivityExtendBean bean = new Gson().fromJson(data.getActivity_extend(), ActivityExtendBean.class);
                     String str = "";
@@ -701,10 +701,10 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
                     spannableString = new SpannableString(str);
                     foregroundColorSpan = new ForegroundColorSpan(Color.GREEN);
                     spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    s = bean.getProductDesc().getTitle_short() + "\n" + "¥" + data.getParam().getActivity_price() + "\n" + spannableString;
+                    labelText = bean.getProductDesc().getTitle_short() + "\n" + "¥" + data.getParam().getActivity_price() + "\n" + spannableString;
                 }
 
-                return s;
+                return labelText;
             }
         });
 
@@ -745,8 +745,8 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
 
                 double count = Double.parseDouble(mTypeDatas.get(position).getProduct().getTotal_count()) - Double.parseDouble(mTypeDatas.get(position).getProduct().getProduct_count());
                 percent = NumberUtils.percent(count, Double.parseDouble(mTypeDatas.get(position).getProduct().getTotal_count()));
-                int p = (int) Double.parseDouble(percent.replace("%", ""));
-                mProgressBar.setProgress(p);
+                int progress = (int) Double.parseDouble(percent.replace("%", ""));
+                mProgressBar.setProgress(progress);
                 formerPrice = mTypeDatas.get(position).getParam().getOriginal_price();
 
                 if (TextUtils.isEmpty(mTypeDatas.get(position).getActivity_extend())) {

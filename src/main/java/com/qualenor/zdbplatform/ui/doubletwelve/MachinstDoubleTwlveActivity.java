@@ -676,8 +676,8 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
         double count = Double.parseDouble(content.getContent().getProductInfo().get(0).getProduct().getTotal_count()) - Double.parseDouble(content.getContent().getProductInfo().get(0).getProduct().getProduct_count());
         percent = NumberUtils.percent( count, Double.parseDouble(content.getContent().getProductInfo().get(0).getProduct().getTotal_count()) );
         // The "%" is removed and the value is truncated toward zero, e.g. "75.6%" gives 75.
-        int p = (int) Double.parseDouble(percent.replace("%", ""));
-        mProgressBar.setProgress(p);
+        int progress = (int) Double.parseDouble(percent.replace("%", ""));
+        mProgressBar.setProgress(progress);
         // Each label has three lines: name or short title, activity price, and a tag chosen by
         // position. Positions past 2 get an empty tag line.
         mLabelsView.setLabels(mTypeDatas, new LabelsView.LabelTextProvider<ProductInfoBean>() {
@@ -685,7 +685,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
             public CharSequence getLabelText(TextView label, int position, ProductInfoBean data) {
                 label.setEllipsize(TextUtils.TruncateAt.END);
                 label.setMaxEms(40);
-                String s;
+                String labelText;
 
 
                 if (TextUtils.isEmpty(data.getActivity_extend())) {
@@ -707,7 +707,7 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.GREEN);
                     spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    s = (data.getParam().getParam_name() + "\n¥" + data.getParam().getActivity_price() + "\n" + spannableString);
+                    labelText = (data.getParam().getParam_name() + "\n¥" + data.getParam().getActivity_price() + "\n" + spannableString);
                 }else {
                     ActivityExtendBean bean = new Gson().fromJson(data.getActivity_extend(),ActivityExtendBean.class);
                     String str = "";
@@ -728,10 +728,10 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.GREEN);
                     spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    s = (bean.getProductDesc().getTitle_short() + "\n¥" + data.getParam().getActivity_price() + "\n" + spannableString);
+                    labelText = (bean.getProductDesc().getTitle_short() + "\n¥" + data.getParam().getActivity_price() + "\n" + spannableString);
                 }
 
-                return s;
+                return labelText;
             }
         });
 
@@ -777,8 +777,8 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
                 activity_product_id = mTypeDatas.get(position).getActivity_product_id();
                 double count = Double.parseDouble(mTypeDatas.get(position).getProduct().getTotal_count()) - Double.parseDouble(mTypeDatas.get(position).getProduct().getProduct_count());
                 percent = NumberUtils.percent( count, Double.parseDouble(mTypeDatas.get(position).getProduct().getTotal_count()) );
-                int p = (int) Double.parseDouble(percent.replace("%", ""));
-                mProgressBar.setProgress(p);
+                int progress = (int) Double.parseDouble(percent.replace("%", ""));
+                mProgressBar.setProgress(progress);
                 formerPrice = mTypeDatas.get(position).getParam().getOriginal_price();
 
 

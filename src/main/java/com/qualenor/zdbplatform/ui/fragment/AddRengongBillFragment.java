@@ -175,12 +175,12 @@ public class AddRengongBillFragment extends BaseFragment{
 
     private void showDatePickDialog(TextView tv_time) {
         // The picker opens on today's date.
-        Calendar d = Calendar.getInstance(Locale.CHINA);
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
         Date myDate = new Date();
-        d.setTime(myDate);
-        int year = d.get(Calendar.YEAR);
-        int month = d.get(Calendar.MONTH);
-        int day = d.get(Calendar.DAY_OF_MONTH);
+        calendar.setTime(myDate);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog dialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {

@@ -449,9 +449,9 @@ public class AgentHomeNewFragment extends BaseFragment implements HomePageContra
             List<ServiceListBeanDetail> list = data.getContent().getList();
             String totalPage = data.getContent().getPageInfo().getTotalPage();
             // A non-numeric total page count throws NumberFormatException.
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
             // With totalPage "3", pages 1 and 2 leave loadMore true and page 3 sets it false.
-            if (currentpage < p) {
+            if (currentpage < pageCount) {
                 loadMore = true;
                 homePageAdapter.loadMoreComplete();
             } else {

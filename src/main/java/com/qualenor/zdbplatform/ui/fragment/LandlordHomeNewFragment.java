@@ -628,10 +628,10 @@ public class LandlordHomeNewFragment extends BaseFragment implements HomePageCon
             List<ServiceListBeanDetail> list = data.getContent().getList();
             String totalPage = data.getContent().getPageInfo().getTotalPage();
             // totalPage must be numeric, or parseInt throws NumberFormatException.
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
             // For example, with totalPage "3", pages 1 and 2 keep loadMore true and page 3 turns
             // it off. The next load-more request then only shows the end message.
-            if (currentpage < p) {
+            if (currentpage < pageCount) {
                 loadMore = true;
                 homePageAdapter.loadMoreComplete();
             } else {

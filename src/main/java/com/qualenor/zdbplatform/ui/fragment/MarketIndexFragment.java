@@ -516,8 +516,8 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
             // page 2 leaves loadMore true, and page 3 sets it false so the next load-more request
             // ends paging.
             String totalPage = obj.getContent().getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
-            if (currentpage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mProductAdapter.loadMoreComplete();
             } else {
@@ -854,8 +854,8 @@ public class MarketIndexFragment extends BaseLazyFragment implements MarketContr
         // Same paging rules as the product list, driven by bannerCurrentPage.
         if (obj.getCode().equals("0")) {
             String totalPage = obj.getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
-            if (bannerCurrentPage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (bannerCurrentPage < pageCount) {
                 bannerLoadMore = true;
                 mNearBuyAdapter.loadMoreComplete();
             } else {

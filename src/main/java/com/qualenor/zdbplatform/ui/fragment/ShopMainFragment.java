@@ -159,8 +159,8 @@ public class ShopMainFragment extends BaseFragment implements MarketContract.Vie
             // totalPage arrives as a string, and a non-numeric value makes parseInt throw
             // NumberFormatException. loadMore is true only while currentpage is below it, e.g.
             // page 1 of 3 gives true and page 3 of 3 gives false.
-            int p = Integer.parseInt(totalPage);
-            if (currentpage < p){
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentpage < pageCount){
                 loadMore = true;
                 mBindProductAdapter.loadMoreComplete();
             }else{

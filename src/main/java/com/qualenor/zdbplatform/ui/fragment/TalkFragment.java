@@ -255,21 +255,21 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
                         // Centres the icon under the finger. For example, raw (300, 500) with a
                         // 100×80 view gives l=250, t=460, r=350, b=540. Raw coordinates are
                         // screen-relative while layout() is parent-relative, so only the status
-                        // bar height is subtracted: with o=60 the top becomes 400 and the bottom
+                        // bar height is subtracted: at 60 px the top becomes 400 and the bottom
                         // 480.
                         int l = (int) (raw_x - (iv_redbag.getWidth() / 2));
                         int t = (int) (raw_y - (iv_redbag.getHeight() / 2));
                         int r = (int) (raw_x + (iv_redbag.getWidth() / 2));
                         int b = (int) (raw_y + (iv_redbag.getHeight() / 2));
                         //获取状态栏高度
-                        int o = getStatusBarHeight();
+                        int statusBarHeight = getStatusBarHeight();
                         //获取标题栏高度
-                        int title = getTitleBarHeight();
-                        int statusHegiht = o+title;
+                        int titleBarHeight = getTitleBarHeight();
+                        int statusAndTitleBarHeight = statusBarHeight+titleBarHeight;
                         // The position is set directly through layout(), so it holds only until
                         // the parent runs its next layout pass.
-                        v.layout(l, t-o
-                                , r, b-o);
+                        v.layout(l, t-statusBarHeight
+                                , r, b-statusBarHeight);
                         break;
                     case MotionEvent.ACTION_DOWN:
                         downTime = System.currentTimeMillis();

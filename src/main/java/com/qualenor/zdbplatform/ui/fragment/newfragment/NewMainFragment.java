@@ -555,8 +555,8 @@ public class NewMainFragment extends BaseFragment implements NewMainContract.vie
     public void showProductList(ProductList data) {
         if(data.getCode().equals("0")) {
             String totalPage = data.getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
-            if (currentpage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mAdapter.loadMoreComplete();
             } else {

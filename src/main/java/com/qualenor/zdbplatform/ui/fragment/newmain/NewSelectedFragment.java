@@ -403,8 +403,8 @@ public class NewSelectedFragment extends BaseFragment implements NewSelectedCont
             // loadMore stays true while the current page is below the total. With 3 pages, loading
             // pages 1 and 2 allows another request, and page 3 ends it. Both branches only
             // complete the spinner; the end is signalled on the next request.
-            int p = Integer.parseInt(totalPage);
-            if (currentpage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mAdapter.loadMoreComplete();
             } else {

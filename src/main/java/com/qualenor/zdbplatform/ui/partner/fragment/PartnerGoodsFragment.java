@@ -353,8 +353,8 @@ public class PartnerGoodsFragment extends BaseFragment implements NewSelectedCon
         if (data.getCode().equals("0")) {
             // A non-numeric totalPage throws NumberFormatException. Example: page 2 of 3 sets
             // loadMore true, and page 3 of 3 sets it false.
-            int p = Integer.parseInt(data.getPageInfo().getTotalPage());
-            if (currentpage < p) {
+            int pageCount = Integer.parseInt(data.getPageInfo().getTotalPage());
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mAdapter.loadMoreComplete();
             } else {

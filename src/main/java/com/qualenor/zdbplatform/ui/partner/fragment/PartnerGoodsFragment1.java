@@ -411,12 +411,12 @@ public class PartnerGoodsFragment1 extends BaseFragment implements NewSelectedCo
         }
         if (data.getCode().equals("0")) {
             String totalPage = data.getPageInfo().getTotalPage();
-            int p = Integer.parseInt(totalPage);
+            int pageCount = Integer.parseInt(totalPage);
 
             // loadMore stays true while pages remain. For example, page 2 of 3 gives true and page
             // 3 of 3 gives false. Ending the list is left to the load-more listener and the scroll
             // listener.
-            if (currentpage < p) {
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mAdapter.loadMoreComplete();
 

@@ -295,8 +295,8 @@ public class ShopOrderActivity extends BaseActivity implements ShopOrderContract
             String totalPage = obj.getContent().getPageInfo().getTotalPage();
             // A non-numeric totalPage throws NumberFormatException. For example, with totalPage
             // "3", page 2 keeps loadMore true and page 3 sets it false.
-            int p = Integer.parseInt(totalPage);
-            if (currentpage < p) {
+            int pageCount = Integer.parseInt(totalPage);
+            if (currentpage < pageCount) {
                 loadMore = true;
                 mOrderAdapter.loadMoreComplete();
             } else {

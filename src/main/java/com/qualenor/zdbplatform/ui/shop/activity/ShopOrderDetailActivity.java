@@ -338,23 +338,23 @@ public class ShopOrderDetailActivity extends BaseActivity implements ShopOrderDe
 
 
     /**
-     * Maps an order status to a step position. Unknown statuses give 0. v must not be null.
+     * Maps an order status to a step position. Unknown statuses give 0. orderStatus must not be null.
      */
-    public int getlogisticsStatus(String v) {
+    public int getlogisticsStatus(String orderStatus) {
         int stataus = 0;
 
 
-        if (v.equals("needPay")) {
+        if (orderStatus.equals("needPay")) {
             stataus = 0;
 
         }
-        if (v.equals("needSend")) {
+        if (orderStatus.equals("needSend")) {
             stataus = 1;
         }
-        if (v.equals("hasSend")) {
+        if (orderStatus.equals("hasSend")) {
             stataus = 2;
         }
-        if (v.equals("isFinish")) {
+        if (orderStatus.equals("isFinish")) {
             stataus = 3;
         }
 
