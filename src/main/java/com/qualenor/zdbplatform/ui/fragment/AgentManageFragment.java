@@ -21,7 +21,6 @@ import com.qualenor.zdbplatform.adapter.ManagerAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseFragment;
 import com.qualenor.zdbplatform.bean.book_service.BookService;
-import com.qualenor.zdbplatform.bean.common.PagemapBean;
 import com.qualenor.zdbplatform.bean.manage_menu.ManageBean;
 import com.qualenor.zdbplatform.bean.orderlist.OrderListBean;
 import com.qualenor.zdbplatform.bean.picture.PictureInfo;
@@ -248,14 +247,12 @@ public class AgentManageFragment extends BaseFragment implements LandLordManageC
         switch (tag){
             case 0:
                 if (data != null) {
-                    int size = data.getContent().size();
-                    tv_work.setText("" + size);
+                    tv_work.setText("" + data.getContent().size());
                 }
                 break;
             case 1:
                 if (data != null) {
-                    int size = data.getContent().size();
-                    tv_pay.setText("" + size);
+                    tv_pay.setText("" + data.getContent().size());
                 }
                 break;
         }
@@ -268,9 +265,7 @@ public class AgentManageFragment extends BaseFragment implements LandLordManageC
         // Only code "0" shows the total. Any other code shows the server's info message as a toast
         // and keeps the old count.
         if ("0".equals(code)) {
-            PagemapBean pageInfo = data.getContent().getPageInfo();
-            String total = pageInfo.getTotal();
-            tv_book.setText("" + total);
+            tv_book.setText("" + data.getContent().getPageInfo().getTotal());
         } else {
             ToastUtil.ShortToast(getActivity(), data.getContent().getInfo());
         }

@@ -21,7 +21,6 @@ import com.qualenor.zdbplatform.adapter.ManagerAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseFragment;
 import com.qualenor.zdbplatform.bean.book_service.BookService;
-import com.qualenor.zdbplatform.bean.common.PagemapBean;
 import com.qualenor.zdbplatform.bean.manage_menu.ManageBean;
 import com.qualenor.zdbplatform.bean.orderlist.OrderListBean;
 import com.qualenor.zdbplatform.bean.picture.PictureInfo;
@@ -335,15 +334,13 @@ public class LandlordManageFragment extends BaseFragment implements LandLordMana
                 if (null != data) {
                     // The counter shows how many orders are in this reply, for example 4 entries
                     // shows "4".
-                    int size = data.getContent().size();
-                    tv_work.setText(size + "");
+                    tv_work.setText(data.getContent().size() + "");
                 }
                 break;
             case 1:
                 //待支付费用
                 if (null != data) {
-                    int size = data.getContent().size();
-                    tv_pay.setText(size + "");
+                    tv_pay.setText(data.getContent().size() + "");
                 }
                 break;
         }
@@ -357,9 +354,7 @@ public class LandlordManageFragment extends BaseFragment implements LandLordMana
             // Code "0" is success. The counter then shows the page total rather than the size of
             // the returned list.
             if ("0".equals(code)) {
-                PagemapBean pageInfo = data.getContent().getPageInfo();
-                String total = pageInfo.getTotal();
-                tv_book.setText(total + "");
+                tv_book.setText(data.getContent().getPageInfo().getTotal() + "");
             } else {
                 // A server message about the missing user_id parameter is shown as a login prompt.
                 // Any other failure message is shown as it is.

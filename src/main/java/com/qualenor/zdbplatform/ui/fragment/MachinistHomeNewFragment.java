@@ -54,7 +54,6 @@ import com.qualenor.zdbplatform.bean.DicBean;
 import com.qualenor.zdbplatform.bean.LoanAlertDialogBean;
 import com.qualenor.zdbplatform.bean.commit_result.ContentBean;
 import com.qualenor.zdbplatform.bean.group_order.GroupOrder;
-import com.qualenor.zdbplatform.bean.group_order.GroupOrderBean;
 import com.qualenor.zdbplatform.bean.group_order.ListBean;
 import com.qualenor.zdbplatform.bean.image.ImageInfo;
 import com.qualenor.zdbplatform.bean.manage_menu.ManageBean;
@@ -702,9 +701,7 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
     public void showGroupOrder(GroupOrder data) {
         // Replaces the group list and assumes content and its list are non-null.
         groupData.clear();
-        GroupOrderBean content = data.getContent();
-        List<ListBean> list = content.getList();
-        groupData.addAll(list);
+        groupData.addAll(data.getContent().getList());
         groupAdapter.notifyDataSetChanged();
     }
 

@@ -423,13 +423,11 @@ public class MachinistManageFragment extends BaseFragment implements MachinistMa
                     String user_machine_number = content.get(i).getUser_machine_number();
                     String wait_examine_number = content.get(i).getWait_examine_number();
                     if (!TextUtils.isEmpty(user_machine_number)) {
-                        int n = Integer.parseInt(user_machine_number);
-                        num += n;
+                        num += Integer.parseInt(user_machine_number);
                     }
 
                     if (!TextUtils.isEmpty(wait_examine_number)) {
-                        int wait = Integer.parseInt(wait_examine_number);
-                        waitNum += wait;
+                        waitNum += Integer.parseInt(wait_examine_number);
                     }
                 }
 
@@ -526,8 +524,7 @@ public class MachinistManageFragment extends BaseFragment implements MachinistMa
             if ("0".equals(code)) {
                 List<ListBean> list = data.getContent().getList();
                 if (list != null) {
-                    int size = list.size();
-                    tv_accept.setText(""+size);
+                    tv_accept.setText(""+list.size());
                 }
 
             }
@@ -541,17 +538,14 @@ public class MachinistManageFragment extends BaseFragment implements MachinistMa
         switch (tag){
             case 0:
                 if (data != null) {
-                    int size1=data.getContent().size();
-
-                    tv_work.setText(""+size1);
+                    tv_work.setText(""+data.getContent().size());
 
                 }
                 break;
 
             case 1:
                 if (data != null) {
-                    int size2=data.getContent().size();
-                    tv_money.setText(""+size2);
+                    tv_money.setText(""+data.getContent().size());
 
                 }
                 break;

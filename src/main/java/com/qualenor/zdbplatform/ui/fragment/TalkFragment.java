@@ -546,8 +546,7 @@ public class TalkFragment extends BaseFragment implements TalkContract.view {
         if (data != null) {
             String code = data.getContent().getCode();
             if ("0".equals(code)) {
-                List<Evaluate> data1 = data.getContent().getData();
-                evaluates.addAll(data1);
+                evaluates.addAll(data.getContent().getData());
             } else {
                 ToastUtil.ShortToast(getActivity(), data.getContent().getInfo());
             }

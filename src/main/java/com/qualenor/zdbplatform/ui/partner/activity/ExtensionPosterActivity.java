@@ -231,8 +231,7 @@ public class ExtensionPosterActivity extends BaseActivity implements MineContrac
     public void showData(UserInfoData userInfo) {
         Log.d("TAG", "showData: ===" + userInfo.getUser_name());
         mUsername = userInfo.getUser_name();
-        String name = userInfo.getUser_name();
-        mNameTv.setText(name);
+        mNameTv.setText(userInfo.getUser_name());
         String WXurl = userInfo.getWx_user_image_url();
         userInfo.getAuthentication_img_url();
         if (!TextUtils.isEmpty(WXurl)) {
