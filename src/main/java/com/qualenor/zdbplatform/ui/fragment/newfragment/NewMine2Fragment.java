@@ -339,10 +339,10 @@ public class NewMine2Fragment extends BaseFragment implements MineContract.view 
             // constructor throw NumberFormatException.
             BigDecimal b1 = new BigDecimal(data.getContent().getZMoney());
             BigDecimal b2 = new BigDecimal("100");
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, at two decimal places, so the stored
+            // Rounding is half up at two decimal places, so the stored
             // amount is read as hundredths. For example "12345" shows 123.45 and "1234.5" becomes
             // 12.345, shown as 12.35.
-            BigDecimal divide = b1.divide(b2, 2, 4);
+            BigDecimal divide = b1.divide(b2, 2, BigDecimal.ROUND_HALF_UP);
             mMoneyTv.setText("" + divide.toPlainString());
         } else {
             mMoneyTv.setText("0");
