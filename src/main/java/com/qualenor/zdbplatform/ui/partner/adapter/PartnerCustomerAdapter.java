@@ -35,7 +35,7 @@ public class PartnerCustomerAdapter extends BaseQuickAdapter<CustomerBean, BaseV
 
         }
 
-        final ImageView imageView= (ImageView) helper.getView(R.id.iv_icon);
+        final ImageView imageView= helper.getView(R.id.iv_icon);
         // The default head image is both the placeholder and the error image. setResource turns
         // the loaded bitmap into a circular drawable before it is shown.
         Glide.with(mContext).load(item.getUser().getWx_user_image_url()).asBitmap().centerCrop().placeholder(R.mipmap.head_default).error(R.mipmap.head_default).into(new BitmapImageViewTarget(imageView) {

@@ -42,7 +42,7 @@ public class PartnerGoodsAdapter extends BaseQuickAdapter<ProductListBean, BaseV
         mTabs.clear();
         LinearLayoutManager mLinearLayoutManager;
         RecyclerView mRe;
-        mRe = (RecyclerView) helper.getView(R.id.rcl_tabs);
+        mRe = helper.getView(R.id.rcl_tabs);
         mLinearLayoutManager = new LinearLayoutManager(mContext);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRe.setLayoutManager(mLinearLayoutManager);

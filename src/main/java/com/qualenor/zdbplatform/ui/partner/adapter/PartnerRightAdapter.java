@@ -22,7 +22,7 @@ public class PartnerRightAdapter extends BaseQuickAdapter<PartnerRightBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, PartnerRightBean item) {
-        ImageView imageView= (ImageView) helper.getView(R.id.iv);
+        ImageView imageView= helper.getView(R.id.iv);
         // The picture is loaded without a placeholder or an error image.
         Glide.with(mContext).load(item.getPicPath()).into(imageView);
         helper.setText(R.id.tv_info1,item.getInfo1());

@@ -25,7 +25,7 @@ public class PartnerShareAdapter extends BaseQuickAdapter<PartnerCustomerBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, PartnerCustomerBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.icon);
+        ImageView imageView = helper.getView(R.id.icon);
         // Both the placeholder and the load failure show head_default. Only a successfully loaded
         // bitmap reaches setResource and becomes circular.
         Glide.with(mContext).load(item.getWx_user_image_url()).asBitmap().centerCrop().placeholder(R.mipmap.head_default).error(R.mipmap.head_default).into(new BitmapImageViewTarget(imageView) {

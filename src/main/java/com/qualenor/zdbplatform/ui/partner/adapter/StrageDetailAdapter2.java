@@ -23,7 +23,7 @@ public class StrageDetailAdapter2 extends BaseQuickAdapter<StrageBean2, BaseView
 
   @Override
   protected void convert(BaseViewHolder helper, StrageBean2 item) {
-    RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.rcl);
+    RecyclerView mRecyclerView = helper.getView(R.id.rcl);
     // Every bind creates a new layout manager and a new inner adapter, replacing those from the
     // view's last use.
     mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
