@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public interface LandLordDoubleTlveContract {
     interface presenter extends BasePresenter {
-        void getProduct(String id,String id1);
+        void getProduct(String activity_id,String city_id);
 
         void getUserInfo(String userid);
 

@@ -36,7 +36,7 @@ public interface MachineDoubleResultContract {
          */
         void getUpLoadInfo(String trimToEmpty, String originalFilename);
 
-        void getProduct(String id,String id1);
+        void getProduct(String activity_id,String city_id);
 
         /**
          * The result arrives untyped, as Object, through showModifyShare.

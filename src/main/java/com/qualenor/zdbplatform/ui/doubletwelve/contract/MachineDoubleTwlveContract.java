@@ -30,7 +30,7 @@ public interface MachineDoubleTwlveContract {
          */
         void getUpLoadInfo(String trimToEmpty, String originalFilename);
 
-        void getProduct(String id,String id1);
+        void getProduct(String activity_id,String city_id);
 
         void getshare(HashMap<String, Object> shareInfo);
     }

@@ -236,8 +236,8 @@ public class MachineDoubleResultPresenter implements MachineDoubleResultContract
      * 参数依次为活动 id 和城市 id。
      */
     @Override
-    public void getProduct(String id, String id1) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getDoubleProduct(id, id1)
+    public void getProduct(String activity_id, String city_id) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getDoubleProduct(activity_id, city_id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProductContent>() {
