@@ -46,10 +46,10 @@ public class NotificationService extends Service {
         //开启定时任务
         AlarmManager manager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // 10 * 1000 = 10000 ms, so the alarm fires 10 seconds from now.
-        int anHour = 10 * 1000;//10秒的毫秒数
+        int delayMillis = 10 * 1000;//10秒的毫秒数
         // The elapsed-since-boot clock counts time spent asleep, and the WAKEUP type wakes the
         // device to deliver the broadcast.
-        long triggerAtTime = SystemClock.elapsedRealtime() + anHour;//开机到现在的时间加上间隔==定时任务触发时间
+        long triggerAtTime = SystemClock.elapsedRealtime() + delayMillis;//开机到现在的时间加上间隔==定时任务触发时间
         Intent i = new Intent(this, AlarmReceiver.class);//到时发送广播给AlarmReceiver
         // Request code 0 and flags 0 give the same PendingIntent on every call, so each set()
         // replaces the earlier pending alarm instead of adding one.
