@@ -66,7 +66,7 @@ public class FramerCircleAdapter extends BaseQuickAdapter<TopicItem,BaseViewHold
             }
 
         }
-        final ImageView mIconIv=(ImageView) helper.getView(R.id.iv_user_icon);
+        final ImageView mIconIv=helper.getView(R.id.iv_user_icon);
         final AddNewPhotoAdapter m=new AddNewPhotoAdapter(R.layout.item_new_addphoto,mPicDatas);
         m.bindToRecyclerView(mRecyclerView);
 

@@ -35,7 +35,7 @@ public class FramerMallAdapter extends BaseQuickAdapter<NearFramerCenterBean,Bas
         helper.setText(R.id.tv_mall_name,item.getShop_name());
         helper.setText(R.id.tv_introduce,item.getExtend_five());
         helper.setText(R.id.tv_address,"地址:"+item.getDetail_addr());
-        RecyclerView mRecyclerView=(RecyclerView) helper.getView(R.id.rcl_level);
+        RecyclerView mRecyclerView=helper.getView(R.id.rcl_level);
         // The horizontal layout lays the level icons out in a single row. The manager is recreated
         // on every bind.
         LinearLayoutManager manager=new LinearLayoutManager(mContext);

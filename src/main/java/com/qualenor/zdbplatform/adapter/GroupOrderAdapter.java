@@ -34,7 +34,7 @@ public class GroupOrderAdapter extends BaseQuickAdapter<DemandsBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, DemandsBean item) {
         int pos = helper.getAdapterPosition();
-        LinearLayout ll_date = (LinearLayout) helper.getView(R.id.ll_date);
+        LinearLayout ll_date = helper.getView(R.id.ll_date);
         String time = item.getTask_start_time();
         long t1= DateUtil.getLongFromString(time);
         String t2=DateUtil.getFormatedDateTime1(t1);

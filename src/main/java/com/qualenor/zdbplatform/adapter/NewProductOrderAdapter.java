@@ -101,7 +101,7 @@ public class NewProductOrderAdapter extends BaseQuickAdapter<OrderInfosBean, Bas
 
         // Clicks on tv_23 are reported only in the tabs where it reads as cancel or delete.
         if (flag == 1) {
-            TextView textview = (TextView) helper.getView(R.id.tv_paystatus);
+            TextView textview = helper.getView(R.id.tv_paystatus);
             textview.setTextColor(Color.parseColor("#f14545"));
             textview.setText("待付款");
             helper.setText(R.id.tv_23, "取消订单");
@@ -140,7 +140,7 @@ public class NewProductOrderAdapter extends BaseQuickAdapter<OrderInfosBean, Bas
             // other code leaves these views as reset above.
             switch (item.getOrder().getOrder_status()) {
                 case 0: //待支付订单
-                    TextView textview = (TextView) helper.getView(R.id.tv_paystatus);
+                    TextView textview = helper.getView(R.id.tv_paystatus);
                     textview.setTextColor(Color.parseColor("#f14545"));
                     textview.setText("待付款");
                     helper.setText(R.id.tv_23, "取消订单");

@@ -37,7 +37,7 @@ public class NewTopicEvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseView
     @Override
     protected void convert(final BaseViewHolder helper, Evaluate item) {
         helper.setText(R.id.tv_name, item.getUser_name());
-        final ImageView imageView = (ImageView) helper.getView(R.id.iv_zan);
+        final ImageView imageView = helper.getView(R.id.iv_zan);
         // A value of "1" means already liked. The red icon is shown, and this branch attaches no
         // click listener.
         if (item.getAlready_zan().equals("1")) {
@@ -58,7 +58,7 @@ public class NewTopicEvaluateAdapter extends BaseQuickAdapter<Evaluate, BaseView
         helper.setText(R.id.tv_zannum, item.getZanNo());
         helper.setText(R.id.tv_content, item.getEvaluate_content());
         helper.addOnClickListener(R.id.tv_reply);
-        final ImageView mIconIv = (ImageView) helper.getView(R.id.iv_icon);
+        final ImageView mIconIv = helper.getView(R.id.iv_icon);
         // centerCrop followed by setCircular gives a round avatar. The default head image is used
         // both while loading and on failure.
         Glide.with(mContext)

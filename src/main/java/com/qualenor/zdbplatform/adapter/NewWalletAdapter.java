@@ -21,7 +21,7 @@ public class NewWalletAdapter extends BaseQuickAdapter<NewWalletBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, NewWalletBean item) {
-        ImageView mimageview = (ImageView) helper.getView(R.id.iv_icon_wallet);
+        ImageView mimageview = helper.getView(R.id.iv_icon_wallet);
         Glide.with(mContext).load(item.getImageId()).into(mimageview);
         helper.setText(R.id.tv_itemname_wallet, item.getInfo());
     }

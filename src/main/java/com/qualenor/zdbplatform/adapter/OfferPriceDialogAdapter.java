@@ -42,7 +42,7 @@ public class OfferPriceDialogAdapter extends BaseQuickAdapter<CropPriceBean, Bas
         // reported by it.
         helper.setText(R.id.tv_price, item.getCollect_price());
         helper.setText(R.id.tv_name, item.getType_name());
-        final EditText mEdit = (EditText) helper.getView(R.id.tv_price);
+        final EditText mEdit = helper.getView(R.id.tv_price);
         InputFilter[] inputFilters = new InputFilter[]{new CashierInputFilter()};
         // CashierInputFilter is the only filter on the price field, replacing any filters already
         // set.

@@ -50,7 +50,7 @@ public class QuestioningMoreOtherAdapter extends BaseQuickAdapter<QuestionIngIte
 
     @Override
     protected void convert(final BaseViewHolder helper, final QuestionIngItem item) {
-        ImageView mIconIv = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView mIconIv = helper.getView(R.id.iv_icon);
         // The literal comes first, so this check cannot throw even if the item value is null.
         if (isZhuiWen.equals("1")) {
             CommonUtils.setRoundImage(mContext, mIconIv, item.getOther_zw_user().getWx_user_image_url());
@@ -71,7 +71,7 @@ public class QuestioningMoreOtherAdapter extends BaseQuickAdapter<QuestionIngIte
         } else {
             helper.getView(R.id.tv_isapply).setVisibility(View.GONE);
         }
-        RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.rcl_zhuiwen);
+        RecyclerView mRecyclerView = helper.getView(R.id.rcl_zhuiwen);
         // A null nested list fails on size() and lands in the catch, which hides the list the same
         // way an empty one does.
         try {

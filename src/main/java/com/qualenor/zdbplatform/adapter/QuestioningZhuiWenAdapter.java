@@ -24,7 +24,7 @@ public class QuestioningZhuiWenAdapter extends BaseQuickAdapter<zhuiwenHuiDaItem
 
     @Override
     protected void convert(BaseViewHolder helper, zhuiwenHuiDaItem item) {
-        ImageView mIconIv = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView mIconIv = helper.getView(R.id.iv_icon);
         CommonUtils.setRoundImage(mContext,mIconIv,item.getZhuiwenHuiDa_reply_user().getWx_user_image_url());
         helper.setText(R.id.tv_name,item.getZhuiwenHuiDa_reply_user().getUser_name());
         // When both reply-target users are null, this throws.
@@ -39,7 +39,7 @@ public class QuestioningZhuiWenAdapter extends BaseQuickAdapter<zhuiwenHuiDaItem
         // The nested rows reuse views that are meant for outer rows. The answer button and the
         // inner list are hidden so a follow-up row never nests further.
         helper.getView(R.id.btn_answer).setVisibility(View.GONE);
-        RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.rcl_zhuiwen);
+        RecyclerView mRecyclerView = helper.getView(R.id.rcl_zhuiwen);
         mRecyclerView.setVisibility(View.GONE);
         helper.addOnClickListener(R.id.btn_answer);
     }

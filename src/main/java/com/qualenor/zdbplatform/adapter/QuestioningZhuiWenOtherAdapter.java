@@ -24,14 +24,14 @@ public class QuestioningZhuiWenOtherAdapter extends BaseQuickAdapter<zhuiwenHuiD
 
     @Override
     protected void convert(BaseViewHolder helper, zhuiwenHuiDaItem item) {
-        ImageView mIconIv = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView mIconIv = helper.getView(R.id.iv_icon);
         CommonUtils.setRoundImage(mContext,mIconIv,item.getZhuiwenHuiDa_reply_user().getWx_user_image_url());
         helper.setText(R.id.tv_name,item.getZhuiwenHuiDa_reply_user().getUser_name());
         helper.setText(R.id.tv_reply,"回复"+item.getZhuiwenHuiDa_other_zw_user().getUser_name());
         helper.setText(R.id.tv_content,item.getReply_content());
         // The answer button and nested list are hidden, so these rows stay flat.
         helper.getView(R.id.btn_answer).setVisibility(View.GONE);
-        RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.rcl_zhuiwen);
+        RecyclerView mRecyclerView = helper.getView(R.id.rcl_zhuiwen);
         mRecyclerView.setVisibility(View.GONE);
         helper.addOnClickListener(R.id.btn_answer);
     }

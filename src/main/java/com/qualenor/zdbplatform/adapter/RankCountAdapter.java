@@ -39,7 +39,7 @@ public class RankCountAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder>
         } else {
             helper.setText(R.id.tv_count, item.getDataCount() + "元");
         }
-        ImageView mIconIv = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView mIconIv = helper.getView(R.id.iv_icon);
         // An entry with no partner info shows the local icon and a fixed placeholder name, not
         // shop data.
         if (item.getPartnerInfo() == null) {

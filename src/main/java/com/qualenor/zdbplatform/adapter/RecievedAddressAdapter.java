@@ -51,7 +51,7 @@ public class RecievedAddressAdapter extends BaseQuickAdapter<AddressBean, BaseVi
                 helper.setText(R.id.tv_address, stringBuilder.toString());
             }
         }
-        TextView mtext = (TextView) helper.getView(R.id.tv_address);
+        TextView mtext = helper.getView(R.id.tv_address);
         // StringBuilder appends a null String as "null". This strips those, and also any other
         // "null" substring in the final text.
         mtext.setText(mtext.getText().toString().replace("null", ""));

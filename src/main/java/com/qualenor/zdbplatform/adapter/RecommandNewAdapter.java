@@ -27,10 +27,10 @@ public class RecommandNewAdapter extends BaseQuickAdapter<RecommandNewItem, Base
         helper.setText(R.id.tv_recommandnews_title, item.getTopic_title());
         helper.setText(R.id.tv_recommand_content, item.getSource_desc());
         helper.setText(R.id.tv_recommand_author, item.getExtend_two());
-        TextView mTextView = (TextView) helper.getView(R.id.tv_recommand_watch);
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_recommand_icon);
+        TextView mTextView = helper.getView(R.id.tv_recommand_watch);
+        ImageView imageView = helper.getView(R.id.iv_recommand_icon);
         Glide.with(mContext).load(item.getExtend_three()).into(imageView);
-        ImageView mPicIv = (ImageView) helper.getView(R.id.iv_pic);
+        ImageView mPicIv = helper.getView(R.id.iv_pic);
         try {
             // Made visible first because a recycled row may have been hidden by the catch below.
             mTextView.setVisibility(View.VISIBLE);

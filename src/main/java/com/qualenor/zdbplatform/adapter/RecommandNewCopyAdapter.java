@@ -23,7 +23,7 @@ public class RecommandNewCopyAdapter extends BaseQuickAdapter<RecommandNewItem, 
 
     @Override
     protected void convert(BaseViewHolder helper, RecommandNewItem item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_pic1);
+        ImageView imageView = helper.getView(R.id.iv_pic1);
         if (TextUtils.isEmpty(item.getTopic_imgs())) {
             imageView.setVisibility(View.GONE);
             helper.getView(R.id.cardview).setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class RecommandProductAdapter extends BaseQuickAdapter<RecommandProductIt
     @Override
     protected void convert(BaseViewHolder helper, RecommandProductItem item) {
         // Final so the anonymous target below can set the rounded drawable on this view.
-        final  ImageView imageView= (ImageView) helper.getView(R.id.iv_recommand_product);
+        final  ImageView imageView= helper.getView(R.id.iv_recommand_product);
         // asBitmap makes the target receive a Bitmap it can wrap. The same drawable serves as
         // placeholder and error image.
         Glide.with(mContext).load(item.getDependent_product_img()).asBitmap() .centerCrop()             .placeholder(R.mipmap.head_default)    .error(R.mipmap.head_default)

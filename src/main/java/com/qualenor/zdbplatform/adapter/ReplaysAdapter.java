@@ -27,7 +27,7 @@ public class ReplaysAdapter extends BaseQuickAdapter<Replays, BaseViewHolder> {
         // 在这里实现控件绑定数据,辅助方法
         helper.setText(R.id.tv_name, item.getReply_user_name()+": " );
         helper.setText(R.id.tv_reason, item.getReply_content());
-        ImageView iv_record_play= (ImageView) helper.getView(R.id.iv_record_play);
+        ImageView iv_record_play= helper.getView(R.id.iv_record_play);
         final String recordUrl=item.getReply_video_url();
         // The play icon is shown only when a recording URL exists. The click listener is attached
         // either way.

@@ -42,14 +42,14 @@ public class SelectAccountAdapter extends BaseQuickAdapter<UserInfoData, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoData item) {
-        ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
+        ImageView iv_head = helper.getView(R.id.iv_head);
         Glide.with(mContext).load(item.getWx_user_image_url()).into(iv_head);
 
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
+        TextView tv_name = helper.getView(R.id.tv_name);
         tv_name.setText(item.getWx_user_name());
 
-        CheckBox cb_select = (CheckBox) helper.getView(R.id.cb_select);
-        final LinearLayout ll_frame = (LinearLayout) helper.getView(R.id.ll_bg);
+        CheckBox cb_select = helper.getView(R.id.cb_select);
+        final LinearLayout ll_frame = helper.getView(R.id.ll_bg);
 
         int pos = helper.getAdapterPosition();
         cb_select.setChecked(positionMap.get(pos));

@@ -23,7 +23,7 @@ public class SelectCityDetailAdapter extends BaseQuickAdapter<Detail, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, Detail item) {
-        TextView tv_letter = (TextView) helper.getView(R.id.tv_letter);
+        TextView tv_letter = helper.getView(R.id.tv_letter);
         helper.setText(R.id.tv_name, item.getCity_name());
         tv_letter.setText(item.getLetter());
         int pos = helper.getAdapterPosition();

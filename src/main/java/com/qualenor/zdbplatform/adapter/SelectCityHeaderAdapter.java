@@ -24,10 +24,10 @@ public class SelectCityHeaderAdapter extends BaseQuickAdapter<Detail, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, Detail item) {
-        ImageView iv_province_up = (ImageView) helper.getView(R.id.iv_province_up);
-        ImageView iv_province_dot = (ImageView) helper.getView(R.id.iv_province_dot);
-        ImageView iv_province_down = (ImageView) helper.getView(R.id.iv_province_down);
-        TextView tv_province_name = (TextView) helper.getView(R.id.tv_province_name);
+        ImageView iv_province_up = helper.getView(R.id.iv_province_up);
+        ImageView iv_province_dot = helper.getView(R.id.iv_province_dot);
+        ImageView iv_province_down = helper.getView(R.id.iv_province_down);
+        TextView tv_province_name = helper.getView(R.id.tv_province_name);
         int pos = helper.getAdapterPosition();
         // The first entry has no connector line above it.
         if (pos == 0) {

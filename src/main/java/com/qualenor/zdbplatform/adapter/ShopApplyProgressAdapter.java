@@ -34,7 +34,7 @@ public class ShopApplyProgressAdapter extends BaseQuickAdapter<String, BaseViewH
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_info, item);
         View view = helper.getView(R.id.view);
-        ImageView mStatusIv = (ImageView) helper.getView(R.id.iv_status);
+        ImageView mStatusIv = helper.getView(R.id.iv_status);
         // The last step (position length - 1) has no connector below it.
         if (helper.getLayoutPosition() == length - 1) {
             view.setVisibility(View.GONE);

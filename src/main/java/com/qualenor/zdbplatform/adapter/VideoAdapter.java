@@ -96,8 +96,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, VideoItemBean item) {
 
-        final CustomVideoView mVideoView = (CustomVideoView) helper.getView(R.id.videoview1);
-        ImageView mZanIv = (ImageView) helper.getView(R.id.iv_zan);
+        final CustomVideoView mVideoView = helper.getView(R.id.videoview1);
+        ImageView mZanIv = helper.getView(R.id.iv_zan);
         // getAlready_zan must not be null. A liked row gets the red icon and no click
         // registration. Otherwise the grey icon is shown and clicks go to the adapter's item child
         // listener.
@@ -110,15 +110,15 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
 
         }
 
-        final ImageView mHideIv = (ImageView) helper.getView(R.id.iv_hide);
-        mProductLL = (LinearLayout) helper.getView(R.id.ll2);
+        final ImageView mHideIv = helper.getView(R.id.iv_hide);
+        mProductLL = helper.getView(R.id.ll2);
 
-        final TimerCircle mTimerCircle = (TimerCircle) helper.getView(R.id.tv_timer1);
+        final TimerCircle mTimerCircle = helper.getView(R.id.tv_timer1);
         if (TextUtils.isEmpty(item.getPath())){
             mVideoView.setVisibility(View.GONE);
         }else {
             final ImageView imageView = helper.getView(R.id.iv_stop);
-            FrameLayout frameLayout = (FrameLayout) helper.getView(R.id.fl);
+            FrameLayout frameLayout = helper.getView(R.id.fl);
             frameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -152,12 +152,12 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
         // last bound row.
         pos = helper.getLayoutPosition();
 
-        final AutoPollRecyclerView rclInfo = (AutoPollRecyclerView) helper.getView(R.id.rcl_info);
+        final AutoPollRecyclerView rclInfo = helper.getView(R.id.rcl_info);
         rclInfo.setLayoutManager(new LinearLayoutManager(mContext));
         // This same list instance is handed to VideoInfoAdapter below. onNext refills it in place
         // and then notifies, so it must not be replaced by a new list.
         List<WatchVideoInfoBean> mString = new ArrayList<>();
-        final TextView mInfoTv = (TextView)helper.getView(R.id.tv_info);
+        final TextView mInfoTv = helper.getView(R.id.tv_info);
         // Holders are recycled, so the background, alpha and text are reset here. Otherwise a row
         // could keep the finished-state look from an earlier item.
         mInfoTv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_video_infoing));
@@ -328,7 +328,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
         map.put("place","2");
         // Like mProductLL, this field holds the views of the row bound last. The handler below
         // changes those views, not the views of the row that started the timer.
-        mHideLL = (LinearLayout)helper.getView(R.id.ll_hide);
+        mHideLL = helper.getView(R.id.ll_hide);
         HttpUtil.getInstance().getRequest().queryProductBindByTopic(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

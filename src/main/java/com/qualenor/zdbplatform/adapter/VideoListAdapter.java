@@ -28,7 +28,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, VideoItemBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_video_list);
+        ImageView imageView = helper.getView(R.id.iv_video_list);
         Glide.with(mContext).load(item.getTopic_imgs()).into(imageView);
         ((TextView) helper.getView(R.id.tv_video_info)).setAlpha(0.7f);
         helper.setText(R.id.tv_video_info,item.getTopic_title());

@@ -22,7 +22,7 @@ public class VideoListNewFarmerCircleAdapter extends BaseQuickAdapter<VideoItemB
 
     @Override
     protected void convert(BaseViewHolder helper, VideoItemBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_video);
+        ImageView imageView = helper.getView(R.id.iv_video);
         // Only the cover image is bound. The item shows no other text or state.
         Glide.with(mContext).load(item.getSource_img_url()).into(imageView);
 
