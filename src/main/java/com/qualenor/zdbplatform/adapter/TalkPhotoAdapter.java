@@ -37,8 +37,8 @@ public class TalkPhotoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
                     height = dp2px(108);
                     break;
                 case 1:
-                    width = -1;
-                    height = -2;
+                    width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     break;
                 case 2:
                     width = dp2px(164);
