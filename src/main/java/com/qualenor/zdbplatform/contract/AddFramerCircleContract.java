@@ -13,7 +13,7 @@ public interface AddFramerCircleContract {
 
     interface presenter extends BasePresenter{
 
-        void getUpLoadInfo(String userId,String filename);
+        void getUpLoadInfo(String userId,String imageType);
 
         void uploadMsg(HashMap<String, Object> map);
     }

@@ -35,7 +35,7 @@ public interface AddLandContract {
 
     interface presenter extends BasePresenter {
 
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void commitData(HashMap<String, String> map);
 

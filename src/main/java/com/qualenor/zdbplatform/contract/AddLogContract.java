@@ -15,7 +15,7 @@ import java.util.HashMap;
 public interface AddLogContract {
     interface presenter extends BasePresenter {
 
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void getTaskList(HashMap<String,String> map);
 

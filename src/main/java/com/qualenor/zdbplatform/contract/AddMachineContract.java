@@ -11,7 +11,7 @@ import java.util.Map;
 
 public interface AddMachineContract {
     interface presenter extends BasePresenter {
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void addMachine(HashMap<String, String> map);
 

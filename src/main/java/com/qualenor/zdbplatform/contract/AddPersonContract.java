@@ -15,7 +15,7 @@ public interface AddPersonContract {
     }
 
     interface presenter extends BasePresenter {
-        void getUpLoadInfo(String userId,String fileName);
+        void getUpLoadInfo(String userId,String imageType);
 
         /**
          * showAddResult also carries an isOrder flag, so the view can react differently when

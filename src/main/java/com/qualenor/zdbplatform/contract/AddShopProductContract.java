@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public interface AddShopProductContract {
     interface Presenter extends BasePresenter{
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void addShopProduct(HashMap<String,Object> map);
     }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public interface AnswerContract {
 
     interface Presenter extends BasePresenter {
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void uploadMsg(HashMap<String, Object> map);
     }

@@ -14,7 +14,7 @@ public interface ApplyQuestionContract {
 
     interface presenter extends BasePresenter {
 
-        void getUpLoadInfo(String user_id, String path);
+        void getUpLoadInfo(String user_id, String imageType);
 
         void uploadMsg(HashMap<String, Object> map);
     }

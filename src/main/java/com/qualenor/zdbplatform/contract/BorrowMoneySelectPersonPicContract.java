@@ -16,8 +16,8 @@ public interface BorrowMoneySelectPersonPicContract {
 
     interface presenter extends BasePresenter {
         /**
-         * Fetches upload data for one local image path. The view receives it through setQiNiuData.
+         * Fetches upload data for a user and image type. The view receives it through setQiNiuData.
          */
-        void getUpLoadInfo(String imgPath, String type);
+        void getUpLoadInfo(String username, String type);
     }
 }

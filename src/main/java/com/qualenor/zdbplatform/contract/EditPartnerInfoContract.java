@@ -21,9 +21,9 @@ public interface EditPartnerInfoContract {
 
     interface Presenter extends BasePresenter {
         /**
-         * Upload data is requested once per image path and type.
+         * Upload data is requested once per user and image type.
          */
-        void getUpLoadInfo(String imgPath, String type);
+        void getUpLoadInfo(String username, String type);
 
         /**
          * The map holds Object values, so fields need not be Strings.

@@ -36,7 +36,7 @@ public interface EditRequirementAgentContract {
 
     interface presenter extends BasePresenter {
         void updateReqData(EditReq req);
-        void getUpLoadInfo(String imgPath, String type);
+        void getUpLoadInfo(String username, String type);
         /**
          * Takes a string map here, while EditRequirementContract's commitReqData takes an EditReq.
          */

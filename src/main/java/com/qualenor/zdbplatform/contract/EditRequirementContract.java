@@ -39,7 +39,7 @@ public interface EditRequirementContract {
     interface presenter extends BasePresenter {
         void updateReqData(EditReq req);
 
-        void getUpLoadInfo(String imgPath, String type);
+        void getUpLoadInfo(String username, String type);
 
         /**
          * Takes an EditReq here, while the agent contract's version takes a string map.

@@ -38,6 +38,6 @@ public interface EditRequirementWithSoundContract {
 
         void updateReq(HashMap<String, String> map);
 
-        void getUpLoadInfo(String fileType, String deviceType);
+        void getUpLoadInfo(String username, String imageType);
     }
 }

@@ -36,7 +36,7 @@ public interface EditServiceContract {
 
         void updateData(HashMap<String,String> map);
 
-        void getUpLoadInfo(String fileType, String deviceType);
+        void getUpLoadInfo(String username, String imageType);
 
         void getUserInfo(String userId);
 

@@ -14,9 +14,9 @@ public interface IdentifySecondContract {
     interface presenter extends BasePresenter{
         void commitData(HashMap<String,String> map);
         /**
-         * Both arguments are Strings in the order fileType, deviceType. The view receives QiNiu
+         * Both arguments are Strings in the order username, imageType. The view receives QiNiu
          * data through setQiNiuData.
          */
-        void getUpLoadInfo(String fileType,String deviceType);
+        void getUpLoadInfo(String username,String imageType);
     }
 }

@@ -19,7 +19,7 @@ public interface JoinAgreementContract {
          * calling.
          */
         void uploadSign( Map<String, RequestBody> map);
-        void getUpLoadInfo(String fileType,String deviceType);
+        void getUpLoadInfo(String username,String imageType);
     }
 
 }

@@ -31,7 +31,7 @@ public interface JoinApplayMachineContract {
          * the view tell calls apart only if the presenter passes it back.
          */
         void getMachineBrandType(Map<String,String> map,int type);
-        void getUpLoadInfo(String fileType,String deviceType);
+        void getUpLoadInfo(String username,String imageType);
         void signAgreement(String sessionKey, String userId, String type);
         void saveSign(String sessionKey, String userId);
     }

@@ -21,10 +21,10 @@ public interface LogDetailContract {
         void getLogDetail(String id);
         void updateLog(HashMap<String, String> map);
         /**
-         * A bucket flag is needed with the user id. The Qiniu data reaches the view through
+         * An image type is needed with the user id. The Qiniu data reaches the view through
          * setQiNiuData, not a show method.
          */
-        void getUpLoadInfo(String userId,String bucketflag);
+        void getUpLoadInfo(String userId,String imageType);
         /**
          * Multipart upload with parts keyed by name. The view gets the result via
          * showUploadResult.

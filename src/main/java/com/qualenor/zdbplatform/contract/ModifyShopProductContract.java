@@ -21,7 +21,7 @@ public interface ModifyShopProductContract {
      */
     interface Presenter extends BasePresenter {
 
-        void getUpLoadInfo(String userId, String num);
+        void getUpLoadInfo(String userId, String imageType);
 
         void modifyShopProduct(HashMap<String, Object> map);
     }

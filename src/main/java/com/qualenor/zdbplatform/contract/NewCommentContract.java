@@ -30,6 +30,6 @@ public interface NewCommentContract {
          * Same shape as ModifyShopProductContract's getUpLoadInfo; the view takes QiNiu data
          * through setQiNiuData.
          */
-        void getUpLoadInfo(String s,String num);
+        void getUpLoadInfo(String username,String imageType);
     }
 }

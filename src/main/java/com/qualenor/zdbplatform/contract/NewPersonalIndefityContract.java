@@ -25,6 +25,6 @@ public interface NewPersonalIndefityContract {
         /**
          * Upload info comes back through setQiNiuData rather than a show callback.
          */
-        void getUpLoadInfo(String requestInfoType, String USER_IMG);
+        void getUpLoadInfo(String username, String imageType);
     }
 }

@@ -30,7 +30,7 @@ public interface OpinionContract {
          */
         void commitOpinion(HashMap<String, String> map);
 
-        void getUpLoadInfo(String bucketName, String objectName);
+        void getUpLoadInfo(String username, String imageType);
     }
 
 }

@@ -55,7 +55,7 @@ public interface OrderDetailContract {
 
         void cancleOrder();
 
-        void getUpLoadInfo(String bucketName, String objectName);
+        void getUpLoadInfo(String username, String imageType);
 
         /**
          * Each value is an okhttp3 RequestBody, so entries must already be built request bodies

@@ -24,7 +24,7 @@ public interface PersonalIdentifyContract {
     }
 
     interface presenter extends BasePresenter {
-        void getUpLoadInfo(String bucketName, String objectName);
+        void getUpLoadInfo(String username, String imageType);
 
         /**
          * This getUserInfo takes userName as well as userId, unlike the one-argument form in

@@ -26,7 +26,7 @@ public interface PersonalInfoContract {
          * Upload info comes back through setQiNiuData, as in the other contracts that declare
          * getUpLoadInfo.
          */
-        void getUpLoadInfo(String bucketName,String objectName);
+        void getUpLoadInfo(String username,String imageType);
 
         void commitInfoData(HashMap<String, String> map);
 

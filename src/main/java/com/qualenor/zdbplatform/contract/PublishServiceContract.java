@@ -31,6 +31,6 @@ public interface PublishServiceContract {
          * service code string.
          */
         void commitData(String serviceCode);
-        void getUpLoadInfo(String serviceCode, String type);
+        void getUpLoadInfo(String username, String type);
     }
 }

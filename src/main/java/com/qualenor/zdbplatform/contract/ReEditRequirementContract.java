@@ -25,6 +25,6 @@ public interface ReEditRequirementContract {
          * compiles.
          */
         void commitStandardData(String requirementNo,String topicCode);
-        void getUpLoadInfo(String topicCode,String type);
+        void getUpLoadInfo(String username,String type);
     }
 }

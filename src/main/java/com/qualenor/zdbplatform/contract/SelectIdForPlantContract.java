@@ -11,7 +11,7 @@ public interface SelectIdForPlantContract {
         /**
          * Path and type are both Strings, so their order is not checked by the compiler.
          */
-        void getUpLoadInfo(String path, String type);
+        void getUpLoadInfo(String username, String type);
 
         void submitLoan(HashMap<String,String>params,int type);
 

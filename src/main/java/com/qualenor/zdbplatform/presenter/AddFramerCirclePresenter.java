@@ -29,9 +29,9 @@ public class AddFramerCirclePresenter implements AddFramerCircleContract.present
     }
 
     @Override
-    public void getUpLoadInfo(String cuId, String s) {
+    public void getUpLoadInfo(String cuId, String imageType) {
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getQNinfo(cuId, s)
+                .getQNinfo(cuId, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -107,11 +107,11 @@ public class AddLogPresenter implements AddLogContract.presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String username, String audioInfo) {
-        // This is the same upload-info request the land and circle presenters use. audioInfo is
+    public void getUpLoadInfo(String username, String imageType) {
+        // This is the same upload-info request the land and circle presenters use. imageType is
         // passed through as given.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getQNinfo(username, audioInfo)
+                .getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -153,8 +153,8 @@ public class AddMachinePresenter implements AddMachineContract.presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String username, String s) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, s)
+    public void getUpLoadInfo(String username, String imageType) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

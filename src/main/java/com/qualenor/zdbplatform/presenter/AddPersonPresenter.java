@@ -29,10 +29,10 @@ public class AddPersonPresenter implements AddPersonContract.presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String username, String s) {
+    public void getUpLoadInfo(String username, String imageType) {
         // Both arguments go to getQNinfo unchanged, and the QiNiu reply goes straight to
         // setQiNiuData.
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, s)
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -27,10 +27,10 @@ public class AddShopProductPresenter implements AddShopProductContract.Presenter
     }
 
     @Override
-    public void getUpLoadInfo(String username, String s) {
+    public void getUpLoadInfo(String username, String imageType) {
 
         // Failures are ignored here; only a successful QiNiu reply reaches setQiNiuData.
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, s)
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -28,9 +28,9 @@ public class AnswerPresenter implements AnswerContract.Presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String username, String s) {
+    public void getUpLoadInfo(String username, String imageType) {
         // A failure is ignored, so only a successful QiNiu reply reaches setQiNiuData.
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, s)
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

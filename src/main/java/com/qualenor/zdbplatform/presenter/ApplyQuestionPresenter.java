@@ -29,9 +29,9 @@ public class ApplyQuestionPresenter implements ApplyQuestionContract.presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String username, String s) {
+    public void getUpLoadInfo(String username, String imageType) {
         // Errors reach no callback here; the view only gets setQiNiuData on success.
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, s)
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -25,9 +25,9 @@ public class BorrowMoneySelectPersonPicPresenter implements BorrowMoneySelectPer
     }
     //获取七牛的认证信息
     @Override
-    public void getUpLoadInfo(String client_type, String auth_type) {
-        // client_type and auth_type are forwarded unchanged.
-        Subscription subscription= HttpUtil.getInstance().getRequest().getQNinfo(client_type,auth_type).
+    public void getUpLoadInfo(String username, String imageType) {
+        // username and imageType are forwarded unchanged.
+        Subscription subscription= HttpUtil.getInstance().getRequest().getQNinfo(username,imageType).
                 subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<QiNiu>() {
                     @Override

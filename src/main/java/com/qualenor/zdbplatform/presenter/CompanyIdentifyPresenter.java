@@ -38,11 +38,11 @@ public class CompanyIdentifyPresenter implements CompanyIdentifyContract.present
     }
 
     @Override
-    public void getUpLoadInfo(String username, String status) {
+    public void getUpLoadInfo(String username, String imageType) {
 
-        // The username and status are passed through unchanged, and the QiNiu reply reaches the
+        // The username and imageType are passed through unchanged, and the QiNiu reply reaches the
         // view as it is.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username, status)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

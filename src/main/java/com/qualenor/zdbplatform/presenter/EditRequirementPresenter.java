@@ -239,10 +239,10 @@ public class EditRequirementPresenter implements EditRequirementContract.present
      * @param user_id
      */
     @Override
-    public void getUpLoadInfo(String user_id, String demand_type) {
-        // Upload settings are requested per user and demand_type. The QiNiu result is handed to
+    public void getUpLoadInfo(String user_id, String imageType) {
+        // Upload settings are requested per user and imageType. The QiNiu result is handed to
         // setQiNiuData as received.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, demand_type)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

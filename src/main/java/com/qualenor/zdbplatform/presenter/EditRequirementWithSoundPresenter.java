@@ -78,8 +78,8 @@ public class EditRequirementWithSoundPresenter implements EditRequirementWithSou
      * @param user_id
      */
     @Override
-    public void getUpLoadInfo(String user_id, String demand_type) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, demand_type)
+    public void getUpLoadInfo(String user_id, String imageType) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -189,10 +189,10 @@ public class EditServicePresenter implements EditServiceContract.presenter {
      * @param user_id
      */
     @Override
-    public void getUpLoadInfo(String user_id, String service_type) {
+    public void getUpLoadInfo(String user_id, String imageType) {
         // Unlike the requirement presenters, a failed upload-info request here calls showError.
         // That is the same callback used for failed submissions.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, service_type)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(user_id, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

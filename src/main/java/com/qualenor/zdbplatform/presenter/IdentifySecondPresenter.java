@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Fetches the QiNiu upload info, keyed by username and status, and submits the identify data. Both
+ * Fetches the QiNiu upload info, keyed by username and image type, and submits the identify data. Both
  * results reach the view on the main thread.
  */
 public class IdentifySecondPresenter implements IdentifySecondContract.presenter {
@@ -38,9 +38,9 @@ public class IdentifySecondPresenter implements IdentifySecondContract.presenter
     }
 
     @Override
-    public void getUpLoadInfo(String username, String status) {
+    public void getUpLoadInfo(String username, String imageType) {
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getQNinfo(username,status)
+                .getQNinfo(username,imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -122,8 +122,8 @@ public class LogDetailPresenter implements LogDetailContract.presenter{
     }
 
     @Override
-    public void getUpLoadInfo(String channel, String username) {
-       Subscription subscription= HttpUtil.getInstance().getRequest().getQNinfo( channel, username)
+    public void getUpLoadInfo(String username, String imageType) {
+       Subscription subscription= HttpUtil.getInstance().getRequest().getQNinfo( username, imageType)
                .subscribeOn(Schedulers.newThread())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribe(new Observer<QiNiu>() {

@@ -31,8 +31,8 @@ public class ModifyShopProductPresenter implements ModifyShopProductContract.Pre
      * reply. A failure gives the view no callback.
      */
     @Override
-    public void getUpLoadInfo(String username, String fileName) {
-        Subscription subscription=HttpUtil.getInstance().getRequest().getQNinfo(username, fileName)
+    public void getUpLoadInfo(String username, String imageType) {
+        Subscription subscription=HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

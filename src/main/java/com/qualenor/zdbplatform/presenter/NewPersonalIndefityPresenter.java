@@ -55,8 +55,8 @@ public class NewPersonalIndefityPresenter implements NewPersonalIndefityContract
     }
 
     @Override
-    public void getUpLoadInfo(String requestInfoType, String USER_IMG) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(requestInfoType, USER_IMG)
+    public void getUpLoadInfo(String username, String imageType) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -116,8 +116,8 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
      * 取七牛上传凭证，参数依次为用户 id 和图片类型。
      */
     @Override
-    public void getUpLoadInfo(String bucketName, String objectName) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(bucketName, objectName)
+    public void getUpLoadInfo(String username, String imageType) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

@@ -40,10 +40,10 @@ public class PersonalIdentifyPresenter implements PersonalIdentifyContract.prese
     }
 
     @Override
-    public void getUpLoadInfo(String imgType, String userName) {
+    public void getUpLoadInfo(String username, String imageType) {
         // The QiNiu result goes to the view unchanged. Errors are dropped, and setQiNiuData is
         // called only when the request succeeds.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(imgType,userName)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username,imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

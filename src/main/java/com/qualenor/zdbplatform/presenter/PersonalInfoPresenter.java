@@ -90,10 +90,10 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
     }
 
     @Override
-    public void getUpLoadInfo(String imgType, String userName) {
+    public void getUpLoadInfo(String username, String imageType) {
         // The QiNiu result goes straight to setQiNiuData. If the request fails, the view gets no
         // call.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(imgType,userName)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username,imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

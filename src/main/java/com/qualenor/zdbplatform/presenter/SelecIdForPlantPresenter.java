@@ -30,8 +30,8 @@ public class SelecIdForPlantPresenter implements SelectIdForPlantContract.presen
     }
 
     @Override
-    public void getUpLoadInfo(String username, String status) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, status)
+    public void getUpLoadInfo(String username, String imageType) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getQNinfo(username, imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {

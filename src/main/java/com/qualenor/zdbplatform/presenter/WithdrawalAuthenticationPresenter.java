@@ -23,11 +23,11 @@ public class WithdrawalAuthenticationPresenter implements WithdrawalAuthenticati
     }
 
     @Override
-    public void getUpLoadInfo(String username, String status) {
+    public void getUpLoadInfo(String username, String imageType) {
         // The upload info arrives as a QiNiu bean. A failure here and a failure in submitIdCard
         // both end in showError, so the view cannot tell which step failed.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getQNinfo(username, status) .subscribeOn(Schedulers.newThread())
+                .getQNinfo(username, imageType) .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<QiNiu>() {
                     @Override
