@@ -22,9 +22,9 @@ public interface MachinistHomeContract {
         void showLoadError();
 
         /**
-         * The first parameter is a PictureInfo despite its name, and taskProtocol comes with it as
+         * The first parameter is a PictureInfo, and typeId comes with it as
          * a string.
          */
-        void showInfo(PictureInfo id, String taskProtocol);
+        void showInfo(PictureInfo data, String typeId);
     }
 }

@@ -53,9 +53,9 @@ public interface MachinistHomeNewContract {
         void showLoadError();
 
         /**
-         * The first parameter is a PictureInfo despite its name, and taskProtocol comes with it.
+         * The first parameter is a PictureInfo, and typeId comes with it.
          */
-        void showInfo(PictureInfo id, String taskProtocol);
+        void showInfo(PictureInfo data, String typeId);
 
         void showGroupOrder(GroupOrder bean);
 

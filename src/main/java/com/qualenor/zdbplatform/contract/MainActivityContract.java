@@ -36,9 +36,9 @@ public interface MainActivityContract {
         void updataView(MessageNum messageNum);
         void showUpdateMain(Common common);
         /**
-         * The first parameter is a PictureInfo despite its name, and taskProtocol comes with it.
+         * The first parameter is a PictureInfo, and typeId comes with it.
          */
-        void showData(PictureInfo id, String taskProtocol);
+        void showData(PictureInfo data, String typeId);
         void showCommitResult(ContentBean bean);
         /**
          * The result arrives as an untyped Object, so the view must cast it.

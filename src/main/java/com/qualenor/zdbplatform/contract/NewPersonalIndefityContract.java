@@ -17,10 +17,9 @@ public interface NewPersonalIndefityContract {
 
     interface presenter extends BasePresenter {
         /**
-         * Despite the name user_id, this parameter is the whole string-to-string map of fields to
-         * change.
+         * This parameter is the whole string-to-string map of fields to change.
          */
-        void changeUser(HashMap<String, String> user_id);
+        void changeUser(HashMap<String, String> params);
 
         /**
          * Upload info comes back through setQiNiuData rather than a show callback.

@@ -30,8 +30,8 @@ public class NewPersonalIndefityPresenter implements NewPersonalIndefityContract
     }
 
     @Override
-    public void changeUser(HashMap<String, String> user_id) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().change_user(user_id)
+    public void changeUser(HashMap<String, String> params) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().change_user(params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Common>() {
