@@ -23,7 +23,7 @@ public interface EvaluateDetailContract {
 
     interface presenter extends BasePresenter{
 
-        void updateShare(String userId, String sessionKey, String evaluateId);
+        void updateShare(String evaluate_id, String user_id, String share_type);
 
         void getEvaluateDetail(String userId,String evaluateId);
         void commitData(HashMap<String,String> map);

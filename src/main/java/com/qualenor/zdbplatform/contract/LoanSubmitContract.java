@@ -19,14 +19,14 @@ public interface LoanSubmitContract {
          */
         void submitloan(HashMap<String, Object> map);
         /**
-         * showMachineBrand also takes an int p alongside the brand bean.
+         * showMachineBrand also takes an int level alongside the brand bean.
          */
-        void getMachineBrand(HashMap<String, String> map,int p);
+        void getMachineBrand(HashMap<String, String> map,int level);
     }
 
     interface view{
         void showResult(LoanContent content);
-        void showMachineBrand(MachineBrand bean,int p);
+        void showMachineBrand(MachineBrand bean,int level);
         void showData(List<MyMachinesBean> list);
         void showloanResult(Common common);
     }

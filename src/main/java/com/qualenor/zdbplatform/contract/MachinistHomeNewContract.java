@@ -24,10 +24,10 @@ public interface MachinistHomeNewContract {
         void getInfo(String userId);
 
         /**
-         * showUpdateResult receives an int a as well. Pass a value the view can use to tell update
+         * showUpdateResult receives the int type as well. Pass a value the view can use to tell update
          * kinds apart.
          */
-        void updateInfoData(HashMap<String, String> params, int a);
+        void updateInfoData(HashMap<String, String> params, int type);
 
         void getGroupOrder(String userId);
 
@@ -61,7 +61,7 @@ public interface MachinistHomeNewContract {
 
         void showUserInfo(UserInfoData userInfo);
 
-        void showUpdateResult(ContentBean o, int a);
+        void showUpdateResult(ContentBean bean, int type);
 
         /**
          * Update failure has its own no-argument callback, separate from showLoadError and

@@ -11,9 +11,9 @@ public interface MachinistInfoContract {
         void getPersonalInfo(String userAccountId);
 
         /**
-         * The second argument is a plain string named s. Results arrive through showSynEstimate.
+         * The second argument is a plain string, user_identity. Results arrive through showSynEstimate.
          */
-        void getSynEstimate(String userAccountId, String s);
+        void getSynEstimate(String user_id, String user_identity);
 
         /**
          * zan takes the account id plus the item id, and showZanResult reports a Common bean.

@@ -26,9 +26,9 @@ public interface MarketContract {
         void deleteUserCrop(HashMap<String, Object> map);
         void queryPlantProductType(String picId,String setManageParty,String type);
         /**
-         * shopLotIds is a single String, so all ids go in one value.
+         * The arguments are the user id, the parent category id and the parent category number.
          */
-        void queryPlantProductList(String plantProductId,String setManageParty,String shopLotIds);
+        void queryPlantProductList(String userId,String typeParentId,String typeParentNum);
         void queryActivityDetail(String shopLotId,String activityId);
         void getBannerMiddle(String key,String instanceType);
         void queryNearBuy(String shopLotId);

@@ -12,7 +12,7 @@ public interface MyBankCardContract {
     }
 
     interface presenter extends BasePresenter {
-        void getBankCardList(String session_id, String type);
+        void getBankCardList(String userId, String currentPage);
 
         /**
          * Takes the list position; showDeleteResult also receives a position with its result.

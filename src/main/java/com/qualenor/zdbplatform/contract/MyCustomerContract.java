@@ -14,8 +14,8 @@ public interface MyCustomerContract {
     }
 
     interface presenter extends BasePresenter {
-        void queryCustomer(String session_id,String page);
+        void queryCustomer(String partner_id,String developType);
 
-        void querySuperPartnerResult(String userId, String s);
+        void querySuperPartnerResult(String partner_id, String developType);
     }
 }

@@ -28,6 +28,6 @@ public interface MyEstimateContract {
         //获取别人评价列表
         void getBeEstimated(String session_id ,String page, int type,boolean refresh);
         //获取综合评分
-        void getSynEstimate(String session_id ,String type);
+        void getSynEstimate(String userId ,String userIdentity);
     }
 }

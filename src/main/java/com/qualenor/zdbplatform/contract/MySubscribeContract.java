@@ -36,8 +36,8 @@ public interface MySubscribeContract {
         void subscibeGrainPrice(HashMap<String, String> map);
 
         /**
-         * The second argument s is passed as a string.
+         * The second argument typeId is passed as a string.
          */
-        void querySubscribeStatus(String sessionId, String s);
+        void querySubscribeStatus(String userid, String typeId);
     }
 }

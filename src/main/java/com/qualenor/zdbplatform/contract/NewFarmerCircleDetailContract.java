@@ -45,7 +45,7 @@ public interface NewFarmerCircleDetailContract {
 
         void watchedTopic(String id, String user_id);
 
-        void updateShare(String topic_id, String shareTypeIsTimeLine, String user_id);
+        void updateShare(String topic_id, String username, String tjType);
 
         /**
          * Map values are Object, so values of any type may be put in.

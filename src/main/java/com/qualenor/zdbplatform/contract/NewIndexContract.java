@@ -71,6 +71,6 @@ public interface NewIndexContract {
          * Returns SubscribeGrainNewsContent, a different type from the subscribe call's Common
          * result.
          */
-        void querySubscribeStatus(String grainId, String userId);
+        void querySubscribeStatus(String userid, String subType);
     }
 }

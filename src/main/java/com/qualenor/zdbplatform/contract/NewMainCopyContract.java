@@ -54,7 +54,7 @@ public interface NewMainCopyContract {
         /**
          * Same shape as showActivitySecondDetail: a ProductContent with a string passed alongside.
          */
-        void showActivityDetail(ProductContent data, String s);
+        void showActivityDetail(ProductContent data, String activityId);
 
         void showFramerCenterWatchedNumber(Common data);
 
@@ -106,7 +106,7 @@ public interface NewMainCopyContract {
 
         void getBannerMiddle(String rotation_type, String image_position);
 
-        void getInfo(String s);
+        void getInfo(String typeId);
 
         void queryLastShop(String user_id);
 
@@ -130,9 +130,9 @@ public interface NewMainCopyContract {
 
         void queryLastShopDetail(String shop_id, String user_id);
 
-        void queryShopBanner(String s, String type_shopBanner, String image_position);
+        void queryShopBanner(String userIdentity, String type_shopBanner, String image_position);
 
-        void queryPlantProductList(String s, String page, String pageSize);
+        void queryPlantProductList(String userId, String typeParentId, String typeParentNum);
 
         void queryPlantProductType(String type, String page, String pageSize);
 

@@ -12,6 +12,6 @@ public interface NewMyPublishContract {
         /**
          * Unlike most contracts here, the second argument is an int, not a string.
          */
-        void queryMyPublishList(String user_id, int p);
+        void queryMyPublishList(String user_id, int currentPage);
     }
 }

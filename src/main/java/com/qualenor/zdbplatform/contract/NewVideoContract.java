@@ -50,11 +50,11 @@ public interface NewVideoContract {
         /**
          * The second argument is an int, unlike the string paging of getVideoList.
          */
-        void getProductBindByVideo(String video_id, int p);
+        void getProductBindByVideo(String video_id, int currentPage);
 
         void getshare(HashMap<String, Object> map);
 
-        void shareTopicGetGoldenBean(String user_id, String s);
+        void shareTopicGetGoldenBean(String user_id, String topicId);
 
         /**
          * Page is a string here, for example "1".

@@ -189,8 +189,8 @@ public class MarketPresenter implements MarketContract.Presenter {
      * 参数依次为用户 id、上级分类 id 和上级分类编号。
      */
     @Override
-    public void queryPlantProductList(String plantProductId, String setManageParty, String shopLotIds) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryPlantProductList(plantProductId, setManageParty, shopLotIds)
+    public void queryPlantProductList(String userId, String typeParentId, String typeParentNum) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryPlantProductList(userId, typeParentId, typeParentNum)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PlantCropContent>() {

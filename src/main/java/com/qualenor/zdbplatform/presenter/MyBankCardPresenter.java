@@ -36,9 +36,9 @@ public class MyBankCardPresenter implements MyBankCardContract.presenter{
     }
 
     @Override
-    public void getBankCardList(String userId, String s) {
+    public void getBankCardList(String userId, String currentPage) {
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getBankcardList(userId,s)
+                .getBankcardList(userId,currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BankCard>() {

@@ -25,10 +25,10 @@ public class MyCustomerPresenter implements MyCustomerContract.presenter {
         this.mSubscription = new CompositeSubscription();
     }
 
-    @Override public void queryCustomer(String partner_id, String currentPage){
-        // The work runs on a new thread and the result arrives on the main thread. currentPage is
+    @Override public void queryCustomer(String partner_id, String developType){
+        // The work runs on a new thread and the result arrives on the main thread. developType is
         // forwarded as the caller's string.
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryRecommandCustomer(partner_id, currentPage)
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryRecommandCustomer(partner_id, developType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CustomerContent>(){
@@ -49,8 +49,8 @@ public class MyCustomerPresenter implements MyCustomerContract.presenter {
         mSubscription.add(subscription);
     }
 
-    @Override public void querySuperPartnerResult(String user_id, String currentPage){
-        Subscription subscription = HttpUtil.getInstance().getRequest().querySuperPartnerRecommandCustomer(user_id,currentPage)
+    @Override public void querySuperPartnerResult(String partner_id, String developType){
+        Subscription subscription = HttpUtil.getInstance().getRequest().querySuperPartnerRecommandCustomer(partner_id,developType)
                           .subscribeOn(Schedulers.newThread())
                           .observeOn(AndroidSchedulers.mainThread())
                           .subscribe(new Observer<CustomerContent>(){

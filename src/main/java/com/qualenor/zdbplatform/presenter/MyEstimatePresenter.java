@@ -94,10 +94,10 @@ public class MyEstimatePresenter implements MyEstimateContract.presenter {
     }
 
     @Override
-    public void getSynEstimate(String partner_id, String farmer_id) {
+    public void getSynEstimate(String userId, String userIdentity) {
         // Takes no page or pass-through values; the whole SynEstimate goes to its own view method.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getSynEstimate(partner_id, farmer_id)
+                .getSynEstimate(userId, userIdentity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SynEstimate>() {

@@ -226,11 +226,11 @@ public class NewFarmerCircleDetailPresenter implements NewFarmerCircleDetailCont
     }
 
     @Override
-    public void updateShare(String evaluateId, String username, String s) {
-        // The third argument s is passed to shareUpdate unchanged. The Common result goes to
+    public void updateShare(String evaluateId, String username, String tjType) {
+        // The third argument tjType is passed to shareUpdate unchanged. The Common result goes to
         // showShareResultForNum, not showShareResult.
         Subscription subscribe = HttpUtil.getInstance().getRequest()
-                .shareUpdate(evaluateId, username, s)
+                .shareUpdate(evaluateId, username, tjType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Common>() {

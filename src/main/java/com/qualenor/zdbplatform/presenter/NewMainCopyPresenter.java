@@ -111,8 +111,8 @@ public class NewMainCopyPresenter implements NewMainCopyContract.presenter {
      * 按字典类型读取（如需求类型公告），结果和类型一起交给页面
      */
     @Override
-    public void getInfo(final String s) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getPicInfo(s)
+    public void getInfo(final String typeId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getPicInfo(typeId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PictureInfo>() {
@@ -128,7 +128,7 @@ public class NewMainCopyPresenter implements NewMainCopyContract.presenter {
 
                     @Override
                     public void onNext(PictureInfo data) {
-                        mView.showDemandType(data, s);
+                        mView.showDemandType(data, typeId);
                     }
                 });
         mSubscription.add(subscription);
@@ -327,8 +327,8 @@ public class NewMainCopyPresenter implements NewMainCopyContract.presenter {
      * 店铺 banner：身份、banner 类型、店铺
      */
     @Override
-    public void queryShopBanner(String s, String type_shopBanner, String image_position) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryShopBanner(s, type_shopBanner, image_position)
+    public void queryShopBanner(String userIdentity, String type_shopBanner, String image_position) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryShopBanner(userIdentity, type_shopBanner, image_position)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ImageInfo>() {
@@ -354,8 +354,8 @@ public class NewMainCopyPresenter implements NewMainCopyContract.presenter {
      * 作物分类按钮：用户、上级分类 id、上级分类编号
      */
     @Override
-    public void queryPlantProductList(String s, String page, String pageSize) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryPlantProductList(s, page, pageSize)
+    public void queryPlantProductList(String userId, String typeParentId, String typeParentNum) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryPlantProductList(userId, typeParentId, typeParentNum)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PlantCropContent>() {

@@ -24,8 +24,8 @@ public class NewMyPublishPresenter implements NewMyPublishContract.presenter {
     }
 
     @Override
-    public void queryMyPublishList(String user_id, int p) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getMyPublishList(user_id, p)
+    public void queryMyPublishList(String user_id, int currentPage) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getMyPublishList(user_id, currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyPublishContent>() {
