@@ -23,7 +23,7 @@ public interface AddAddressNewConfirmOrderContract {
     }
 
     interface presenter extends BasePresenter {
-        void uploadUserContract(String userId, String contractPath);
+        void uploadUserContract(String username, String adList);
 
         void getUserInfo(String userId, String userType);
 

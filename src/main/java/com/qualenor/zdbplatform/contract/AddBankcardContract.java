@@ -19,7 +19,7 @@ public interface AddBankcardContract {
     }
 
     interface presenter extends BasePresenter{
-        void getBankList(String typeCode);
+        void getBankList(String typeId);
 
         void commitBankcard(HashMap<String,String> map);
     }

@@ -39,7 +39,7 @@ public interface AddLandContract {
 
         void commitData(HashMap<String, String> map);
 
-        void getSoil(String order_id);
+        void getSoil(String typeId);
 
         void deleteLand(String land_id);
 

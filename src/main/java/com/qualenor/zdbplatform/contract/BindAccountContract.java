@@ -25,10 +25,10 @@ public interface BindAccountContract {
      * share a method.
      */
     interface Presenter extends BasePresenter {
-        void queryBindStatus(String userId);
+        void queryBindStatus(String channel);
 
-        void bindAccountToWx(String code, String phone, String userId);
+        void bindAccountToWx(String channel, String open_id, String unionid);
 
-        void unBindAccountWx(String userId);
+        void unBindAccountWx(String auth_id);
     }
 }

@@ -19,6 +19,6 @@ public interface BookedNewFramerOrderContract {
          * Latitude comes before longitude. Both are Strings, so the caller does any number
          * formatting.
          */
-        void getList(String machnieName, String latiude, String longtitude);
+        void getList(String userid, String order_status, String current_page);
     }
 }

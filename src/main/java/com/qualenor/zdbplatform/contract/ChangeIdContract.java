@@ -13,8 +13,8 @@ public interface ChangeIdContract {
     }
     interface presenter extends BasePresenter{
         /**
-         * Takes the code first, then the user id. Both are Strings, so the order matters.
+         * Takes the user identity first, then the user id. Both are Strings, so the order matters.
          */
-        void changeid(String code, String userId);
+        void changeid(String user_identity, String user_id);
     }
 }

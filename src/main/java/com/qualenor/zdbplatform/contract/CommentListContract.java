@@ -18,11 +18,11 @@ public interface CommentListContract {
     }
 
     interface presenter extends BasePresenter {
-        void queryCommentInfo(String orderId);
+        void queryCommentInfo(String objid);
 
         /**
-         * Paging values are Strings, so the caller converts page and pageSize. The id comes last.
+         * Paging values are Strings, so the caller converts current_page. The object id comes first.
          */
-        void queryCommentInfoList(String page, String pageSize, String id);
+        void queryCommentInfoList(String objid, String code, String current_page);
     }
 }

@@ -31,9 +31,9 @@ public interface CommonActivityDetailContract {
         void queryActivityDetail(String id);
 
         /**
-         * Takes an explicit url besides the id, unlike queryActivityDetail.
+         * Takes a city id besides the activity id, unlike queryActivityDetail.
          */
-        void queryActivityDetailOther(String id, String url);
+        void queryActivityDetailOther(String activityid, String cityid);
 
         void getPartnerInfo(String userId);
 
@@ -47,6 +47,6 @@ public interface CommonActivityDetailContract {
          */
         void getshare(HashMap<String, Object> map);
 
-        void getShare(String id);
+        void getShare(String typeid);
     }
 }

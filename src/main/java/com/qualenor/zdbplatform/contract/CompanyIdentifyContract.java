@@ -24,6 +24,6 @@ public interface CompanyIdentifyContract {
 
     interface presenter extends BasePresenter {
         void commitData(HashMap<String, String> map);
-        void getUpLoadInfo(String username, String type);
+        void getUpLoadInfo(String username, String imageType);
     }
 }

@@ -26,8 +26,8 @@ public interface ConfirmCustomMealContract {
         void buyCustomMealByurl(HashMap<String, Object> map);
 
         /**
-         * The caller passes the endpoint url along with the user id.
+         * The caller passes the page along with the user id.
          */
-        void queryAddress(String userId, String url);
+        void queryAddress(String userid, String currentPage);
     }
 }

@@ -15,6 +15,6 @@ public interface DiscountShareContract {
     }
     interface presenter extends BasePresenter{
         //获取折扣详情,分享折扣
-        void getDiscountInfo(String discountId);
+        void getDiscountInfo(String couponId);
     }
 }

@@ -36,11 +36,11 @@ public interface EditAddressContract {
         /**
          * Deletion needs only the id, unlike modifyAddress, which sends a whole map.
          */
-        void deleteAddress(String addressId);
+        void deleteAddress(String distribution_id);
 
         /**
-         * Takes a url and a type, not an address map like the calls above.
+         * Takes a user id and an adList, not an address map like the calls above.
          */
-        void uploadUserContract(String url, String type);
+        void uploadUserContract(String userid, String adList);
     }
 }

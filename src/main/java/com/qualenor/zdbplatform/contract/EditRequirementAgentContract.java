@@ -48,10 +48,10 @@ public interface EditRequirementAgentContract {
          */
         void getMachineDic(String modelType);
         /**
-         * Standard data is read and written by url. The write also takes a type.
+         * Standard data is read by work id and written by demand id. The write also takes the data.
          */
-        void commitStandardData(String url, String type);
-        void getStandardData(String url);
+        void commitStandardData(String demand_id, String commitDatas);
+        void getStandardData(String workId);
 
     }
 }

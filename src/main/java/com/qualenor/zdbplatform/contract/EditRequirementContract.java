@@ -39,7 +39,7 @@ public interface EditRequirementContract {
     interface presenter extends BasePresenter {
         void updateReqData(EditReq req);
 
-        void getUpLoadInfo(String username, String type);
+        void getUpLoadInfo(String user_id, String imageType);
 
         /**
          * Takes an EditReq here, while the agent contract's version takes a string map.
@@ -51,11 +51,11 @@ public interface EditRequirementContract {
         void commitBookServiceData(EditReq req);
 
         /**
-         * Standard data is read and written by url. The write also takes a type.
+         * Standard data is read by work id and written by demand id. The write also takes the data.
          */
-        void commitStandardData(String url, String type);
+        void commitStandardData(String demand_id, String commitDatas);
 
-        void getStandardData(String url);
+        void getStandardData(String workId);
 
     }
 }

@@ -27,7 +27,7 @@ public interface EditServiceContract {
     }
 
     interface presenter extends BasePresenter {
-        void getReEditData(String userId);
+        void getReEditData(String service_id);
         /**
          * commitData is overloaded with a String form and a HashMap form. A bare null argument is
          * ambiguous and will not compile without a cast.

@@ -9,9 +9,9 @@ public interface ExpendRecordContract {
     }
     interface presenter extends BasePresenter{
         /**
-         * startRow is a String here, so callers must convert a numeric row to text.
+         * page is a String here, so callers must convert a numeric page to text.
          */
-        void getExpendRecordList(String userId,String startRow);
+        void getExpendRecordList(String userId,String page);
 
     }
 }

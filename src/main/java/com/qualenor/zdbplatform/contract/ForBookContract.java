@@ -12,7 +12,7 @@ public interface ForBookContract {
         void showRejectResult(Common common);
     }
     interface presenter extends BasePresenter{
-        void getForAcceptOrder(String orderId);
+        void getForAcceptOrder(String user_id);
         /**
          * Reject parameters travel as a string map, and the outcome is shown through
          * showRejectResult.

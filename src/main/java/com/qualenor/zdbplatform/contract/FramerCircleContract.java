@@ -14,13 +14,13 @@ public interface FramerCircleContract {
 
     }
     interface presenter extends BasePresenter{
-        void getFarmerCircle(String local, String dealId, String userId);
+        void getFarmerCircle(String userid, String page, String privateX);
 
         /**
-         * watchedTopic and topicZan both take topicId then userId. Both are Strings, so swapping
+         * watchedTopic takes userid then topicid; topicZan the reverse. All are Strings, so swapping
          * them still compiles.
          */
-        void watchedTopic(String topicId,String userId);
+        void watchedTopic(String userid,String topicid);
         void topicZan(String topicId,String userId);
     }
 }

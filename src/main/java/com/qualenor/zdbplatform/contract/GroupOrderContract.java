@@ -17,15 +17,15 @@ public interface GroupOrderContract {
     interface presenter extends BasePresenter{
         void getReqDetail(String reqId);
         /**
-         * flag is a plain String passed alongside orderId. This contract does not restrict its
+         * user_id is a plain String passed alongside obj_type. This contract does not restrict its
          * values.
          */
-        void getAdjustInfo(String orderId,String flag);
+        void getAdjustInfo(String obj_type,String user_id);
 
-        void getGroupOrder(String orderId);
+        void getGroupOrder(String page);
         /**
-         * Takes three Strings in a fixed order, so swapping machineId and reqId still compiles.
+         * Takes three Strings in a fixed order, so swapping username and category_id still compiles.
          */
-        void checkMachine(String machineId, String reqId, String agent);
+        void checkMachine(String username, String category_id, String task_start_time);
     }
 }

@@ -56,16 +56,16 @@ public interface HomePageContract {
     }
 
     interface presenter extends BasePresenter {
-        void getBannerInfo(String userId, String Municipal);
+        void getBannerInfo(String user_identity, String banner_type);
 
-        void getPicInfo(String initParam);
+        void getPicInfo(String typeId);
 
         void commitInfoData(HashMap<String,String> map);
 
         void getUserInfo(String userId);
-        void getProductList(String userId,String pageIndex);
+        void getProductList(String city_id,String type_id);
 
-        void getMessageCode(String phone);
+        void getMessageCode(String userPhone);
 
         void getServiceList(String userId);
 
@@ -74,12 +74,12 @@ public interface HomePageContract {
          * Returns void, so any outcome must reach the view through a callback rather than a return
          * value.
          */
-        void isShowAlertDialog(String spStr);
+        void isShowAlertDialog(String typeId);
         /**
-         * Also needs a session key and a type, unlike getServiceList, which takes only the user
+         * Also needs a page and a category id, unlike getServiceList, which takes only the user
          * id.
          */
-        void getServiceListNew(String sessionKey,String type,String userId);
+        void getServiceListNew(String page,String ctg_id,String release_user_id);
 
 
     }

@@ -17,7 +17,7 @@ public interface HostOrderContract {
          * cast.
          */
         void getshare(HashMap<String,Object> map);
-        void getHostOrder(String userId,String page);
+        void getHostOrder(String hostId,String locationId);
     }
 
 

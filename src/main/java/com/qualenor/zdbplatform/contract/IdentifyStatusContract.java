@@ -11,6 +11,6 @@ public interface IdentifyStatusContract {
         /**
          * Takes a single String id, and the view receives the full UserInfoData.
          */
-        void getPersonalInfo(String id);
+        void getPersonalInfo(String userId);
     }
 }

@@ -18,7 +18,7 @@ public interface InviteWorkerContract {
      */
     interface Presenter extends BasePresenter{
         void getInviteInfo(String userId);
-        void getJoinTeam(String teamId,String inviteCode);
+        void getJoinTeam(String demand_order_id,String team_member_id);
         void getUserInfo(String userId);
     }
 

@@ -32,7 +32,7 @@ public interface JoinApplayMachineContract {
          */
         void getMachineBrandType(Map<String,String> map,int type);
         void getUpLoadInfo(String username,String imageType);
-        void signAgreement(String sessionKey, String userId, String type);
-        void saveSign(String sessionKey, String userId);
+        void signAgreement(String type, String objid, String userid);
+        void saveSign(String userId, String path);
     }
 }

@@ -22,9 +22,9 @@ public interface LandLordManageContract {
          */
         void getOrderList(HashMap<String,String> map,int page);
 
-        void getPicInfo(String id);
+        void getPicInfo(String typeId);
 
-        void getBookServiceList(String userId, String type);
+        void getBookServiceList(String userId, String page);
     }
 
     interface view{

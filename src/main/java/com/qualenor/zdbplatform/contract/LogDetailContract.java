@@ -18,7 +18,7 @@ public interface LogDetailContract {
     interface presenter extends BasePresenter{
         void getData(String userId);
         void getLandLordSign(String id);
-        void getLogDetail(String id);
+        void getLogDetail(String user_work_logs_id);
         void updateLog(HashMap<String, String> map);
         /**
          * An image type is needed with the user id. The Qiniu data reaches the view through
@@ -34,7 +34,7 @@ public interface LogDetailContract {
          * showUserInfo takes an int type as well. Pass distinct values here when several user
          * lookups share that one callback.
          */
-        void getUserInfo(String id, int i);
+        void getUserInfo(String username, int position);
     }
 
     interface view{

@@ -12,11 +12,11 @@ import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
 public interface LoginContract {
     interface presenter extends BasePresenter{
         /**
-         * getUserInfo takes a type string here as well as the id.
+         * getUserInfo takes a channel string here as well as the id.
          */
-        void getUserInfo(String id,String type);
+        void getUserInfo(String userId,String channel);
         void getMessageCode(String loginName);
-        void login(String loginName,String password,String type);
+        void login(String unionid,String openid,String resource);
         /**
          * This overload of getMessageCode adds a request type. Callers may use either overload, so
          * keep both working when changing implementations.

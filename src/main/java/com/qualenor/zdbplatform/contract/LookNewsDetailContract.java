@@ -20,20 +20,20 @@ public interface LookNewsDetailContract {
          * getDetail and getNewsDetail are separate requests. showDetail receives a Topic, and
          * showNewsDetail a NewsDetailContent.
          */
-        void getDetail(String id,String userId);
+        void getDetail(String user_id,String topic_id);
         void getshare(HashMap<String, Object> map);
         void getMessageCode(String loginName);
 //        更多的接口
         void publishOption(HashMap<String, String> params);
         void commitInfoData(HashMap<String, String> params);
-        void getPersonalInfo(String id);
-        void getTopicEvaluate(String topicId, String flag);
+        void getPersonalInfo(String username);
+        void getTopicEvaluate(String username, String topicId);
         /**
-         * The page is a string here, and a shopId is passed along with the user id.
+         * The page is a string here, and a topic id is passed along with the user id.
          */
-        void getNewsEvaluate(String userId, String shopId, String page);
-        void getNewsDetail(String topicId, String flag);
-        void zan(String userId, String id);
+        void getNewsEvaluate(String topicid, String userid, String page);
+        void getNewsDetail(String userid, String topicid);
+        void zan(String evaluateid, String zanid);
         void shareTopicGetGoldenBean(String userId, String id);
         /**
          * coinNum is a String, not a number, so format it before calling.

@@ -8,9 +8,9 @@ import java.util.List;
 public interface MachineListContract {
     interface presenter extends BasePresenter{
         /**
-         * Both an id and a page list id are needed. Results reach showData as a list.
+         * Both a user id and a machine type id are needed. Results reach showData as a list.
          */
-        void getMachinesListDetail(String id,String pageListId);
+        void getMachinesListDetail(String user_id,String machine_type_id);
     }
 
     interface view{

@@ -9,9 +9,9 @@ import java.util.List;
 public interface MachinistHomeContract {
     interface presenter extends BasePresenter{
         /**
-         * Latitude comes before longitude here, the reverse of LotContract.
+         * Takes the status, then the page, then the sort type.
          */
-        void getReqList(String latitude,String longitude,String id);
+        void getReqList(String status,String currentPage,String type);
 
         void getInfo(String userId);
     }

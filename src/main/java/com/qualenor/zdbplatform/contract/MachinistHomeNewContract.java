@@ -17,11 +17,11 @@ import java.util.List;
 public interface MachinistHomeNewContract {
     interface presenter extends BasePresenter {
         /**
-         * Same argument order as MachinistHomeContract, with latitude before longitude.
+         * Same argument order as MachinistHomeContract: status, page, then sort type.
          */
-        void getReqList(String latitude, String longitude, String id);
+        void getReqList(String status, String currentPage, String type);
 
-        void getInfo(String userId);
+        void getInfo(String typeId);
 
         /**
          * showUpdateResult receives the int type as well. Pass a value the view can use to tell update
@@ -31,7 +31,7 @@ public interface MachinistHomeNewContract {
 
         void getGroupOrder(String userId);
 
-        void getUserInfo(String id);
+        void getUserInfo(String user_id);
 
         void commitInfoData(HashMap<String, String> params);
 
@@ -40,7 +40,7 @@ public interface MachinistHomeNewContract {
         /**
          * The banner request needs a device type as well as the user id.
          */
-        void getBannerInfo(String userId, String deviceType);
+        void getBannerInfo(String user_identity, String banner_type);
 
         void queryYuYue(String userId);
 

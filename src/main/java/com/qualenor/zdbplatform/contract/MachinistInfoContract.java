@@ -8,7 +8,7 @@ import com.qualenor.zdbplatform.bean.userinfo.UserInfoData;
 
 public interface MachinistInfoContract {
     interface presenter extends BasePresenter{
-        void getPersonalInfo(String userAccountId);
+        void getPersonalInfo(String user_id);
 
         /**
          * The second argument is a plain string, user_identity. Results arrive through showSynEstimate.

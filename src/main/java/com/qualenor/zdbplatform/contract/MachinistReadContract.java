@@ -9,8 +9,8 @@ public interface MachinistReadContract {
         /**
          * getQuestion and getQuestionType each take an id but report through separate callbacks.
          */
-        void getQuestion(String id);
-        void getQuestionType(String id);
+        void getQuestion(String type_id);
+        void getQuestionType(String parent_type_id);
     }
 
     interface view{

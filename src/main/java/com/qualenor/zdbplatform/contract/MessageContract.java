@@ -41,11 +41,11 @@ public interface MessageContract {
         //设置消息已读
         void updateMessage(HashMap<String, String> map);
         //获取消息  未读消息数
-        void getMessage(String userPhone);
+        void getMessage(String userId);
         //获取用户消息
-        void getMessageList(String session_id,String message_id);
+        void getMessageList(String user_id,String page);
 
-        void getPersonalInfo(String session_id);
+        void getPersonalInfo(String userId);
 
         void getMessageNumNeedRead(String userId);
     }

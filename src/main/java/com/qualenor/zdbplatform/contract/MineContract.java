@@ -36,23 +36,23 @@ public interface MineContract {
      * the rest by user id.
      */
     interface presenter extends BasePresenter {
-        void getPersonalInfo(String userPhone);
+        void getPersonalInfo(String userId);
 
-        void getIntegral(String session_id);
+        void getIntegral(String userId);
 
         void getMoney(String session_id);
 
 
-        void getMyPrivilage(String session_id);
+        void getMyPrivilage(String userId);
 
         void queryAccount(String userId);
 
         void getGoldenBalance(String userId);
 
         /**
-         * page and size are passed as strings.
+         * currentPage and is_effictive are passed as strings.
          */
-        void getQrCodeRecommand(String userId,String page,String size);
+        void getQrCodeRecommand(String userId,String currentPage,String is_effictive);
 
         void queryPartnerInfo(String userId);
     }

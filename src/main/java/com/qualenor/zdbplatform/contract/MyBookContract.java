@@ -18,9 +18,9 @@ public interface MyBookContract {
 
     interface presenter extends BasePresenter {
         /**
-         * month comes before session_id.
+         * The user id comes before the page.
          */
-        void getBookServiceList(String month, String session_id);
+        void getBookServiceList(String userid, String serviceName);
        //取消预订服务
         void cancleServiceOrder(HashMap<String, String> map);
 

@@ -24,7 +24,7 @@ public interface MyEstimateContract {
      */
     interface presenter extends BasePresenter {
         //获取评价列表
-        void getMyEstimate(String session_id ,String page, int type,boolean refresh);
+        void getMyEstimate(String user_id ,String page, int i,boolean show);
         //获取别人评价列表
         void getBeEstimated(String session_id ,String page, int type,boolean refresh);
         //获取综合评分

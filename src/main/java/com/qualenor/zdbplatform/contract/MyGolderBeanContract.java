@@ -21,10 +21,10 @@ public interface MyGolderBeanContract {
      */
     interface presenter extends BasePresenter {
 
-        void getUserInfo(String phoneNumber);
+        void getUserInfo(String userid);
 
         void getGoldenBalance(String userId);
 
-        void getDailyWorkList(String session_id,String page);
+        void getDailyWorkList(String user_id,String job_status);
     }
 }

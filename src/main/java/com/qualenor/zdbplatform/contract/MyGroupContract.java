@@ -14,9 +14,9 @@ public interface MyGroupContract {
 
     interface presenter extends BasePresenter {
         /**
-         * pageNumber is a string, as in the other paged requests.
+         * page is a string, as in the other paged requests.
          */
-        void getMyGroupList( String session_id, String pageNumber);
+        void getMyGroupList( String user_id, String page);
 
     }
 }

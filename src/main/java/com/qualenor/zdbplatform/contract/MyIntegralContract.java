@@ -12,7 +12,7 @@ public interface MyIntegralContract {
         /**
          * Same signature as MineContract's getIntegral, keyed by session id.
          */
-        void getIntegral(String session_id);
+        void getIntegral(String userid);
 
     }
 }

@@ -18,7 +18,7 @@ public interface MyLandContract {
     }
 
     interface presenter extends BasePresenter {
-        void getMyLandList(String session_id);
+        void getMyLandList(String user_id);
 
     }
 }

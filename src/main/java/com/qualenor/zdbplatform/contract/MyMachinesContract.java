@@ -18,7 +18,7 @@ public interface MyMachinesContract {
         /**
          * showData receives a List, and the request has no page parameter.
          */
-        void getMachinesList(String session_id);
+        void getMachinesList(String user_id);
 
     }
 }

@@ -14,6 +14,6 @@ public interface MyNewQRCodeContract {
      */
     interface presenter extends BasePresenter {
         //获取用户二维码
-        void getQRCodePath(String session_id);
+        void getQRCodePath(String userId);
     }
 }

@@ -10,8 +10,8 @@ public interface MyPartnerOrderContract {
 
     interface presenter extends BasePresenter {
         /**
-         * type and pageNumber are strings; showReuslt takes a single RecommandOrderContent.
+         * order_status and page are strings; showReuslt takes a single RecommandOrderContent.
          */
-        void getRecommandOrder(String session_id,String type,String pageNumber);
+        void getRecommandOrder(String partnerid,String order_status,String page);
     }
 }

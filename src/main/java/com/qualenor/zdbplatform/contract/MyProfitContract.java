@@ -15,8 +15,8 @@ public interface MyProfitContract  {
      * ProfitContent.
      */
     interface presenter extends BasePresenter {
-        void queryProfit(String userId, String page);
+        void queryProfit(String partnerId, String queryDate);
 
-        void querySuperProfit(String userId, String page);
+        void querySuperProfit(String partnerId, String queryDate);
     }
 }

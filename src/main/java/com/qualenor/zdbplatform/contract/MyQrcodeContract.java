@@ -16,8 +16,8 @@ public interface MyQrcodeContract {
      * Both requests are keyed by phone number, not session id.
      */
     interface presenter extends BasePresenter {
-        void getPersonalInfo(String userPhone);
+        void getPersonalInfo(String userId);
 
-        void getMyQrCode(String userPhone);
+        void getMyQrCode(String userId);
     }
 }

@@ -26,12 +26,12 @@ public interface MySubscribeContract {
      * getUserInfo here takes a session id, while other contracts fetch user info by phone.
      */
     interface presenter extends BasePresenter {
-        void getUserInfo(String sessionId);
+        void getUserInfo(String username);
 
         /**
          * Cancelling takes a publish id; subscribing takes a string map.
          */
-        void cancleSubscribe(String sessionId ,String publish_id);
+        void cancleSubscribe(String userid ,String typeId);
 
         void subscibeGrainPrice(HashMap<String, String> map);
 

@@ -25,9 +25,9 @@ public interface MyserviceContract {
      */
     interface presenter extends BasePresenter {
         //单个服务列表
-        void getServceList( String session_id , String pageNumber,String type);
+        void getServceList( String page , String ctg_id,String release_user_id);
         //套餐列表
-        void getMyServiceList(String session_id);
+        void getMyServiceList(String release_userId);
 
     }
 }

@@ -26,6 +26,6 @@ public interface NearByReqContract {
         /**
          * User info here is fetched by phone.
          */
-        void getUserInfo(String userPhone);
+        void getUserInfo(String userId);
     }
 }

@@ -20,9 +20,9 @@ public interface NewCommentContract {
 
     interface presenter extends BasePresenter {
         /**
-         * All three arguments are strings, including befor and inti.
+         * All three arguments are strings.
          */
-        void getCommentType(String befor,String userId,String inti);
+        void getCommentType(String dimension_type,String obj_id,String obj_type);
 
         void commitComment(HashMap<String, String> map);
 

@@ -26,7 +26,7 @@ public interface NewConfirmOrderContract {
     }
 
     interface presenter extends BasePresenter {
-        void queryAddress(String user_id, String addressStatus);
+        void queryAddress(String userid, String currentPage);
 
         /**
          * Takes a raw Map, so neither keys nor values are type-checked here, unlike the

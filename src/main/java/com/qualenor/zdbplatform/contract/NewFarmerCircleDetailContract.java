@@ -35,15 +35,15 @@ public interface NewFarmerCircleDetailContract {
     }
 
     interface presenter extends BasePresenter {
-        void topicZan(String id, String user_id);
+        void topicZan(String topicid, String userid);
 
-        void getTopicDeatail(String userId, String id);
+        void getTopicDeatail(String user_id, String topic_id);
 
-        void zan(String topic_id, String icon);
+        void zan(String evaluateid, String userid);
 
         void publishTopicOption(HashMap<String, String> params);
 
-        void watchedTopic(String id, String user_id);
+        void watchedTopic(String userid, String topicid);
 
         void updateShare(String topic_id, String username, String tjType);
 
@@ -55,6 +55,6 @@ public interface NewFarmerCircleDetailContract {
         /**
          * Paging values go in as strings, for example "1" and "10".
          */
-        void getTopicEvaluateList(String topicId, String page, String pageSize);
+        void getTopicEvaluateList(String userid, String topic_id, String page);
     }
 }

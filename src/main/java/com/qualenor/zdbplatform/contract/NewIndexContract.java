@@ -46,20 +46,19 @@ public interface NewIndexContract {
         void getIndexData(String f_id, String city_id);
 
         /**
-         * Page and pageSize are strings, so callers convert numbers first; page 2 of size 10 is
-         * "2", "10".
+         * All three are strings, so callers convert numbers first; page 2 is "2".
          */
-        void getProductList(String category_id, String page, String pageSize);
+        void getProductList(String city_id, String type_id, String currentpage);
 
         void getUserInfo(String user_id);
 
         void getBannerInfo(String f_id, String image_position);
 
-        void isShowAlertDialog(String userId);
+        void isShowAlertDialog(String typeId);
 
         void getGrainNews(String user_id);
 
-        void getGrainPrice(String map, String grainId, String areaId);
+        void getGrainPrice(String grain_province, String grain_city, String grain_county);
 
         /**
          * Subscription parameters are all strings; the outcome comes back as a Common through

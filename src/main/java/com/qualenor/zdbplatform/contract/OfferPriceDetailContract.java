@@ -17,12 +17,12 @@ public interface OfferPriceDetailContract {
     }
 
     interface Presenter extends BasePresenter {
-        void queryDetail(String id);
+        void queryDetail(String collect_id);
 
         /**
          * All three arguments are strings, so passing them in the wrong order still compiles.
          */
-        void modify(String id, String ta, String id1);
+        void modify(String userId, String collectId, String quality);
 
         /**
          * Map values are Object, so values of mixed types may be put in.

@@ -27,19 +27,19 @@ public interface OfferPriceFragmentContract {
     }
 
     interface Presenter extends BasePresenter {
-        void queryCropCategory(String cropType);
+        void queryCropCategory(String page);
 
         /**
-         * Mixes types: req_num is an int while the other two arguments are strings.
+         * Mixes types: page is an int while the other two arguments are strings.
          */
-        void getVideoList(String user_id, int req_num, String getVideoByTopLevelCat);
+        void getVideoList(String userid, int page, String topidId);
 
-        void getFarmerCircle(String category_id, String page, String pageSize);
+        void getFarmerCircle(String userid, String page, String type);
 
         /**
-         * Page and pageSize are strings, for example "1" and "10".
+         * currentPage and newtype are strings.
          */
-        void getRecommandNews(String f_id, String page, String pageSize);
+        void getRecommandNews(String userid, String currentPage, String newtype);
 
         /**
          * Only a page string is passed; page size is not part of this signature.
@@ -49,6 +49,6 @@ public interface OfferPriceFragmentContract {
         /**
          * Takes a crop id and a user id, both strings.
          */
-        void queryTopLevelPrice(String cropId, String user_id);
+        void queryTopLevelPrice(String lat, String lng);
     }
 }

@@ -9,9 +9,8 @@ public interface OfficalServiceContract {
    }
    interface presenter extends BasePresenter{
         /**
-         * Argument order is type, page, category_id, unlike the other getProductList methods,
-         * which start with category_id.
+         * Argument order is city_id, type_id, then currentpage.
          */
-        void getProductList(String type, String page, String category_id);
+        void getProductList(String city_id, String type_id, String currentpage);
     }
 }

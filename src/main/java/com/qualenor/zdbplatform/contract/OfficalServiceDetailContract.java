@@ -78,17 +78,17 @@ public interface OfficalServiceDetailContract {
          * keys or value types; caller and implementation must agree on them.
          */
         void productCalcultor(HashMap<String, Object> map);
-        void queryAddress(String cityId, String countryId);
+        void queryAddress(String userid, String currentPage);
         void joinShoppingCart(HashMap<String, Object> map);
         void getProductNew(String productId);
         void queryPartnerInfo(String userId);
         /**
-         * pageNum is a String, not a number, so callers format the page as text first.
+         * currentPage is a String, not a number, so callers format the page as text first.
          */
-        void queryCommentInfoList(String productId, String pageNum);
+        void queryCommentInfoList(String objid, String currentPage);
         void getshare(HashMap<String, Object> map);
         void queryShareSmsContent(HashMap<String, Object> map);
         void shareProductGetGoldenBean(String userId, String shareName);
-        void uploadUserContract(String userId, String uri);
+        void uploadUserContract(String userid, String adList);
     }
 }

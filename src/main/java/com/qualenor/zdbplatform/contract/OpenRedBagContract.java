@@ -9,7 +9,7 @@ import com.qualenor.zdbplatform.bean.open_redbag.RedBag;
 public interface OpenRedBagContract {
 
     interface presenter extends BasePresenter {
-        void openRedBag(String userId, String bagId);
+        void openRedBag(String username, String winning_id);
     }
 
     interface view {

@@ -12,6 +12,6 @@ public interface OrderCancleContract {
         /**
          * Both time bounds are plain Strings; this interface does not fix their format.
          */
-        void getList(String id, String startTime, String endTime);
+        void getList(String userid, String status, String currentPage);
     }
 }

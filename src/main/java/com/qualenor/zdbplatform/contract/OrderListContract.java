@@ -25,10 +25,10 @@ public interface OrderListContract {
         /**
          * Page index and size are Strings, so callers format them as text.
          */
-        void getEvaluateList(String userId, String pageIndex, String pageSize);
+        void getEvaluateList(String username, String identify, String page);
 
         void getOrderList(HashMap<String, String> map);
 
-        void getFinishedOrder(String userId, String pageIndex, String pageSize);
+        void getFinishedOrder(String username, String identify, String page);
     }
 }

@@ -10,8 +10,8 @@ public interface OrderServiceContract {
 
     interface presenter extends BasePresenter {
         /**
-         * pageNum is a String; the list comes back through showList.
+         * currentPage is a String; the list comes back through showList.
          */
-        void getOrderList(String userId, String pageNum);
+        void getOrderList(String currentPage, String ag_demand_type);
     }
 }

@@ -10,8 +10,8 @@ public interface OrderServiceDetailContract {
 
     interface presenter extends BasePresenter {
         /**
-         * Needs both userId and orderId; the detail arrives through showOrderServiceDetail.
+         * Needs both userid and ag_demand_id; the detail arrives through showOrderServiceDetail.
          */
-        void getOrderServiceDetail(String userId, String orderId);
+        void getOrderServiceDetail(String userid, String ag_demand_id);
     }
 }

@@ -25,10 +25,10 @@ public interface PartnerContract {
     interface presenter extends BasePresenter {
         void getPersonalInfo(String userId);
 
-        void queryOrderCount(String userId);
+        void queryOrderCount(String partnerId);
 
         void queryPartnerInfo(String userId);
 
-        void queryProfit(String userId, String type);
+        void queryProfit(String partnerId, String flag);
     }
 }

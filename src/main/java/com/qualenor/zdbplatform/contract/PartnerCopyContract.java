@@ -15,7 +15,7 @@ public interface PartnerCopyContract {
          * All three queries take only a userId, and each has one matching show method.
          */
         void queryMyPartnerRankInfo(String userId);
-        void queryPartnerOrderCount(String userId);
+        void queryPartnerOrderCount(String partnerId);
         void queryUserPartInfo(String userId);
     }
     interface View{

@@ -6,7 +6,7 @@ import com.qualenor.zdbplatform.ui.partner.bean.partnerlist.PartnerCustomerConte
 public interface PartnerCustomerContract {
 
     interface presenter extends BasePresenter {
-        void queryJoinUserList(String userId);
+        void queryJoinUserList(String partnerId);
 
         void queryRecommandShareRecord(String userId);
     }

@@ -19,10 +19,10 @@ public interface PartnerProductDetailContract {
         void getProductTranMoney(String productId, String storeId, String typeId);
         void getProductNew(String productId);
         /**
-         * Address lookup needs both cityId and countryId; the result arrives through
+         * Address lookup needs both the user id and the page; the result arrives through
          * showAddressResult.
          */
-        void queryAddress(String cityId, String countryId);
+        void queryAddress(String userid, String currentPage);
     }
 
     interface view {

@@ -35,10 +35,10 @@ public interface ProductDetailContract {
         void showStartActivityGroupResult(PinTuanResultContent resultBean);
     }
     interface presenter extends BasePresenter {
-        void queryCommentInfoList(String cloudcode, String commodityCode);
-        void getProductDetail(String cloudCode,String productCode);
-        void queryAddress(String cloudCodeFir,String cloudCodeSec);
-        void getProductNew(String id);
+        void queryCommentInfoList(String productid, String currentpage);
+        void getProductDetail(String cityid,String productid);
+        void queryAddress(String userid,String routFlag);
+        void getProductNew(String productid);
         void getshare(HashMap<String,Object> map);
         void getProductTranMoney(String productParam,String productCode, String place);
         /**

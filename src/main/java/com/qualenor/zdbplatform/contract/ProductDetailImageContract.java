@@ -28,9 +28,9 @@ public interface ProductDetailImageContract {
         void shareTitle(PictureInfo resultBean);
     }
     interface presenter extends BasePresenter {
-        void getProductDetail(String cloudCode, String commodityCode);
-        void queryAddress(String cloudCodeFir, String cloudCodeSec);
-        void getUserInfo(String cloudCode);
+        void getProductDetail(String city_id, String activity_product_id);
+        void queryAddress(String user_id, String currentPage);
+        void getUserInfo(String user_id);
         void saveAddress(HashMap<String,String> map);
         void submit(HashMap<String,String> map);
         void getshare(HashMap<String,Object> map);
@@ -40,6 +40,6 @@ public interface ProductDetailImageContract {
          */
         void getShare(String str);
         void submitcallback(HashMap<String,String> map);
-        void queryYuYue(String code);
+        void queryYuYue(String user_id);
     }
 }

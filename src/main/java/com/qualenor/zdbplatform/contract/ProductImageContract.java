@@ -24,7 +24,7 @@ public interface ProductImageContract {
          * takes a place string.
          */
         void getProductTranMoney(String productParam, String productCode, String commodityRecordCode);
-        void queryAddress(String cloudCodeFir, String cloudCodeSec);
-        void getProductNew(String id);
+        void queryAddress(String userid, String routFlag);
+        void getProductNew(String productid);
     }
 }

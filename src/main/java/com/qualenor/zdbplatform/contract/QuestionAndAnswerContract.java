@@ -18,7 +18,7 @@ public interface QuestionAndAnswerContract {
         void showShareResult1(CreateQrcodeBean resultBean);
     }
     interface Presenter extends BasePresenter{
-        void queryQAList(String type);
+        void queryQAList(String page);
         void queryDic(String appType);
         void getshare(HashMap<String,Object> map);
     }

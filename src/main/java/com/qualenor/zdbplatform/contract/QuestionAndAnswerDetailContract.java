@@ -27,7 +27,7 @@ public interface QuestionAndAnswerDetailContract {
          * Named taskAnswer here, while the view callback is showTakeResult. Implement both names
          * as spelled.
          */
-        void taskAnswer(String userCode,String topicCode);
+        void taskAnswer(String topicId,String evaluateId);
         void getshare(HashMap<String,Object> map);
     }
 }

@@ -28,13 +28,13 @@ public interface QusetionAndAnswerSingleDeatilContract {
         void showShareResult1(CreateQrcodeBean resultBean);
     }
     interface Presenter extends BasePresenter {
-        void queryDetail(String topicCode,String replyCode);
+        void queryDetail(String evaluateId,String topicId);
         void queryTopicDetail(String topicCode);
         void queryQuestioningList(HashMap<String,Object> map);
         /**
-         * The page size travels as a String. excludeCode is a separate argument from topicCode.
+         * The page travels as a String. evaluate_id is a separate argument from topicId.
          */
-        void queryOtherQuestioning(String topicCode,String excludeCode,String pageSize);
+        void queryOtherQuestioning(String evaluate_id,String topicId,String page);
         void submitAnswer(HashMap<String,Object> map);
         void zanAnswer(String replyCode);
         void getshare(HashMap<String,Object> map);

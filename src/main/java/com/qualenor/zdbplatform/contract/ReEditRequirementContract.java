@@ -21,10 +21,10 @@ public interface ReEditRequirementContract {
          */
         void updateReqData(EditReq editReq);
         /**
-         * requirementNo comes first, then topicCode. Both are strings, so swapping them still
+         * demand_id comes first, then commitDatas. Both are strings, so swapping them still
          * compiles.
          */
-        void commitStandardData(String requirementNo,String topicCode);
+        void commitStandardData(String demand_id,String commitDatas);
         void getUpLoadInfo(String username,String type);
     }
 }

@@ -12,6 +12,6 @@ public interface ReceiverAdressContract {
         void showError();
     }
     interface presenter extends BasePresenter {
-        void queryAddress(String cloudCodeFir,String cloudCodeSec);
+        void queryAddress(String userid,String currentPage);
     }
 }

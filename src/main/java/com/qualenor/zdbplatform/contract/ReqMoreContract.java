@@ -21,6 +21,6 @@ public interface ReqMoreContract {
         /**
          * The parameter name starts with a capital letter. It is only a name and has no effect.
          */
-        void getUserInfo(String UserCode);
+        void getUserInfo(String userId);
     }
 }

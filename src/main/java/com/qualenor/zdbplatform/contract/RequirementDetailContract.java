@@ -28,26 +28,26 @@ public interface RequirementDetailContract {
     interface presenter extends BasePresenter {
         void getReqDetail(String reqId, String userId);
 
-        void getInfo(String userId);
+        void getInfo(String typeId);
 
         /**
          * Latitude first, then longitude. Both are doubles, so the compiler cannot catch a swap.
          */
-        void getDistance(double latitude, double longitude, String company);
+        void getDistance(double lat, double lon, String demand_id);
 
         void getPersonalInfo(String userId);
 
-        void getMyStandardData(String standardId);
+        void getMyStandardData(String demand_id);
 
         void getMyServiceList(String userId);
 
-        void getAdjustInfo(String itemId, String type);
+        void getAdjustInfo(String obj_type, String user_id);
 
-        void checkMachine(String machineId, String reqId, String userId);
+        void checkMachine(String username, String category_id, String task_start_time);
 
-        void checkOrder(String orderId, String userId);
+        void checkOrder(String username, String demand_id);
 
-        void deleteReq(String reqId, String userId);
+        void deleteReq(String demand_id, String release_user_id);
 
         void getToken();
 
@@ -57,7 +57,7 @@ public interface RequirementDetailContract {
          */
         void getshare(HashMap<String, Object> params);
 
-        void checkNearbyDemand(String reqId);
+        void checkNearbyDemand(String demand_id);
 
         void postShareResult(HashMap<String, String> pamarams);
 

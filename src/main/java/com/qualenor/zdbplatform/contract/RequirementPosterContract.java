@@ -10,8 +10,8 @@ public interface RequirementPosterContract {
 
     interface Presenter extends BasePresenter {
         /**
-         * Both arguments are Strings, logisticsId first. A swap still compiles.
+         * Both arguments are Strings, demand_id first. A swap still compiles.
          */
-        void requestPoster(String logisticsId, String userId);
+        void requestPoster(String demand_id, String user_id);
     }
 }

@@ -9,8 +9,8 @@ public interface SearchProductContract {
     }
     interface Presenter extends BasePresenter{
         /**
-         * Status and pageNumber are Strings, so any numeric meaning is left to the callee.
+         * page and keywords are Strings, so any numeric meaning is left to the callee.
          */
-        void queryShopProductList(String shopId, String status, String pageNumber);
+        void queryShopProductList(String shopId, String page, String keywords);
     }
 }

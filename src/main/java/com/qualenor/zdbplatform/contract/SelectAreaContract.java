@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface SelectAreaContract {
     interface presenter extends BasePresenter {
-        void getAreaData(String id, String level,String type, boolean isshowLoading);
+        void getAreaData(String level, String parent_id,String city_id, boolean isSecLevel);
     }
 
 

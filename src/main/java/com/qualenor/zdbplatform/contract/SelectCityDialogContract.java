@@ -10,7 +10,7 @@ public interface SelectCityDialogContract {
          * Here level is an int and comes first, unlike SelectDealerContract, which takes id before
          * a String level.
          */
-        void getAreaData(int level,String Id,String type);
+        void getAreaData(int level,String parent_id,String city_id);
     }
 
 

@@ -6,12 +6,12 @@ import com.qualenor.zdbplatform.bean.dealer_list.DealerList;
 
 public interface SelectDealerContract  {
     interface presenter extends BasePresenter {
-        void getAreaData(String id, String level, String type);
+        void getAreaData(String level, String province_id, String city_id);
 
         /**
          * Page is handed back in showDealer, so a reply can be matched to the page it answers.
          */
-        void getDealerList(String provice, String city, String district,int page);
+        void getDealerList(String cityCode, String areaCode, String atom_id,int page);
     }
 
 

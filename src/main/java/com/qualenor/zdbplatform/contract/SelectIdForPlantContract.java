@@ -9,9 +9,9 @@ import java.util.HashMap;
 public interface SelectIdForPlantContract {
     interface presenter extends BasePresenter {
         /**
-         * Path and type are both Strings, so their order is not checked by the compiler.
+         * username and imageType are both Strings, so their order is not checked by the compiler.
          */
-        void getUpLoadInfo(String username, String type);
+        void getUpLoadInfo(String username, String imageType);
 
         void submitLoan(HashMap<String,String>params,int type);
 

@@ -16,7 +16,7 @@ public interface SelectLandContract {
 
         void getSoil(String landId);
 
-        void getLandForLog(String userId, String id);
+        void getLandForLog(String user_id, String demandId);
 
     }
 

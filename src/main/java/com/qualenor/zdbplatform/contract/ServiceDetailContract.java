@@ -28,20 +28,20 @@ public interface ServiceDetailContract {
          */
         void getServiceDetailNew(String serviceId,String userId);
 
-        void getUserInfo(String useId);
+        void getUserInfo(String username);
 
         void getMachineDetail(String machineId);
-        void getAdjustInfo(String itemId, String type);
+        void getAdjustInfo(String obj_type, String user_id);
         /**
          * 获取城市数据
          */
-        void getAreaData(String id, String level, String typeFlag);
+        void getAreaData(String level, String parent_id, String city_id);
 
-        void getServiceShare(String serviceId,String userId);
+        void getServiceShare(String serviceId,String type);
 
-        void getServiceZan(String serviceId,String userId);
+        void getServiceZan(String obj_id,String type);
 
-        void deleteService(String serviceId,String userId);
+        void deleteService(String serviceId,String release_user_id);
 
         void getshare(HashMap<String, Object> params);
 

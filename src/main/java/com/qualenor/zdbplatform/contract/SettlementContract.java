@@ -16,7 +16,7 @@ public interface SettlementContract {
          * The two crop queries both answer with CropCategoryContent but through separate
          * callbacks, so top-level and next-level results don't mix.
          */
-        void queryCropTypeNew(String cropId);
-        void queryCropTypeNextLevelNew(String parentId);
+        void queryCropTypeNew(String TypeId);
+        void queryCropTypeNextLevelNew(String TypeId);
     }
 }

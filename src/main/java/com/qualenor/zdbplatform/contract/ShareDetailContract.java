@@ -9,10 +9,10 @@ import java.util.HashMap;
 public interface ShareDetailContract {
     interface presenter extends BasePresenter {
         /**
-         * Three Strings in order: reqId, userId, userType. A swap still compiles.
+         * Three Strings in order: com_id, share_id, username. A swap still compiles.
          */
-        void getShareDetail(String reqId, String userId, String userType);
-        void getProductList(String userId, String shopId);
+        void getShareDetail(String com_id, String share_id, String username);
+        void getProductList(String city_id, String product_id);
 
         /**
          * Values are Objects, and the view's share callback takes Object, so neither side is

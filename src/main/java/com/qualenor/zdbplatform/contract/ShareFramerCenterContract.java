@@ -16,6 +16,6 @@ public interface ShareFramerCenterContract {
     }
     interface Presenter extends BasePresenter{
         void getshare(HashMap<String, Object> params);
-        void queryPic(String code);
+        void queryPic(String typeId);
     }
 }

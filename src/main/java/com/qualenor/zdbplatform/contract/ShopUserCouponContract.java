@@ -8,7 +8,7 @@ public interface ShopUserCouponContract {
         /**
          * UsedFlag is a plain int. No constant or enum limits its values here.
          */
-        void queryCoupon(int usedFlag);
+        void queryCoupon(int currentPage);
     }
     interface View{
         void showCoupon(ShopCouponContent result);

@@ -14,12 +14,12 @@ public interface ShoppingCartContract {
         /**
          * Deletion is keyed by the item id alone, with no user id.
          */
-        void deleteShopCartItem(String itemId);
+        void deleteShopCartItem(String cartid);
         void modifyShopCart(HashMap<String, Object> params);
         /**
-         * The calculation needs the address as well as the user.
+         * The calculation needs the send type as well as the address.
          */
-        void queryShopCartCalcultor(String userId,String address);
+        void queryShopCartCalcultor(String sendType,String distribution_id);
         /**
          * Both map-based calls take Object values, and their keys are not checked at compile time.
          */

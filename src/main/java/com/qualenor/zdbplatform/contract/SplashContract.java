@@ -22,7 +22,7 @@ public interface SplashContract {
         /**
          * User_Role is a String with no fixed set of values enforced here.
          */
-        void getUserInfo(String userId, String user_Role);
+        void getUserInfo(String username, String channel);
 
         void queryProductUnit(String productId);
 

@@ -8,7 +8,7 @@ public interface SuperPartnerOrderContract {
         /**
          * Page number and page size are passed as strings, not ints.
          */
-        void queryData(String userId, String pageNum, String pageSize);
+        void queryData(String partner_id, String order_status, String page);
     }
 
     interface View {

@@ -19,25 +19,25 @@ public interface TalkContract {
         /**
          * A count is passed as a string here; getRandomTopic2 takes none.
          */
-        void getRandomTopic(String userId, String type, String num);
+        void getRandomTopic(String username, String topic_id, String back_topic_id);
 
         void getRandomTopic2(String userId, String type);
 
         void shareTopicGetGoldenBean(String userId, String topicid);
 
-        void getTopicEvaluate(String topicId, String num);
+        void getTopicEvaluate(String username, String topicId);
 
         void commitData(HashMap<String, String> map);
 
         void commitInfoData(HashMap<String, String> map);
 
-        void getPersonalInfo(String id);
+        void getPersonalInfo(String userId);
 
-        void zan(String userId, String topicId);
+        void zan(String evaluateId, String username);
 
         void getMessage(String userId);
 
-        void getMessageCode(String userId);
+        void getMessageCode(String userPhone);
 
         void commitData1(HashMap<String, String> map);
 

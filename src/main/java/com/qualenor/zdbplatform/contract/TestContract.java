@@ -15,7 +15,7 @@ public interface TestContract  {
         void queryCrop(String userId);
         void saveUserCrop(HashMap<String,Object> map);
         void deleteUserCrop(HashMap<String,Object>map);
-        void queryPlantProductType(String cropId,String pageNum,String pageSize);
+        void queryPlantProductType(String cityId,String typeId,String page);
     }
     interface View{
         void showCropList(CropContent content);

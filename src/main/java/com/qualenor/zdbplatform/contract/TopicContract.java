@@ -13,9 +13,9 @@ public interface TopicContract {
         /**
          * Paging values go as strings; getTopicList takes only a page, no size.
          */
-        void getRecommandNews(String userId, String pageNum, String pageSize);
+        void getRecommandNews(String userid, String currentPage, String newtype);
 
-        void WatchTopic2(String userId, String topicId);
+        void WatchTopic2(String userid, String obj_id);
     }
 
     interface View {

@@ -8,11 +8,11 @@ public interface VideoListContract {
     interface presenter extends BasePresenter {
 
         /**
-         * type is an int here while busType and the ids are strings.
+         * page is an int here while the ids are strings.
          */
-        void getVideoList(String userId, int type, String busType);
+        void getVideoList(String userid, int page, String topidId);
 
-        void topicZan(String userId, String traceId);
+        void topicZan(String topicid, String userid);
     }
 
     interface view {

@@ -6,12 +6,12 @@ import com.qualenor.zdbplatform.bean.watchtopic.TopicWatchBean;
 
 public interface WatchNewContract {
     interface presenter extends BasePresenter {
-        void getFollowTopic(String userId, String num);
+        void getFollowTopic(String userid, String currentpage);
 
         /**
          * Only a topic id is passed, with no user id, unlike getFollowTopic.
          */
-        void cancleTopiv(String topicId);
+        void cancleTopiv(String followid);
     }
 
     interface view {

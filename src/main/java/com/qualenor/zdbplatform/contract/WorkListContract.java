@@ -6,9 +6,9 @@ import com.qualenor.zdbplatform.bean.worklist.WorkListContent;
 public interface WorkListContract {
     interface Presenter extends BasePresenter {
         /**
-         * The date is passed as a string; its format is not fixed here.
+         * Both ids are passed as strings.
          */
-        void getWorkListLog(String userId, String date);
+        void getWorkListLog(String demand_order_id, String user_id);
     }
 
     interface view {

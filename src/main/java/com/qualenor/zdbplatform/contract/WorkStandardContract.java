@@ -6,14 +6,14 @@ import com.qualenor.zdbplatform.bean.work_standard.WorkStandard;
 
 public interface WorkStandardContract {
     interface presenter extends BasePresenter {
-        void getStandardData(String userId);
+        void getStandardData(String workId);
 
         /**
          * The standard data goes as a single string, not a map.
          */
-        void commitStandardData(String userId, String data);
+        void commitStandardData(String demand_id, String commitDatas);
 
-        void getMyStandardData(String userId);
+        void getMyStandardData(String demand_id);
     }
 
     interface view {

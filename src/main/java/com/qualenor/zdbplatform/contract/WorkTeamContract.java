@@ -7,7 +7,7 @@ import com.qualenor.zdbplatform.bean.workteam.WorkTeamContent;
 
 public interface WorkTeamContract {
     interface presenter extends BasePresenter {
-        void createWorkTeam(String userId);
+        void createWorkTeam(String demand_order_id);
 
         void getInviteInfo(String userId);
 
