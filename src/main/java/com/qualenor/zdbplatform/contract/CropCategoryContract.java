@@ -20,7 +20,7 @@ public interface CropCategoryContract {
 
     interface Presenter extends BasePresenter {
         //查询作物种类
-        void queryCropCategory(String type);
+        void queryCropCategory(String typeId);
 
         //获取下一级作物
         void queryNextLevel(String id);

@@ -44,6 +44,6 @@ public interface CropOfferPirceDayContract {
         void queryIsProvider(String userId);
 
         //修改
-        void modify(String uid, String pid, String province);
+        void modify(String userId, String collectId, String reliability);
     }
 }

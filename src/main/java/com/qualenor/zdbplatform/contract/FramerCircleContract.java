@@ -14,7 +14,7 @@ public interface FramerCircleContract {
 
     }
     interface presenter extends BasePresenter{
-        void getFarmerCircle(String userid, String page, String privateX);
+        void getFarmerCircle(String userid, String page, String topicType);
 
         /**
          * watchedTopic takes userid then topicid; topicZan the reverse. All are Strings, so swapping

@@ -11,7 +11,7 @@ public interface GrainPriceContract {
         void showShareResult(Object result);
     }
         interface presenter extends BasePresenter{
-        void getGrainPrice(String price,String grain_city,String qgType,String currentPage);
+        void getGrainPrice(String grain_province,String grain_city,String qgType,String currentPage);
         /**
          * Map values are Object, not String. The share result reaches the view as an untyped
          * Object that must be cast.

@@ -67,9 +67,9 @@ public interface HomePageContract {
 
         void getMessageCode(String userPhone);
 
-        void getServiceList(String userId);
+        void getServiceList(String releaseUserId);
 
-        void getActivitys(String area);
+        void getActivitys(String activityId);
         /**
          * Returns void, so any outcome must reach the view through a callback rather than a return
          * value.

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public interface LogDetailContract {
     interface presenter extends BasePresenter{
         void getData(String userId);
-        void getLandLordSign(String id);
+        void getLandLordSign(String userWorkLogsId);
         void getLogDetail(String user_work_logs_id);
         void updateLog(HashMap<String, String> map);
         /**

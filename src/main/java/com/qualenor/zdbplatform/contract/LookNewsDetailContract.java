@@ -33,7 +33,7 @@ public interface LookNewsDetailContract {
          */
         void getNewsEvaluate(String topicid, String userid, String page);
         void getNewsDetail(String userid, String topicid);
-        void zan(String evaluateid, String zanid);
+        void zan(String evaluateid, String userId);
         void shareTopicGetGoldenBean(String userId, String id);
         /**
          * coinNum is a String, not a number, so format it before calling.

@@ -29,7 +29,7 @@ public interface MachinistHomeNewContract {
          */
         void updateInfoData(HashMap<String, String> params, int type);
 
-        void getGroupOrder(String userId);
+        void getGroupOrder(String currentPage);
 
         void getUserInfo(String user_id);
 
@@ -44,7 +44,7 @@ public interface MachinistHomeNewContract {
 
         void queryYuYue(String userId);
 
-        void isShowAlertDialog(String userId);
+        void isShowAlertDialog(String typeId);
     }
 
     interface view {

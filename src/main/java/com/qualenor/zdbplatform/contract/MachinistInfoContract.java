@@ -16,9 +16,9 @@ public interface MachinistInfoContract {
         void getSynEstimate(String user_id, String user_identity);
 
         /**
-         * zan takes the account id plus the item id, and showZanResult reports a Common bean.
+         * zan takes the object id plus a type, and showZanResult reports a Common bean.
          */
-        void zan(String userAccountId, String id);
+        void zan(String objId, String type);
 
         /**
          * The driver number lookup uses a user id, unlike the account-id requests above.

@@ -20,7 +20,7 @@ public interface MyBookContract {
         /**
          * The user id comes before the page.
          */
-        void getBookServiceList(String userid, String serviceName);
+        void getBookServiceList(String userid, String currentPage);
        //取消预订服务
         void cancleServiceOrder(HashMap<String, String> map);
 

@@ -15,7 +15,7 @@ public interface MyDiscountContract {
     }
 
     interface presenter extends BasePresenter {
-        void getDiscountList( String user_id , String whether_used);
+        void getDiscountList( String user_id , String currentPage);
 
         /**
          * Variant that sends every parameter as a string map instead of session_id and pageNumber.

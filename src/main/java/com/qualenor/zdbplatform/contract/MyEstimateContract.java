@@ -20,13 +20,13 @@ public interface MyEstimateContract {
     }
 
     /**
-     * Own and received estimates share one view callback; pages are passed as strings.
+     * Own and received estimates share one view callback; user identities are passed as strings.
      */
     interface presenter extends BasePresenter {
         //获取评价列表
-        void getMyEstimate(String user_id ,String page, int i,boolean show);
+        void getMyEstimate(String user_id ,String userIdentity, int type,boolean refresh);
         //获取别人评价列表
-        void getBeEstimated(String session_id ,String page, int type,boolean refresh);
+        void getBeEstimated(String userId ,String userIdentity, int type,boolean refresh);
         //获取综合评分
         void getSynEstimate(String userId ,String userIdentity);
     }

@@ -27,7 +27,7 @@ public interface MyOrderContract {
     interface presenter extends BasePresenter {
         void getOrderList(HashMap<String, String> maps);
 
-        void getEvaluateList(String username , String order_status);
+        void getEvaluateList(String username , String userIdentity);
 
     }
 }

@@ -21,7 +21,7 @@ public interface NearByReqContract {
     }
 
     interface presenter extends BasePresenter {
-        void getNearbyDemand(String session_id);
+        void getNearbyDemand(String demandId);
 
         /**
          * User info here is fetched by phone.

@@ -52,7 +52,7 @@ public interface NewIndexContract {
 
         void getUserInfo(String user_id);
 
-        void getBannerInfo(String f_id, String image_position);
+        void getBannerInfo(String userIdentity, String bannerType);
 
         void isShowAlertDialog(String typeId);
 

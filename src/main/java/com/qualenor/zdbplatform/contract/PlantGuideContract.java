@@ -15,6 +15,6 @@ public interface PlantGuideContract {
     }
 
     interface presenter extends BasePresenter {
-        void getGuideData(String id);
+        void getGuideData(String landId);
     }
 }

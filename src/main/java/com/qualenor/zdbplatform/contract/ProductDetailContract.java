@@ -37,7 +37,7 @@ public interface ProductDetailContract {
     interface presenter extends BasePresenter {
         void queryCommentInfoList(String productid, String currentpage);
         void getProductDetail(String cityid,String productid);
-        void queryAddress(String userid,String routFlag);
+        void queryAddress(String userid,String currentPage);
         void getProductNew(String productid);
         void getshare(HashMap<String,Object> map);
         void getProductTranMoney(String productParam,String productCode, String place);

@@ -38,7 +38,7 @@ public interface ProductDetailImageContract {
          * Differs from getshare only in letter case and parameter type. Java treats them as two
          * separate methods, so an implementer must provide both.
          */
-        void getShare(String str);
+        void getShare(String typeId);
         void submitcallback(HashMap<String,String> map);
         void queryYuYue(String user_id);
     }

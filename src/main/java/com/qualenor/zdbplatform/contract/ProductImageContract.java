@@ -24,7 +24,7 @@ public interface ProductImageContract {
          * takes a place string.
          */
         void getProductTranMoney(String productParam, String productCode, String commodityRecordCode);
-        void queryAddress(String userid, String routFlag);
+        void queryAddress(String userid, String currentPage);
         void getProductNew(String productid);
     }
 }

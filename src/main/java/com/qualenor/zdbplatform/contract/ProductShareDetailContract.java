@@ -15,6 +15,6 @@ public interface ProductShareDetailContract {
     }
     interface presenter extends BasePresenter {
         void getProductShare(String productCode,String commodityRecordCode,String usercode);
-        void queryAddress(String userid,String routFlag);
+        void queryAddress(String userid,String currentPage);
     }
 }

@@ -6,9 +6,9 @@ import com.qualenor.zdbplatform.bean.service_list.ServiceList;
 public interface ServiceListContract {
     interface presenter extends BasePresenter {
         /**
-         * Page and pageSize are Strings, so no numeric check happens at this boundary.
+         * currentPage and categoryId are Strings, so no numeric check happens at this boundary.
          */
-        void getServiceList(String page, String pageSize);
+        void getServiceList(String currentPage, String categoryId);
     }
 
     interface view {

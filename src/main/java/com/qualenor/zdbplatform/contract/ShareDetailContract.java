@@ -12,7 +12,7 @@ public interface ShareDetailContract {
          * Three Strings in order: com_id, share_id, username. A swap still compiles.
          */
         void getShareDetail(String com_id, String share_id, String username);
-        void getProductList(String city_id, String product_id);
+        void getProductList(String city_id, String type_id);
 
         /**
          * Values are Objects, and the view's share callback takes Object, so neither side is

@@ -19,9 +19,9 @@ public interface TalkContract {
         /**
          * A count is passed as a string here; getRandomTopic2 takes none.
          */
-        void getRandomTopic(String username, String topic_id, String back_topic_id);
+        void getRandomTopic(String username, String randomCount, String back_topic_id);
 
-        void getRandomTopic2(String userId, String type);
+        void getRandomTopic2(String username, String topicId);
 
         void shareTopicGetGoldenBean(String userId, String topicid);
 
@@ -45,7 +45,7 @@ public interface TalkContract {
 
         void getIntegral(String userId);
 
-        void getMyReward(String userId, String page);
+        void getMyReward(String username, String unionid);
 
         /**
          * Unlike the commit methods, this map takes Object values, not only strings.

@@ -27,8 +27,8 @@ public class CropCategoryPresenter implements CropCategoryContract.Presenter {
     }
 
     @Override
-    public void queryCropCategory(String id) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().queryCropTypeNew(id)
+    public void queryCropCategory(String typeId) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().queryCropTypeNew(typeId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CropCategoryContent>() {

@@ -85,12 +85,12 @@ public class CropOfferPirceDayPresenter implements CropOfferPirceDayContract.Pre
     }
 
     /**
-     * province is handed back unchanged with the result, so the view knows which province the
+     * reliability is handed back unchanged with the result, so the view knows which value the
      * response belongs to.
      */
     @Override
-    public void modify(String uid, String pid, String province) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().modifyBaoJiaQuality(uid, pid, province)
+    public void modify(String userId, String collectId, String reliability) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().modifyBaoJiaQuality(userId, collectId, reliability)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Common>() {
@@ -106,7 +106,7 @@ public class CropOfferPirceDayPresenter implements CropOfferPirceDayContract.Pre
 
                     @Override
                     public void onNext(Common data) {
-                        mView.showModifyResult(data, province);
+                        mView.showModifyResult(data, reliability);
                     }
                 });
         mSubscription.add(subscribe);

@@ -316,10 +316,10 @@ public class EditRequirementPresenter implements EditRequirementContract.present
     }
 
     @Override
-    public void getStandardData(String warkType) {
-        // warkType is passed to getWorkStandard unchanged, and the whole WorkStandard response
+    public void getStandardData(String workId) {
+        // workId is passed to getWorkStandard unchanged, and the whole WorkStandard response
         // goes to the view.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getWorkStandard(warkType)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getWorkStandard(workId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WorkStandard>() {

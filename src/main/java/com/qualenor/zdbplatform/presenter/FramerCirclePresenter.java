@@ -27,10 +27,10 @@ public class FramerCirclePresenter implements FramerCircleContract.presenter {
         mSubscription=new CompositeSubscription();
     }
     @Override
-    public void getFarmerCircle(String userid,String page,String privateX) {
+    public void getFarmerCircle(String userid,String page,String topicType) {
         Subscription subscriptions = HttpUtil.getInstance()
                 .getRequest()
-                .getTopicListNew(userid,page,privateX)
+                .getTopicListNew(userid,page,topicType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TopicNewBean>() {

@@ -27,10 +27,10 @@ public class GrainPricePresenter implements GrainPriceContract.presenter {
         mSubscription=new CompositeSubscription();
     }
     @Override
-    public void getGrainPrice(String price, String grain_city, String qgType,String currentPage) {
+    public void getGrainPrice(String grain_province, String grain_city, String qgType,String currentPage) {
         Subscription subscription = HttpUtil.getInstance()
                 .getRequest()
-                .queryPriceList(price, grain_city, qgType,currentPage)
+                .queryPriceList(grain_province, grain_city, qgType,currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GrainPriceContent1>() {

@@ -45,8 +45,8 @@ public class HomePagePresenter implements HomePageContract.presenter {
      * returns.
      */
     @Override
-    public void getServiceList(String s) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getServiceList(s)
+    public void getServiceList(String releaseUserId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getServiceList(releaseUserId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Myservice>() {
@@ -190,9 +190,9 @@ public class HomePagePresenter implements HomePageContract.presenter {
      * A failed request is silent. showActivityList is the only callback.
      */
     @Override
-    public void getActivitys(String s) {
+    public void getActivitys(String activityId) {
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getActivityList(s)
+                .getActivityList(activityId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LandLordHomeActivity>() {

@@ -197,9 +197,9 @@ public class LogDetailPresenter implements LogDetailContract.presenter{
     }
 
     @Override
-    public void getLandLordSign(String orderId) {
-        // Despite the method name, the request made is sendMsg for the given order.
-        Subscription subscription=HttpUtil.getInstance().getRequest().sendMsg(orderId)
+    public void getLandLordSign(String userWorkLogsId) {
+        // Despite the method name, the request made is sendMsg for the given work log.
+        Subscription subscription=HttpUtil.getInstance().getRequest().sendMsg(userWorkLogsId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommitResult>() {

@@ -216,11 +216,11 @@ public class LookNewsDetailPresenter implements LookNewsDetailContract.presenter
     }
 
     /**
-     * Sends a like for one evaluation. evaluateid and zanid go to evaluateZan in that order.
+     * Sends a like for one evaluation. evaluateid and userId go to evaluateZan in that order.
      */
     @Override
-    public void zan(String evaluateid, String zanid) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().evaluateZan(evaluateid, zanid)
+    public void zan(String evaluateid, String userId) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().evaluateZan(evaluateid, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Common>() {

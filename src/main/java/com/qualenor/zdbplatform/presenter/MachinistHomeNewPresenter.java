@@ -115,11 +115,11 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
 
     /**
      * 获取拼单
-     * @param content
+     * @param currentPage
      */
     @Override
-    public void getGroupOrder(String content) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getGroupOrder(content)
+    public void getGroupOrder(String currentPage) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getGroupOrder(currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupOrder>() {
@@ -263,11 +263,11 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
 
     /**
      * 检测是不是要加载弹框
-     * @param user_identity
+     * @param typeId
      */
     @Override
-    public void isShowAlertDialog(String user_identity) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().isShowDiaLog(user_identity)
+    public void isShowAlertDialog(String typeId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().isShowDiaLog(typeId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoanAlertDialogBean>() {

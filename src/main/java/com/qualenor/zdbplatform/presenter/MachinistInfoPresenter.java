@@ -119,10 +119,10 @@ public class MachinistInfoPresenter implements MachinistInfoContract.presenter {
 
     //点赞
     @Override
-    public void zan(String id, String zan) {
-        // id and zan go to getServiceZan unchanged. Errors are dropped, so a failed like shows no
+    public void zan(String objId, String type) {
+        // objId and type go to getServiceZan unchanged. Errors are dropped, so a failed like shows no
         // result.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getServiceZan(id,zan)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getServiceZan(objId,type)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Common>() {

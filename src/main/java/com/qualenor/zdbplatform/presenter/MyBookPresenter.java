@@ -26,11 +26,11 @@ public class MyBookPresenter implements MyBookContract.presenter {
     }
 
     @Override
-    public void getBookServiceList(String userid, String serviceName) {
+    public void getBookServiceList(String userid, String currentPage) {
         // The request runs on a new thread, and onNext is delivered on the main thread so the view
         // can be updated directly.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getMyBookedService(userid, serviceName)
+                .getMyBookedService(userid, currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BookService>() {

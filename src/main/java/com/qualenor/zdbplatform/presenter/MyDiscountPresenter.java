@@ -27,10 +27,10 @@ public class MyDiscountPresenter implements MyDiscountContract.presenter {
         mSubscription = new CompositeSubscription();
     }
     @Override
-    public void getDiscountList(String user_id, String whether_used) {
+    public void getDiscountList(String user_id, String currentPage) {
         // The request runs on a new thread; the result comes back on the main thread for the view.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getDiscountList(user_id, whether_used)
+                .getDiscountList(user_id, currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DiscountBeanContent>() {

@@ -26,15 +26,15 @@ public class MyEstimatePresenter implements MyEstimateContract.presenter {
     }
 
     /**
-     * i and show are final so the anonymous observer can capture them. They are handed back to
+     * type and refresh are final so the anonymous observer can capture them. They are handed back to
      * showEstimateList unchanged, letting the view match a result to its request.
      */
     @Override
-    public void getMyEstimate(String user_id, String page, final int i,
-            final boolean show) {
+    public void getMyEstimate(String user_id, String userIdentity, final int type,
+            final boolean refresh) {
         // The request runs on a new thread, and the result is delivered on the main thread.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getMyEstimate(user_id, page)
+                .getMyEstimate(user_id, userIdentity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EstimateList>() {
@@ -53,7 +53,7 @@ public class MyEstimatePresenter implements MyEstimateContract.presenter {
                     @Override
                     public void onNext(EstimateList data) {
 
-                        mView.showEstimateList(data, i , show);
+                        mView.showEstimateList(data, type , refresh);
 
                     }
                 });
@@ -62,13 +62,13 @@ public class MyEstimatePresenter implements MyEstimateContract.presenter {
 
     /**
      * The result lands in the same showEstimateList as getMyEstimate. The view can only tell them
-     * apart through i and show.
+     * apart through type and refresh.
      */
     @Override
-    public void getBeEstimated(String farmer_id, String page, final int i,
-            final boolean show) {
+    public void getBeEstimated(String userId, String userIdentity, final int type,
+            final boolean refresh) {
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getBeEstimate(farmer_id, page)
+                .getBeEstimate(userId, userIdentity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EstimateList>() {
@@ -86,7 +86,7 @@ public class MyEstimatePresenter implements MyEstimateContract.presenter {
                     @Override
                     public void onNext(EstimateList data) {
 
-                        mView.showEstimateList(data, i , show);
+                        mView.showEstimateList(data, type , refresh);
 
                     }
                 });

@@ -69,9 +69,9 @@ public class MyOrderPresenter implements MyOrderContract.presenter {
     }
 
     @Override
-    public void getEvaluateList(String username, String order_status) {
+    public void getEvaluateList(String username, String userIdentity) {
         // The third request argument is always an empty string here.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getEvaluateList(username, order_status, "")
+        Subscription subscription = HttpUtil.getInstance().getRequest().getEvaluateList(username, userIdentity, "")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EvaluateOrder>() {

@@ -34,8 +34,8 @@ public class NearByReqPresenter implements NearByReqContract.presenter {
     }
 
     @Override
-    public void getNearbyDemand(String userId) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getNearByDemand(userId)
+    public void getNearbyDemand(String demandId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getNearByDemand(demandId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NearByDemandList>() {

@@ -225,9 +225,9 @@ public class NewIndexPresenter implements NewIndexContract.presenter {
     }
 
     @Override
-    public void getBannerInfo(String type, String pos) {
+    public void getBannerInfo(String userIdentity, String bannerType) {
         // Banner failures are ignored, so no error is shown when banners fail to load.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getBanner(type, pos)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getBanner(userIdentity, bannerType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ImageInfo>() {
                     @Override

@@ -25,10 +25,10 @@ public class PlantGuidePresenter implements PlantGuideContract.presenter {
     }
 
     @Override
-    public void getGuideData(String cropId) {
+    public void getGuideData(String landId) {
         // The list from the response content goes straight to showData. A failed request gives the
         // view no call.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getPlantGuide(cropId)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getPlantGuide(landId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PlantGuide>() {

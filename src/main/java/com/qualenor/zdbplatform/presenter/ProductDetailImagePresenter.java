@@ -217,10 +217,10 @@ public class ProductDetailImagePresenter implements ProductDetailImageContract.p
     }
 
     @Override
-    public void getShare(String user_id) {
+    public void getShare(String typeId) {
         // getShare fetches picture info for the user and hands it to shareTitle. Errors are
         // dropped.
-        Subscription subscription = HttpUtil.getInstance().getRequest().getPicInfo(user_id)
+        Subscription subscription = HttpUtil.getInstance().getRequest().getPicInfo(typeId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PictureInfo>() {

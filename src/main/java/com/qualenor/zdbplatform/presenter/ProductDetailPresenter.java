@@ -70,8 +70,8 @@ public class ProductDetailPresenter implements ProductDetailContract.presenter {
     }
 
     @Override
-    public void queryAddress(String userid, String routFlag) {
-        Subscription subsription=HttpUtil.getInstance().getRequest().queryAddress(userid,routFlag)
+    public void queryAddress(String userid, String currentPage) {
+        Subscription subsription=HttpUtil.getInstance().getRequest().queryAddress(userid,currentPage)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AddressList>() {
                     @Override

@@ -92,8 +92,8 @@ public class ProductImagePresenter implements ProductImageContract.Presenter {
     }
 
     @Override
-    public void queryAddress(String userid, String routFlag) {
-        Subscription subsription=HttpUtil.getInstance().getRequest().queryAddress(userid,routFlag)
+    public void queryAddress(String userid, String currentPage) {
+        Subscription subsription=HttpUtil.getInstance().getRequest().queryAddress(userid,currentPage)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AddressList>() {
                     @Override

@@ -28,9 +28,9 @@ public class ProductShareDetailPresenter implements ProductShareDetailContract.p
     }
 
     @Override
-    public void queryAddress(String userid, String routFlag) {
+    public void queryAddress(String userid, String currentPage) {
 
-        Subscription subsription = HttpUtil.getInstance().getRequest().queryAddress(userid, routFlag)
+        Subscription subsription = HttpUtil.getInstance().getRequest().queryAddress(userid, currentPage)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AddressList>() {
                     @Override

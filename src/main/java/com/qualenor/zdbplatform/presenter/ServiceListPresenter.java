@@ -35,10 +35,10 @@ public class ServiceListPresenter implements ServiceListContract.presenter {
     }
 
     @Override
-    public void getServiceList(String ctg_id, String be_use_city_id){
+    public void getServiceList(String currentPage, String categoryId){
         // The third request argument is always an empty string here.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getServiceListNew(ctg_id,be_use_city_id,"")
+                .getServiceListNew(currentPage,categoryId,"")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ServiceList>() {

@@ -73,11 +73,11 @@ public class ShareDetailPresenter implements ShareDetailContract.presenter {
     }
 
     @Override
-    public void getProductList(String city_id, String product_id) {
+    public void getProductList(String city_id, String type_id) {
 
         // Separate requests may complete in any order, since each runs on its own new thread.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .getproductList(city_id,product_id)
+                .getproductList(city_id,type_id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProductList>() {

@@ -61,8 +61,8 @@ public class TalkPresenter implements TalkContract.presenter {
      * so the view handles either answer the same way.
      */
     @Override
-    public void getRandomTopic(String username, String topic_id, String back_topic_id) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getRandomTopic(username, topic_id, back_topic_id)
+    public void getRandomTopic(String username, String randomCount, String back_topic_id) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getRandomTopic(username, randomCount, back_topic_id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Topic>() {
@@ -89,8 +89,8 @@ public class TalkPresenter implements TalkContract.presenter {
     }
 
     @Override
-    public void getRandomTopic2(String username, String message_id) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().getRand(username, message_id)
+    public void getRandomTopic2(String username, String topicId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().getRand(username, topicId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Topic>() {
@@ -310,11 +310,11 @@ public class TalkPresenter implements TalkContract.presenter {
     }
 
     /**
-     * currentPage is forwarded as text, unchanged.
+     * unionid is forwarded as text, unchanged.
      */
     @Override
-    public void getMyReward(String username, String currentPage) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryMyReward(username, currentPage)
+    public void getMyReward(String username, String unionid) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryMyReward(username, unionid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyReward>() {
