@@ -50,7 +50,6 @@ public class CardListAdapter extends BaseQuickAdapter<BankCardItemBean, BaseView
      */
     private String getHideNo(String cardNo) {
         String last4Num = cardNo.substring(cardNo.length() - 4);
-        String show = "****  ****  **** " + last4Num;
-        return show;
+        return "****  ****  **** " + last4Num;
     }
 }
