@@ -75,8 +75,8 @@ public class CropBindProductAdapter extends BaseQuickAdapter<CropBindProductItem
             helper.getView(R.id.tv_status).setVisibility(View.GONE);
         }
         // A new tag adapter is created on every bind.
-        ProductTabsAdapter m =new ProductTabsAdapter(R.layout.item_tabs_product_bindproduct,mTabs);
-        m.bindToRecyclerView(mRecyclerView);
+        ProductTabsAdapter tabsAdapter =new ProductTabsAdapter(R.layout.item_tabs_product_bindproduct,mTabs);
+        tabsAdapter.bindToRecyclerView(mRecyclerView);
         TextView mTextView = helper.getView(R.id.tv_officalservice_book);
         // Saving is original minus activity price, computed in double: "120" and "99" give 21. A
         // value that is not a number throws NumberFormatException.

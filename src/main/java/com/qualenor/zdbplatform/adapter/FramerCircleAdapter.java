@@ -67,8 +67,8 @@ public class FramerCircleAdapter extends BaseQuickAdapter<TopicItem,BaseViewHold
 
         }
         final ImageView mIconIv=helper.getView(R.id.iv_user_icon);
-        final AddNewPhotoAdapter m=new AddNewPhotoAdapter(R.layout.item_new_addphoto,mPicDatas);
-        m.bindToRecyclerView(mRecyclerView);
+        final AddNewPhotoAdapter photoAdapter=new AddNewPhotoAdapter(R.layout.item_new_addphoto,mPicDatas);
+        photoAdapter.bindToRecyclerView(mRecyclerView);
 
         // The avatar loads as a centre-cropped bitmap and is wrapped in a circular drawable.
         // head_default shows while loading and on error.
@@ -128,7 +128,7 @@ public class FramerCircleAdapter extends BaseQuickAdapter<TopicItem,BaseViewHold
         helper.setText(R.id.tv_evaluate,item.getTopic_join_num());
         helper.setText(R.id.tv_share,item.getTotalShareNo());
         // A tapped picture is reported with its index into this row's full URL list.
-        m.setOnItemClickListener(new OnItemClickListener() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mOnShowPicListener.showPic(position,mPicDatas);

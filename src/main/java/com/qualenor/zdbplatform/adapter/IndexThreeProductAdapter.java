@@ -39,7 +39,7 @@ public class IndexThreeProductAdapter extends BaseQuickAdapter<ProductInfoBean, 
         helper.getView(R.id.ll2).setVisibility(View.GONE);
         // The background is set on every bind, so a recycled row always ends up with this
         // drawable.
-        LinearLayout m = helper.getView(R.id.ll);
-        m.setBackground(mContext.getResources().getDrawable(R.drawable.index_product_three_bg));
+        LinearLayout rowLayout = helper.getView(R.id.ll);
+        rowLayout.setBackground(mContext.getResources().getDrawable(R.drawable.index_product_three_bg));
     }
 }

@@ -68,8 +68,8 @@ public class MarketIndexProductAdapter extends BaseQuickAdapter<CropBindProductI
         }
         helper.setText(R.id.tv_sold_num,item.getSoldCount());
       // A new tabs adapter is bound each time, so a recycled row drops its old labels.
-      ProductTabsAdapter m=new ProductTabsAdapter(R.layout.item_tabs_product_bindproduct1,mTabs);
-        m.bindToRecyclerView(mRecyclerView);
+      ProductTabsAdapter tabsAdapter=new ProductTabsAdapter(R.layout.item_tabs_product_bindproduct1,mTabs);
+        tabsAdapter.bindToRecyclerView(mRecyclerView);
         // A non-empty Extend_Twelve other than "0" shows the plain name; empty or "0" prefixes the
         // name with a highlighted "直发".
         if (!TextUtils.isEmpty(item.getExtend_Twelve())&&!item.getExtend_Twelve().equals("0")){

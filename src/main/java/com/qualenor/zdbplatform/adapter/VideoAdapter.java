@@ -156,7 +156,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
         rclInfo.setLayoutManager(new LinearLayoutManager(mContext));
         // This same list instance is handed to VideoInfoAdapter below. onNext refills it in place
         // and then notifies, so it must not be replaced by a new list.
-        List<WatchVideoInfoBean> mString = new ArrayList<>();
+        List<WatchVideoInfoBean> mInfos = new ArrayList<>();
         final TextView mInfoTv = helper.getView(R.id.tv_info);
         // Holders are recycled, so the background, alpha and text are reset here. Otherwise a row
         // could keep the finished-state look from an earlier item.
@@ -252,7 +252,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
             }
         });
 
-        final VideoInfoAdapter adapter = new VideoInfoAdapter(R.layout.item_videoinfo, mString);
+        final VideoInfoAdapter adapter = new VideoInfoAdapter(R.layout.item_videoinfo, mInfos);
         adapter.bindToRecyclerView(rclInfo);
 
         helper.getView(R.id.ivmall).setOnClickListener(new View.OnClickListener() {
@@ -301,8 +301,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
 
                     @Override
                     public void onNext(VideoInfoContent videoInfoContent) {
-                        mString.clear();
-                        mString.addAll(videoInfoContent.getContent().getVinfos().getOther());
+                        mInfos.clear();
+                        mInfos.addAll(videoInfoContent.getContent().getVinfos().getOther());
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -312,7 +312,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
          * 推荐认养农产品
          */
         ImageView mProductIv = helper.getView(R.id.iv_xj);
-        // Shared by reference with mLabelAdapter, like mString above. It is refilled in onNext.
+        // Shared by reference with mLabelAdapter, like mInfos above. It is refilled in onNext.
         List<String> mLabels = new ArrayList<>();
         RecyclerView mLabelRecyclerView = helper.getView(R.id.rcl_label);
         mLabelRecyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
