@@ -109,13 +109,11 @@ public class MyBookedServiceAdapter extends BaseQuickAdapter<ListBean, BaseViewH
             ll_day.setVisibility(View.VISIBLE);
             tv_day.setText("已逾期：");
             days = days * -1;
-            String s = days + "天";
-            tv_days.setText(s);
+            tv_days.setText(days + "天");
         } else {
             ll_day.setVisibility(View.VISIBLE);
             tv_day.setText("距作业：");
-            String s = DateUtil.getDays(item.getTask_start_time()) + "天";
-            tv_days.setText(s);
+            tv_days.setText(DateUtil.getDays(item.getTask_start_time()) + "天");
 
         }
 
