@@ -39,11 +39,11 @@ public class AddMachinePresenter implements AddMachineContract.presenter {
     }
 
     @Override
-    public void getMachineDetail(String machine_type_id) {
+    public void getMachineDetail(String machineId) {
 
         // Only the inner content bean goes to the view; the MachineDetail wrapper is dropped. A
         // failed request triggers no view callback.
-        Subscription subscribe = HttpUtil.getInstance().getRequest().getMachineDetail(machine_type_id)
+        Subscription subscribe = HttpUtil.getInstance().getRequest().getMachineDetail(machineId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MachineDetail>() {

@@ -117,8 +117,8 @@ public class CropOfferPirceDayPresenter implements CropOfferPirceDayContract.Pre
      * showError. The other three only log.
      */
     @Override
-    public void queryIsProvider(String mUserid) {
-        Subscription subscribe = HttpUtil.getInstance().getRequest().queryIsOfferPriceProdiver(mUserid)
+    public void queryIsProvider(String userId) {
+        Subscription subscribe = HttpUtil.getInstance().getRequest().queryIsOfferPriceProdiver(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OfferPriceProviderBean>() {

@@ -45,13 +45,13 @@ public class LandDetailPresenter implements LandDetailContract.presenter {
     }
 
     @Override
-    public void getLandDetailData(String targetId) {
+    public void getLandDetailData(String landId) {
 
         // Runs on a new thread, and callbacks come back on the main thread, where the view is
         // updated.
         Subscription sub = HttpUtil.getInstance()
                 .getRequest()
-                .getLandDetail(targetId)
+                .getLandDetail(landId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LandDetail>() {

@@ -292,14 +292,14 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
 
     /**
      * 查询预约
-     * @param driver_id
+     * @param userId
      */
     @Override
-    public void queryYuYue(String driver_id) {
-        // driver_id goes to queryMyLandlordDouble as given. Failures are dropped without notifying
+    public void queryYuYue(String userId) {
+        // userId goes to queryMyLandlordDouble as given. Failures are dropped without notifying
         // the view.
         Subscription subscription = HttpUtil.getInstance().getRequest()
-                .queryMyLandlordDouble(driver_id)
+                .queryMyLandlordDouble(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SubmitFirstResultContent>() {

@@ -150,10 +150,10 @@ public class ServiceDetailPresenter implements ServiceDetailContract.presenter {
 
 
     @Override
-    public void getMachineDetail(String machine_type_id) {
+    public void getMachineDetail(String machineId) {
         Subscription subscription = HttpUtil.getInstance()
                 .getRequest()
-                .getMachineDetail(machine_type_id)
+                .getMachineDetail(machineId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MachineDetail>() {

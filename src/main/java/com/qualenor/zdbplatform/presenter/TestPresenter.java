@@ -31,11 +31,11 @@ public class TestPresenter implements TestContract.Presenter {
     }
 
     /**
-     * page is forwarded as text; the whole response goes to showCropList.
+     * userId is forwarded as text; the whole response goes to showCropList.
      */
     @Override
-    public void queryCrop(String page) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryCropList(page)
+    public void queryCrop(String userId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryCropList(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CropContent>() {

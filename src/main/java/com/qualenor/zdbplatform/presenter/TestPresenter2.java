@@ -32,11 +32,11 @@ public class TestPresenter2 implements TestContract2.Presenter {
     }
 
     /**
-     * typeId is forwarded unchanged and the result goes whole to showShopActivity.
+     * shopId is forwarded unchanged and the result goes whole to showShopActivity.
      */
     @Override
-    public void queryShopActivity(String typeId) {
-        Subscription subscription = HttpUtil.getInstance().getRequest().queryShopActivityList(typeId)
+    public void queryShopActivity(String shopId) {
+        Subscription subscription = HttpUtil.getInstance().getRequest().queryShopActivityList(shopId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopActivityContent>() {
