@@ -350,8 +350,7 @@ public class CommonUtils {
         TelephonyManager mTelephonyMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Needs a phone permission, and may return null or an empty string when the SIM does not
         // expose a number.
-        String num = mTelephonyMgr.getLine1Number(); // 获取本机号码
-        return num;
+        return mTelephonyMgr.getLine1Number(); // 获取本机号码
     }
 
     // 判断是否安装微信APP的方法：

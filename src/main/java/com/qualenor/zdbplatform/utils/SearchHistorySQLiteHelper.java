@@ -60,8 +60,7 @@ public class SearchHistorySQLiteHelper extends SQLiteOpenHelper {
         // cursor.
         SQLiteDatabase db = this.getReadableDatabase();
         // 搜索所有数据
-        Cursor cursor = db.query(TABLE_NAME, null, null, null, null, null, null);
-        return cursor;
+        return db.query(TABLE_NAME, null, null, null, null, null, null);
     }
 
 
@@ -77,8 +76,7 @@ public class SearchHistorySQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
         cv.put("SearchWord", bookName);
-        long row = db.insert(TABLE_NAME, null, cv);
-        return row;
+        return db.insert(TABLE_NAME, null, cv);
     }
 
 
@@ -90,9 +88,7 @@ public class SearchHistorySQLiteHelper extends SQLiteOpenHelper {
     public Cursor query(String[] queryString) {
 
         //第一个参数是SQL语句，第二个参数是查询参数
-        Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE SearchWord LIKE ?", queryString);
-
-        return cursor;
+        return this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE SearchWord LIKE ?", queryString);
     }
 
 
@@ -104,8 +100,7 @@ public class SearchHistorySQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         String sql = "SELECT * FROM " + TABLE_NAME;
         // Same rows as select, fetched through raw SQL.
-        Cursor cursor = db.rawQuery(sql, null);
-        return cursor;
+        return db.rawQuery(sql, null);
     }
 
 

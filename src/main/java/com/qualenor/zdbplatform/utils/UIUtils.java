@@ -26,7 +26,6 @@ public class UIUtils {
      * Needs the application instance to exist. For example, 65dp on a density of 2.0 gives 130px.
      */
     public static Float dp2px(float dipValue) {
-        float v = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, BaseApplication.getInstances().getResources().getDisplayMetrics());
-        return v;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, BaseApplication.getInstances().getResources().getDisplayMetrics());
     }
 }
