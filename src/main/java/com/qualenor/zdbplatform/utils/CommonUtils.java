@@ -128,7 +128,7 @@ public class CommonUtils {
         //设置系统状态栏处于可见状态
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         //让 view 不根据 系统窗口来调整自己的布局
-        ViewGroup mContentView = (ViewGroup) window.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = window.findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         // If the content view has no child yet, nothing is changed. requestApplyInsets makes the
         // new fitsSystemWindows value take effect.
