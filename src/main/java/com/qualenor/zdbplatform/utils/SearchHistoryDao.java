@@ -31,7 +31,7 @@ public class SearchHistoryDao {
     }
 
     public List<SearchHistoryBean> getQuery(int id){
-        List<SearchHistoryBean>bean = new ArrayList<>();
+        List<SearchHistoryBean>historyList = new ArrayList<>();
         helper = new MySqliteHelper(context,"record.db",null,1);
         android.database.sqlite.SQLiteDatabase db = helper.getWritableDatabase();
         // Only rows with the given type are returned, highest id first, so the most recent inserts
@@ -41,7 +41,7 @@ public class SearchHistoryDao {
         {
             // A null cursor makes the method return null rather than an empty list, so callers
             // must check for both.
-            bean = null;
+            historyList = null;
         }
         else
         {
@@ -51,7 +51,7 @@ public class SearchHistoryDao {
                 cursor.moveToFirst();
             for (int i = 0; i < cursor.getCount(); i++) {
                 SearchHistoryBean bean1 = new SearchHistoryBean(cursor.getInt(0),cursor.getString(1),cursor.getInt(2));
-                bean.add(bean1);
+                historyList.add(bean1);
                 cursor.moveToNext();
             }
             }
@@ -59,7 +59,7 @@ public class SearchHistoryDao {
             db.close();
         }
 
-        return bean;
+        return historyList;
     }
 
 }

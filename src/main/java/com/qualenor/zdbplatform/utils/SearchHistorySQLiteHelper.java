@@ -65,17 +65,17 @@ public class SearchHistorySQLiteHelper extends SQLiteOpenHelper {
 
 
     /**
-     * 将bookName插入至SearchHistory表中
+     * 将searchWord插入至SearchHistory表中
      *
-     * @param bookName 搜索词
+     * @param searchWord 搜索词
      * @return 当插入成功之后，返回值是Row ID，若插入失败则返回-1.
      */
-    public long insert(String bookName) {
+    public long insert(String searchWord) {
 
         // The column is NOT NULL, so a null word makes the insert fail and return -1.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put("SearchWord", bookName);
+        cv.put("SearchWord", searchWord);
         return db.insert(TABLE_NAME, null, cv);
     }
 

@@ -23,11 +23,11 @@ public class ToastUtil {
 
     private static CharSequence oldMsg;
 
-    private static void showToast(Context context, CharSequence info, int lengthShort) {
+    private static void showToast(Context context, CharSequence info, int duration) {
         // The first call creates the Toast with this context's text. Later calls reuse it and
         // change only its text.
         if (toast == null) {
-            toast = Toast.makeText(context, info, lengthShort);
+            toast = Toast.makeText(context, info, duration);
             toast.show();
             oneTime = System.currentTimeMillis();
         } else {
