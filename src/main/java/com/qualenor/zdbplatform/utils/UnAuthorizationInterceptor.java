@@ -34,7 +34,7 @@ public class UnAuthorizationInterceptor implements Interceptor {
                 activity.finish();
             } else if (activity != null) {
                 Log.d("TAG", "intercept: ==" + activity.getLocalClassName());
-                activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("flag", 88));
+                activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("flag", LoginActivity.FLAG_UNAUTHORIZED));
             }
             // Runs after navigation, so the logged-out state is stored even when the current
             // activity is not MainActivity.
