@@ -17,7 +17,7 @@ public interface LookNewsContract {
 
     interface view{
         void showList(LookedNewsList list);
-        void showRecommandResult(TopicWatchBean str);
+        void showRecommandResult(TopicWatchBean data);
         void showCancleResult(TopicWatchBean cancelTopicResult);
         /**
          * showError takes no argument, so the view is not told which request failed.

@@ -18,7 +18,7 @@ public interface ReceiveServiceOrderContract {
         /**
          * The boolean is named b here but sits in the same position as resultFlag in updateOrder.
          */
-        void showUpdateResult(ContentBean contentBean, boolean b);
+        void showUpdateResult(ContentBean content, boolean discount);
         void showPayFailed();
         void showAcceptError();
         void showUserInfo(UserInfoData userInfoData);

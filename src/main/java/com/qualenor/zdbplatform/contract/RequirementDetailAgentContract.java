@@ -93,7 +93,7 @@ public interface RequirementDetailAgentContract {
 
         void showOrderCheckResult(OrderCheck ordercheck);
 
-        void showDeleteSuccess(ContentBean c);
+        void showDeleteSuccess(ContentBean data);
 
         void showDemandToken(Token token);
 

@@ -86,7 +86,7 @@ public interface RequirementDetailContract {
 
         void showOrderCheckResult(OrderCheck ordercheck);
 
-        void showDeleteSuccess(ContentBean c);
+        void showDeleteSuccess(ContentBean content);
 
         void showDemandToken(Token token);
 

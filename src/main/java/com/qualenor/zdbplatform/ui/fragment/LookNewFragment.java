@@ -129,8 +129,8 @@ public class LookNewFragment extends BaseFragment implements LookNewsContract.vi
     }
 
     @Override
-    public void showRecommandResult(TopicWatchBean str) {
-        if (str.getContent() != null && "0".equals(str.getContent().getCode())) {
+    public void showRecommandResult(TopicWatchBean data) {
+        if (data.getContent() != null && "0".equals(data.getContent().getCode())) {
             ToastUtil.ShortToast(getActivity(), "关注成功");
             refresh();
         } else {
