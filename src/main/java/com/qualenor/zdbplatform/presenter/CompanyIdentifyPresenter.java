@@ -51,11 +51,11 @@ public class CompanyIdentifyPresenter implements CompanyIdentifyContract.present
 
                     }
 
-                    // Failures of either request are dropped without telling the view, so the view
-                    // cannot wait on a callback in order to continue.
+                    // A failure of either request reaches the view as showIdentifyResult(null),
+                    // which tells the user that the submit failed.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showIdentifyResult(null);
                     }
 
                     @Override
@@ -82,7 +82,7 @@ public class CompanyIdentifyPresenter implements CompanyIdentifyContract.present
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showIdentifyResult(null);
                     }
 
                     @Override

@@ -144,6 +144,12 @@ public class AccountJobsTest {
             AppHarness.pickPhoto(form, row + ".png");
         }
         AppHarness.settle(100);
+        // with the server out of reach, the submit says that it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:1/");
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppHarness.until(() -> "信息提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
+        AppHarness.settle(100);
         form.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 5000));
         Activity status = AppHarness.followNext(form);
