@@ -9,6 +9,7 @@ import java.util.HashMap;
 public interface IdentifySecondContract {
     interface view{
         void showCommitResult(ContentBean contentBean);
+        void showCommitError();
         void setQiNiuData(QiNiu qiNiu);
     }
     interface presenter extends BasePresenter{

@@ -49,10 +49,10 @@ public class IdentifySecondPresenter implements IdentifySecondContract.presenter
 
                     }
 
-                    // A failure is silent. setQiNiuData is called only on success.
+                    // setQiNiuData is called only on success; a failure reaches showCommitError.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -75,10 +75,10 @@ public class IdentifySecondPresenter implements IdentifySecondContract.presenter
 
                     }
 
-                    // A failed submit is silent. showCommitResult is the only callback.
+                    // A failed submit reaches showCommitError.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

@@ -17,6 +17,7 @@ import com.qualenor.zdbplatform.ui.activity.ChangeIdActivity;
 import com.qualenor.zdbplatform.ui.activity.CompanyIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.EditInfoActivity;
 import com.qualenor.zdbplatform.ui.activity.IdIdentifyActivity;
+import com.qualenor.zdbplatform.ui.activity.IdentifySecondActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifyStatusActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifyStatusNewActivity;
 import com.qualenor.zdbplatform.ui.activity.LoginActivity;
@@ -391,6 +392,12 @@ public class AccountJobsTest {
         opinion.findViewById(R.id.bt_commit).performClick();
         assertEquals("问题详情不能少于10个字", AppHarness.latestToast());
         assertFalse(BackendServer.calls().contains("POST Feedback/create.html"));
+
+        // the photo form of 个人认证: with the server out of reach, the submit says that it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:1/");
+        Activity photos = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), IdentifySecondActivity.class).putExtra("tag", 1));
+        photos.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppHarness.until(() -> "信息提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
     }
 
     private static String text(Activity activity, int id) {

@@ -362,6 +362,11 @@ public class IdentifySecondActivity extends BaseActivity implements IdentifySeco
         }
     }
 
+    @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(this, "信息提交失败，请稍后重试");
+    }
+
     /**
      * Runs from an upload callback, so the text fields are checked only after the photos are
      * uploaded. An early return here sends nothing.
