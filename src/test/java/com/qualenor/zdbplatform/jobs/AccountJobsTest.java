@@ -133,6 +133,11 @@ public class AccountJobsTest {
         AppHarness.clickText(choose.getWindow().getDecorView(), "企业认证");
         Activity form = AppHarness.followNext(choose);
         assertTrue(form instanceof CompanyIdentifyActivity);
+        // an empty form is refused before any photo upload is asked for
+        form.findViewById(R.id.bt_commit).performClick();
+        AppHarness.settle(300);
+        assertEquals("姓名不能为空", AppHarness.latestToast());
+        assertFalse(BackendServer.calls().contains("POST file/v1/front_qn_token"));
         form.findViewById(R.id.rb_1).performClick();
         ((EditText) form.findViewById(R.id.licence_no)).setText("中牟县丰收农机合作社");
         ((EditText) form.findViewById(R.id.et_society_no)).setText("93410122MA0000001K");

@@ -147,8 +147,9 @@ public class CompanyIdentifyActivity extends BaseActivity implements CompanyIden
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_commit:
-                checkData();    //进行表单校验
-                uploadImage();
+                if (checkData()) {    //进行表单校验
+                    uploadImage();
+                }
                 break;
             case R.id.rl_back:
                 takePhoto(iv_back, 2);
@@ -409,7 +410,7 @@ public class CompanyIdentifyActivity extends BaseActivity implements CompanyIden
     }
 
     //校验表单规则
-    public void checkData(){
+    public boolean checkData(){
         HashMap<String, String> commitData = new HashMap<>();
         //获取各组件
         String no = et_idNo.getText().toString();   //身份证号
@@ -425,14 +426,19 @@ public class CompanyIdentifyActivity extends BaseActivity implements CompanyIden
             ToastUtil.ShortToast(getApplicationContext(), "身份证号不能为空");
         }else if(TextUtils.isEmpty(society)){
             ToastUtil.ShortToast(getApplicationContext(), "社会信用代码不能为空");
+        }else if(!MatchUtil.isValid(society.toUpperCase())){
+            ToastUtil.ShortToast(getApplicationContext(), "请填写正确的社会信用码");
         }else if(TextUtils.isEmpty(licence)){
             ToastUtil.ShortToast(getApplicationContext(), "营业执照名称不能为空");
         }else{
             //校验单选选择
             if(!(rb_1.isChecked()||rb_2.isChecked())){
                 ToastUtil.ShortToast(getApplicationContext(), "请选择认证类型");
+            }else{
+                return true;
             }
         }
+        return false;
     }
 
 
