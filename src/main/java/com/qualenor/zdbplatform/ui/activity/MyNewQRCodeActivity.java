@@ -2,6 +2,7 @@ package com.qualenor.zdbplatform.ui.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -194,13 +195,16 @@ public class MyNewQRCodeActivity extends BaseActivity implements MyNewQRCodeCont
                     boolean issave = ImgeDownUtils.saveImageToGallery(getApplicationContext(), bitmap);
                     if (issave) {
                         // A Toast shown from this worker thread needs a Looper prepared on it
-                        // first.
+                        // first. The Looper quits once the short toast (2 s) has been shown and
+                        // hidden, which ends the thread.
                         Looper.prepare();
                         Toast.makeText(getApplicationContext(), "保存图片成功", Toast.LENGTH_SHORT).show();
+                        new Handler().postDelayed(Looper.myLooper()::quit, 3500);
                         Looper.loop();
                     } else {
                         Looper.prepare();
                         Toast.makeText(getApplicationContext(), "保存图片失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                        new Handler().postDelayed(Looper.myLooper()::quit, 3500);
                         Looper.loop();
                     }
                 } catch (IOException e) {
