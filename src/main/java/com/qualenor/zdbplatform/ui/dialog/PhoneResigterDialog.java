@@ -39,6 +39,7 @@ public class PhoneResigterDialog extends DialogFragment implements PhoneRegister
     TextView mContentTv;
     EditText mPhoneEt;
     String messageCode = "";
+    String codePhone;
     PhoneRegisterContract.Presenter mPresenter;
 
 
@@ -83,7 +84,7 @@ public class PhoneResigterDialog extends DialogFragment implements PhoneRegister
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (View v) {
-                if (TextUtils.isEmpty(messageCode)) {
+                if (TextUtils.isEmpty(messageCode) || !mPhoneEt.getText().toString().equals(codePhone)) {
                     ToastUtil.ShortToast(getActivity(), "请先发送验证码");
                 } else if (!messageCode.equals(mCodeEt.getText().toString())) {
                     ToastUtil.ShortToast(getActivity(), "请填写正确的验证码");
@@ -118,7 +119,8 @@ public class PhoneResigterDialog extends DialogFragment implements PhoneRegister
     }
 
     public void getMessageCode () {
-
+        messageCode = "";
+        codePhone = mPhoneEt.getText().toString();
         if (TextUtils.isEmpty(MoveHelper.getInstance().getToken())) {
             mPresenter.getMessageCode(mPhoneEt.getText().toString());
         } else {
