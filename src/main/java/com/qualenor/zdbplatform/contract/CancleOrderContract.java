@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.contract;
 
 import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
 import com.qualenor.zdbplatform.bean.req_detail.ReqDetailBean;
 
 import java.util.HashMap;
@@ -12,6 +13,10 @@ import java.util.HashMap;
 public interface CancleOrderContract {
     interface view {
         void showData(ReqDetailBean bean);
+        //取消订单结果
+        void showCancleResult(Common common);
+
+        void showCancleError();
     }
 
     /**

@@ -34,23 +34,24 @@ public class CancleOrderPresenter implements CancleOrderContract.presenter {
     @Override
     public void candleOrder(HashMap<String, String> data) {
         Subscription subscription= HttpUtil.getInstance().getRequest()
-                .addBankcard(data)
+                .cancleServiceOrder(data)
                 .subscribeOn(Schedulers.newThread())    //异步加载
                 .observeOn(AndroidSchedulers.mainThread())      //观察者呈现在哪个线程
                 .subscribe(new Observer<Common>() {
             @Override
             public void onCompleted() {
-                //添加银行卡请求完成
+                //取消订单请求完成
             }
 
             @Override
             public void onError(Throwable e) {
-                //添加银行卡请求失败
+                //取消订单请求失败
+                mView.showCancleError();
             }
 
             @Override
             public void onNext(Common data) {
-
+                mView.showCancleResult(data);
             }
         });
 

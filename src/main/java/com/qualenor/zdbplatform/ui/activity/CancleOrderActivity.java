@@ -13,10 +13,12 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.base.BaseActivity;
+import com.qualenor.zdbplatform.bean.common.Common;
 import com.qualenor.zdbplatform.bean.req_detail.ReqDetailBean;
 import com.qualenor.zdbplatform.contract.CancleOrderContract;
 import com.qualenor.zdbplatform.presenter.CancleOrderPresenter;
 import com.qualenor.zdbplatform.ui.view.TitleBar;
+import com.qualenor.zdbplatform.utils.ToastUtil;
 
 /**
  * 撤销订单
@@ -130,5 +132,20 @@ public class CancleOrderActivity extends BaseActivity implements CancleOrderCont
         }
         // The same coin image is used while loading and on failure, so iv_type never stays empty.
         Glide.with(this).load(content.getCtg_img_url()).placeholder(R.mipmap.coin).error(R.mipmap.coin).into(iv_type);
+    }
+
+    @Override
+    public void showCancleResult(Common common) {
+        if ("0".equals(common.getContent().getCode())) {
+            ToastUtil.ShortToast(this, "已取消订单");
+            mPresenter.getDemandInfo(demandId);
+        } else {
+            ToastUtil.ShortToast(this, common.getContent().getInfo());
+        }
+    }
+
+    @Override
+    public void showCancleError() {
+        ToastUtil.ShortToast(this, "取消失败，请稍后重试");
     }
 }
