@@ -415,6 +415,9 @@ public class OrderLandFinanceJobsTest {
         MapView map = lot.findViewById(R.id.map_landlordlot);
         assertTrue(AppHarness.until(() -> BackendServer.calls().contains("GET Vehicle/queryIndex.html"), 5000));
         AppHarness.settle(300);
+        Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        assertEquals(2, ((List<?>) markers.get(map.getMap())).size()); // one marker for each of his two machines
         float[] at = screenOf(map, 34.724, 113.986); // its latest position
         tap(map, at[0], at[1] - 4);
         PopupWindow card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

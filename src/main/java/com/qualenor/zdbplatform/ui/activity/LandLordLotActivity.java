@@ -249,10 +249,10 @@ public class LandLordLotActivity extends BaseActivity implements LotContract.Vie
                             content.getContent().getList().get(i).getVehicleUserInfos(),
                             content.getContent().getList().get(i).getId());
                 }
-
-                Log.d(TAG, "ShowMapInfo: ==" +mMarkerOptionsList.size());
-                mAMap.addMarkers(mMarkerOptionsList, true);
             }
+
+            Log.d(TAG, "ShowMapInfo: ==" +mMarkerOptionsList.size());
+            mAMap.addMarkers(mMarkerOptionsList, true);
 
         } else {
             ToastUtil.ShortToast(this, content.getContent().getInfo());
