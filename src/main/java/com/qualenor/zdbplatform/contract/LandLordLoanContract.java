@@ -10,6 +10,7 @@ public interface LandLordLoanContract {
     interface view{
         void showLoanResult(LoanContent loanContent);
         void showCommitResult(Common common);
+        void showCommitError();
         void showShareResult(Object result);
     }
     interface presenter extends BasePresenter{

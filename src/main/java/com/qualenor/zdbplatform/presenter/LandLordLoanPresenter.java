@@ -30,8 +30,8 @@ public class LandLordLoanPresenter implements LandLordLoanContract.presenter {
 
     @Override
     public void queryLoanResult(String userid) {
-        // A failed request gives the view no callback. The same holds for every request in this
-        // class.
+        // A failed request gives the view no callback. The same holds for getshare; a failed
+        // commitLoan goes to showCommitError.
         Subscription subscription = HttpUtil.getInstance().getRequest().queryPlantLoan(userid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class LandLordLoanPresenter implements LandLordLoanContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

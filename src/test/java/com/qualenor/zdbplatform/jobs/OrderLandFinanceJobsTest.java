@@ -23,6 +23,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.AddBillActivity;
 import com.qualenor.zdbplatform.ui.activity.AddLogActivity;
 import com.qualenor.zdbplatform.ui.activity.BorrowMoneyActivity;
@@ -563,6 +564,11 @@ public class OrderLandFinanceJobsTest {
         ((EditText) loan.findViewById(R.id.et_address)).setText("河南省郑州市中牟县官渡镇张庄村");
         ((EditText) loan.findViewById(R.id.et_usetype)).setText("购买化肥");
         ((EditText) loan.findViewById(R.id.et_quota)).setText("50000");
+        // with the server out of reach the submit fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(loan.getWindow().getDecorView(), "提交个人信息");
+        assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(loan.getWindow().getDecorView(), "提交个人信息");
         assertTrue(AppHarness.until(() -> shadowOf(loan).peekNextStartedActivity() != null, 5000));
         Activity papers = AppHarness.followNext(loan);

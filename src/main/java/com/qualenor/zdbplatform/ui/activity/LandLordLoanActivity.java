@@ -359,6 +359,11 @@ public class LandLordLoanActivity extends BaseActivity implements LandLordLoanCo
         }
     }
 
+    @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(this, "提交失败，请稍后重试");
+    }
+
     /**
      * The share report result is ignored.
      */
