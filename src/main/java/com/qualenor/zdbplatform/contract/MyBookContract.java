@@ -14,6 +14,8 @@ public interface MyBookContract {
         void showMyBookedServiceList(BookService service);
         //取消预定结果
         void showCancleResult(Common common);
+
+        void showCancleError();
     }
 
     interface presenter extends BasePresenter {

@@ -66,7 +66,7 @@ public class MyBookPresenter implements MyBookContract.presenter {
                     }
 
                     @Override public void onError(Throwable e){
-
+                        mView.showCancleError();
                     }
 
                     @Override public void onNext(Common data){

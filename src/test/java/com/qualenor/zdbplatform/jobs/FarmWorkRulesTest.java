@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.AddMachineActivity;
 import com.qualenor.zdbplatform.ui.activity.ConfirmContactAgentActivity;
 import com.qualenor.zdbplatform.ui.activity.EditRequirementWithSound1Activity;
@@ -231,6 +232,13 @@ public class FarmWorkRulesTest {
         assertNotNull(no);
         assertEquals(View.GONE, no.findViewById(R.id.tv_operate).getVisibility());
 
+        // with the server out of reach the cancel fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        findRow(mine, R.id.rlv_book, waiting).findViewById(R.id.tv_operate).performClick();
+        AppHarness.settle(200);
+        AppHarness.clickText(AppHarness.latestDialog(), "取消预约");
+        assertTrue(AppHarness.until(() -> "取消失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         findRow(mine, R.id.rlv_book, waiting).findViewById(R.id.tv_operate).performClick();
         AppHarness.settle(200);
         assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "确定取消该预约吗？"));

@@ -169,4 +169,9 @@ public class MyBookActivity extends BaseActivity implements MyBookContract.view 
             ToastUtil.ShortToast(this, common.getContent().getInfo());
         }
     }
+
+    @Override
+    public void showCancleError() {
+        ToastUtil.ShortToast(this, "取消失败，请稍后重试");
+    }
 }
