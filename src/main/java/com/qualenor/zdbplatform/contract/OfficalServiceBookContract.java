@@ -16,6 +16,8 @@ public interface OfficalServiceBookContract {
     interface view {
         void showOrder(OfficalServiceBookResultBean data);
 
+        void showCommitError();
+
         void showAddressResult(AddressList addressList);
 
         void showUserInfo(UserInfoData data);

@@ -66,6 +66,7 @@ public class OfficalServiceBookPresenter implements OfficalServiceBookContract.p
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ===" + e);
+                        mView.showCommitError();
                     }
 
                     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
+import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.ConfirmShareActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseApplayActivity;
 import com.qualenor.zdbplatform.ui.activity.GroupPurchaseDetailActivity;
@@ -152,6 +153,11 @@ public class MarketJobsTest {
         assertEquals("240元", text(book, R.id.tv_officalservice_moneycount));
         assertEquals("包邮", text(book, R.id.tv_transmoney));
 
+        // with the server out of reach the order fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        book.findViewById(R.id.tv_officalservicebook_book).performClick();
+        assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         book.findViewById(R.id.tv_officalservicebook_book).performClick();
         AppHarness.until(() -> shadowOf(book).peekNextStartedActivity() != null, 5000);
         Activity pay = AppHarness.followNext(book);

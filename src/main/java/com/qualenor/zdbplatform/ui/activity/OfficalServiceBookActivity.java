@@ -703,6 +703,11 @@ public class OfficalServiceBookActivity extends BaseActivity implements OfficalS
     }
 
     @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(this, "提交失败，请稍后重试");
+    }
+
+    @Override
     public void showUserInfo(UserInfoData userInfo) {
         userInfo1 = userInfo;
         Log.d(TAG, "showUserInfo: ==" + userInfo.getUser_name() + "\n" + userInfo.getUser_phone());
