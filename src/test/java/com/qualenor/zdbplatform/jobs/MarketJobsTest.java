@@ -558,6 +558,8 @@ public class MarketJobsTest {
         assertTrue(AppHarness.until(() -> shadowOf(edit).peekNextStartedActivity() != null, 5000));
         Activity confirm = AppHarness.followNext(edit);
         assertTrue(confirm instanceof ConfirmShareActivity);
+        // the group was started with the located city's id (西安市), not its district's (雁塔区 610113)
+        assertEquals("610100", field(confirm.getIntent().getStringExtra("orderInfo"), "city_id"));
         assertEquals("1800", text(confirm, R.id.et_money_pre));
         assertEquals("1800元", text(confirm, R.id.et_money_fenqi));
         assertEquals("3600", text(confirm, R.id.et_money_sum));

@@ -344,7 +344,7 @@ public class ShareEditActivity extends BaseActivity implements ShareEditContract
         commitdata.put("provence_name", address.getProvince_name());
         commitdata.put("provence_id", address.getProvince_id());
         commitdata.put("city_name", address.getCity_name());
-        commitdata.put("city_id", address.getAre_id());
+        commitdata.put("city_id", address.getCity_id());
         commitdata.put("area_name", address.getAre_name());
         commitdata.put("area_id", address.getAre_id());
         commitdata.put("addr_detail", address.getDetailed_address());
