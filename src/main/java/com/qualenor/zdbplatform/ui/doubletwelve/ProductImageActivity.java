@@ -349,18 +349,15 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
     }
 
     /**
-     * Sets the shipping-fee text. The sendtype and order-threshold branches run only inside the
-     * catch, when reading is_free throws (for example when is_free is null). A non-null is_free
-     * other than "1" leaves the text unchanged.
+     * Sets the shipping-fee text. An is_free of "1" shows free shipping; any other value, or none,
+     * shows the sendtype fee, or the order threshold when there is no sendtype.
      */
     @Override
     public void showProductTransMoney(ProductTransMoneyContent obj) {
         if(obj.getContent().getCode().equals("0")){
-            try {
-                if(obj.getContent().getData().getIs_free().equals("1")){
-                    mTransMoneyTv.setText("包邮");
-                }
-            } catch (Exception e) {
+            if("1".equals(obj.getContent().getData().getIs_free())){
+                mTransMoneyTv.setText("包邮");
+            } else {
                 if(obj.getContent().getData().getSendtype() != null){
                     SendTypeBean sendTypeBean = obj.getContent().getData().getSendtype();
                     try {
