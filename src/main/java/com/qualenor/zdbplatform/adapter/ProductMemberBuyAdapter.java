@@ -37,8 +37,8 @@ public class ProductMemberBuyAdapter extends BaseQuickAdapter<ProductInfoBean, B
     }
 
     /**
-     * With this default of "2", the isNewUser switch below applies to every row unless
-     * setLimitNewUserBuy passes another value.
+     * With this default of "2", the isNewUser switch below applies to every row of an activity
+     * that has not ended unless setLimitNewUserBuy passes another value.
      */
     String isNewUser="2";
     public void setLimitNewUserBuy(String isNew){
@@ -137,9 +137,9 @@ public class ProductMemberBuyAdapter extends BaseQuickAdapter<ProductInfoBean, B
                 break;
         }
 
-        // This runs after the status switch. For "1" and "2" it overwrites that switch's text,
-        // background and sold-count visibility, so an ended status still shows "马上抢" here.
-        switch (isNewUser){
+        // This runs after the status switch. For "1" and "2" it sets the buyable text, background
+        // and sold-count visibility again, except on an ended activity, whose "已结束" look stays.
+        if (!"2".equals(activity_status)) switch (isNewUser){
             case "1":
             case "2":
 
