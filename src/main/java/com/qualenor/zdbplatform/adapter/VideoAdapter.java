@@ -232,8 +232,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
 
                 // The request in getGoldenBean answers later. num is whatever goldenCount already
                 // held, and it is null before any successful response, which selects the text with
-                // 2.
-                String num = getGoldenBean(item.getTopic_id());
+                // 2; a reply with code "0" then shows its own count in mInfoTv.
+                String num = getGoldenBean(item.getTopic_id(), mInfoTv);
                 mTimerCircle.setVisibility(View.VISIBLE);
 
                String summit =  TextUtils.isEmpty(num)?"已获得2个金豆\n点击查看金豆数":"已获得"+num+"个金豆\n点击查看金豆数";
@@ -455,9 +455,10 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
 
     /**
      * The subscription runs asynchronously. The return value is the count stored by an earlier
-     * response with code "0", or null if none has arrived.
+     * response with code "0", or null if none has arrived. A response with code "0" stores its
+     * count and shows it in infoTv.
      */
-    private String getGoldenBean(String topicId){
+    private String getGoldenBean(String topicId, final TextView infoTv){
         HttpUtil.getInstance().getRequest().watchVideoGetGoldenBean(MoveHelper.getInstance().getUsername(),topicId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -476,7 +477,11 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItemBean,BaseViewHolder>
                     public void onNext(Common common) {
                         if (common.getContent().getCode().equals("0")){
                             goldenCount = common.getContent().getCount();
-
+                            String summit = TextUtils.isEmpty(goldenCount)?"已获得2个金豆\n点击查看金豆数":"已获得"+goldenCount+"个金豆\n点击查看金豆数";
+                            SpannableString spannableString = new SpannableString(summit);
+                            spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, summit.indexOf("豆"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fefb1c")), summit.indexOf("豆") + 1, summit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            infoTv.setText(spannableString);
                         }
                     }
                 });

@@ -449,12 +449,13 @@ public class CommunityJobsTest {
         AppHarness.clickText(page, "赞 0");
         assertTrue(AppHarness.until(() -> AppHarness.findText(page, "赞 1") != null, 5000));
 
-        // a tap pauses the video and another plays it; played for 10 s it earns beans
+        // a tap pauses the video and another plays it; played for 10 s it earns beans, shown with
+        // the count the server granted
         play.findViewById(R.id.fl).performClick();
         play.findViewById(R.id.fl).performClick();
         AppHarness.passTime(10500);
         TextView info = play.findViewById(R.id.tv_info);
-        assertTrue(AppHarness.until(() -> info.getText().toString().startsWith("已获得"), 5000));
+        assertTrue(AppHarness.until(() -> info.getText().toString().startsWith("已获得5个金豆"), 5000));
         info.performClick();
         Activity beans = AppHarness.followNext(play);
         // 张大田's 300 seed beans and 5 for watching
