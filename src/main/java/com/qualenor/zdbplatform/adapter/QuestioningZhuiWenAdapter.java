@@ -36,9 +36,9 @@ public class QuestioningZhuiWenAdapter extends BaseQuickAdapter<zhuiwenHuiDaItem
 
         }
         helper.setText(R.id.tv_content,item.getReply_content());
-        // The nested rows reuse views that are meant for outer rows. The answer button and the
-        // inner list are hidden so a follow-up row never nests further.
-        helper.getView(R.id.btn_answer).setVisibility(View.GONE);
+        // The nested rows reuse views that are meant for outer rows. The inner list is hidden so
+        // a follow-up row never nests further; the answer button stays shown so it can be answered.
+        helper.getView(R.id.btn_answer).setVisibility(View.VISIBLE);
         RecyclerView mRecyclerView = helper.getView(R.id.rcl_zhuiwen);
         mRecyclerView.setVisibility(View.GONE);
         helper.addOnClickListener(R.id.btn_answer);

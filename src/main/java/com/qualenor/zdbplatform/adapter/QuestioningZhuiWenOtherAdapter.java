@@ -29,8 +29,9 @@ public class QuestioningZhuiWenOtherAdapter extends BaseQuickAdapter<zhuiwenHuiD
         helper.setText(R.id.tv_name,item.getZhuiwenHuiDa_reply_user().getUser_name());
         helper.setText(R.id.tv_reply,"回复"+item.getZhuiwenHuiDa_other_zw_user().getUser_name());
         helper.setText(R.id.tv_content,item.getReply_content());
-        // The answer button and nested list are hidden, so these rows stay flat.
-        helper.getView(R.id.btn_answer).setVisibility(View.GONE);
+        // The nested list is hidden, so these rows stay flat; the answer button stays shown so a
+        // follow-up can be answered.
+        helper.getView(R.id.btn_answer).setVisibility(View.VISIBLE);
         RecyclerView mRecyclerView = helper.getView(R.id.rcl_zhuiwen);
         mRecyclerView.setVisibility(View.GONE);
         helper.addOnClickListener(R.id.btn_answer);
