@@ -151,7 +151,7 @@ public class AccountJobsTest {
         }
         AppHarness.settle(100);
         // with the server out of reach, the submit says that it failed
-        MoveHelper.getInstance().setIp("http://127.0.0.1:1/");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         form.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> "信息提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
         MoveHelper.getInstance().setIp(BackendServer.baseUrl());
@@ -399,7 +399,7 @@ public class AccountJobsTest {
         assertFalse(BackendServer.calls().contains("POST Feedback/create.html"));
 
         // the photo form of 个人认证: with the server out of reach, the submit says that it failed
-        MoveHelper.getInstance().setIp("http://127.0.0.1:1/");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         Activity photos = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), IdentifySecondActivity.class).putExtra("tag", 1));
         photos.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> "信息提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
