@@ -510,7 +510,8 @@ public class FarmWorkJobsTest {
     /**
      * A broker (经纪人) on 农服 → the publish button → 更多农活 → a category (深翻) → the big-demand
      * form: 400 mu in 5 plots at a village, 4 machines, a 3-day window from the time screen, price,
-     * a photo → 其他说明 with the guarantee box ticked → 确认发布 → the deposit payment (from=504),
+     * a photo → 其他说明 (确认发布 without the guarantee box publishes it as is: "发布成功") with the
+     * guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
      * The board does not list the demand while it waits for review (审核中); once the staff approve
      * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning →
@@ -556,6 +557,8 @@ public class FarmWorkJobsTest {
         Activity other = AppHarness.followNext(form);
         assertTrue(other instanceof ConfirmContactAgentActivity);
         assertEquals("400元", text(other, R.id.tv_money));
+        tap(other, R.id.bt_publish);                    // without the guarantee box it is published as is
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "发布成功") != null, 5000));
         tap(other, R.id.cb_bond);
         tap(other, R.id.bt_publish);
         assertTrue(AppHarness.until(() -> shadowOf(other).peekNextStartedActivity() != null, 5000));

@@ -245,11 +245,9 @@ public class ConfirmContactAgentActivity extends BaseActivity implements Confirm
                 dialog = new ProgressDialog(this);
                 dialog.setTitle("数据提交中...");
                 dialog.show();
-                // updateDemand, and with it the rest of the submit chain, runs only when the bond
-                // box is checked.
-                if (cb_bond.isChecked()) {
-                    updateDemand();
-                }
+                // updateDemand runs with or without the bond; showCommitResult then goes on to
+                // payment when the bond box is checked, else straight to the discount lookup.
+                updateDemand();
                 break;
             case R.id.tv_explain:
                 Intent intent = new Intent(this, BoundExplainActivity.class);
