@@ -700,6 +700,7 @@ public class FarmWorkJobsTest {
         assertNull(fragments.findFragmentByTag("receive"));
         View agreement = ((android.support.v4.app.DialogFragment) fragments.findFragmentByTag("protocol")).getDialog().getWindow().getDecorView();
         assertEquals("李铁牛", String.valueOf(((android.widget.TextView) agreement.findViewById(R.id.tv_yi)).getText()));
+        assertTrue(String.valueOf(((android.widget.TextView) agreement.findViewById(R.id.tv_1)).getText()).startsWith("甲方雇佣乙方于郑州市进行"));
         AppHarness.clickText(agreement, "同意");
         assertTrue(AppHarness.until(() -> "接单成功".equals(AppHarness.latestToast()), 5000));
         AppHarness.passTime(2100);

@@ -63,7 +63,7 @@ public class JobProtocolDialog  extends DialogFragment {
         ll_right=view.findViewById(R.id.ll_right);
         bt_3=view.findViewById(R.id.bt_3);
         //填空值
-        String text1="甲方雇佣乙方于<u>济宁市</u>进行<u>abc</u>有偿作业服务。甲乙双方就合作内容承诺如下：";
+        String text1="甲方雇佣乙方于<u>"+data.getDemand_city_name()+"</u>进行<u></u>有偿作业服务。甲乙双方就合作内容承诺如下：";
         String text_1_1_1="1、作业亩数:<u>"+data.getLandNum()+"</u>　亩（详见附件1：田间情况报告）。";
         String text_1_1_2="2、作业时间：<u>"+data.getStartTime()+"</u>--<u>"+data.getEndTime()+"</u>(此时间为预计时间,如有变动甲方至少提前3天通知乙方)。";
         String text_1_1_3="3、作业天数:<u>"+data.getCycle()+"</u>天。";
