@@ -22,6 +22,8 @@ public interface MachinistJoinContract {
         void showJoinStauts(JoinStatus joinStatus);
         //缴纳加入保证金的回调显示结果
         void showPayCallback(Common common);
+        //缴纳加入保证金的回调请求失败
+        void showPayCallbackError();
     }
 
 }

@@ -49,11 +49,10 @@ public class JoinResultPresenter implements JoinResultContract.presenter {
 
                     }
 
-                    // A failed callback request is dropped silently, and showPayCallback is not
-                    // called.
+                    // A failed callback request is reported through showPayCallbackError.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayCallbackError();
                     }
 
                     @Override

@@ -63,8 +63,8 @@ public class MachinistJoinPresenter implements MachinistJoinContract.presenter {
 
     @Override
     public void joinDepositCallback(HashMap<String, String> map) {
-        // The map is sent as given. If this call fails, showPayCallback is never called, so the
-        // view gets no signal that the callback did not reach the server.
+        // The map is sent as given. If this call fails, the view is told through
+        // showPayCallbackError.
         Subscription subscription = HttpUtil.getInstance().getRequest().joinCallback(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class MachinistJoinPresenter implements MachinistJoinContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayCallbackError();
                     }
 
                     @Override

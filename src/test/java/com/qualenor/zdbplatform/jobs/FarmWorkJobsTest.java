@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -354,7 +355,8 @@ public class FarmWorkJobsTest {
      * A new user who chose 农机手 taps the join banner on 农服 → 申请加盟 (identity, name, region,
      * machine type, phone) → machine data (brand, model, count) → signs the agreement on the pad →
      * "审核中"; once the staff approve, 加盟 shows the deposit and leads to paying 加盟保证金
-     * (from=506, 500元 per machine), which stays unpaid.
+     * (from=506, 500元 per machine), which stays unpaid: a paid result whose callback the server
+     * refuses is told to the user.
      */
     @Test
     public void joinAsMachinist() {
@@ -420,6 +422,12 @@ public class FarmWorkJobsTest {
         assertEquals(MoneyPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(506, pay.getIntExtra("from", 0));
         assertEquals("1000", pay.getStringExtra("money"));
+        // a paid result whose callback the server refuses (the deposit is not recorded) is told
+        Bundle paid = new Bundle();
+        paid.putString("state", "1"); paid.putString("money", "1000"); paid.putString("paytype", "1");
+        paid.putString("deposit_logs_id", "1"); paid.putString("deposit_no", "1");
+        shadowOf(due).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("data", paid));
+        assertTrue(AppHarness.until(() -> "保证金缴纳结果提交失败，请联系客服".equals(AppHarness.latestToast()), 5000));
     }
 
     /**

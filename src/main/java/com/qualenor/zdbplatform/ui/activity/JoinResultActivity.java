@@ -286,4 +286,9 @@ public class JoinResultActivity extends BaseActivity implements JoinResultContra
             }
         }
     }
+
+    @Override
+    public void showPayCallbackError() {
+        ToastUtil.ShortToast(this, "保证金缴纳结果提交失败，请联系客服");
+    }
 }

@@ -362,6 +362,11 @@ public class MachinistJoinActivity extends BaseActivity implements MachinistJoin
             }
         }
     }
+
+    @Override
+    public void showPayCallbackError() {
+        ToastUtil.ShortToast(this, "保证金缴纳结果提交失败，请联系客服");
+    }
     Bitmap bmp=null;
     /**
      * Message 0 reloads bmp the same way the initView thread does, on whichever thread owns this

@@ -123,10 +123,15 @@ public class PartnerJoinResultActivity extends BaseActivity implements JoinResul
     }
 
     /**
-     * This page shows no payment result, so the contract callback does nothing.
+     * This page shows no payment result, so the contract callbacks do nothing.
      */
     @Override
     public void showPayCallback(Common data) {
+
+    }
+
+    @Override
+    public void showPayCallbackError() {
 
     }
 }
