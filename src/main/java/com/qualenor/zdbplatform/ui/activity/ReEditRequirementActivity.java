@@ -407,9 +407,21 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
     }
 
 
+    /**
+     * Result of updateReqData. Success "1" closes the screen; any other value toasts the server's
+     * info text.
+     */
     @Override
     public void showUpdateResult(ContentBean data) {
-
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (data == null || !"1".equals(data.getSuccess())) {
+            ToastUtil.ShortToast(this, data == null ? "发布失败，请稍后重试" : data.getInfo());
+        } else {
+            ToastUtil.ShortToast(this, "更新成功");
+            finish();
+        }
     }
 
     /**
@@ -485,7 +497,7 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
 
     /**
      * Joins image URLs with ";" and land ids with ",", then copies the form fields and location
-     * into an EditReq.
+     * into an EditReq and sends it as the update of this demand.
      */
     private void commitData() {
         // No separator after the last entry: two URLs give "a;b".
@@ -521,6 +533,7 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
         String machines = et_machine.getText().toString();
         String price = et_price.getText().toString();
         EditReq editReq = new EditReq();
+        editReq.setDemand_id(demand_id);
         editReq.setCategory_id(ctg_id);
         editReq.setDemand_name(ctg_name);
         editReq.setMachine_num(machines);
@@ -547,6 +560,7 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
             editReq.setDemand_area_id(l.getAre_id());
             editReq.setDemand_address(l.getDetailed_address());
         }
+        mPresenter.updateReqData(editReq);
     }
 
     /**
