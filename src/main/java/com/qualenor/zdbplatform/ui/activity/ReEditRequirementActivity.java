@@ -337,9 +337,14 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
         }
     }
 
+    /**
+     * Keeps the demand's category, which calculate and the update need.
+     */
     @Override
     public void showEditData(ReqDetailBean content) {
-
+        ctg_id = content.getCategory_id();
+        ctg_name = content.getDemand_name();
+        tv_type.setText(ctg_name);
     }
 
     /**
