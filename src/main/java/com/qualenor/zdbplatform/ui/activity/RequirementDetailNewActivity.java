@@ -1569,7 +1569,7 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
         }
         // Chooses the mini program build from the server address, using the values noted on each
         // line.
-        if (MoveHelper.getInstance().getIp().contains("mserv")) {//测试环境
+        if (MoveHelper.getInstance().getIp().contains("mserv")) {//正式环境
             miniProgram.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
         } else {
             miniProgram.miniprogramType = 1;// 正式版:0，测试版:1，体验版:2

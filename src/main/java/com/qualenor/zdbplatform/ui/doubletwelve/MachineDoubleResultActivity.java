@@ -854,7 +854,7 @@ public class MachineDoubleResultActivity extends BaseActivity implements Machine
         }
 
 
-        if (MoveHelper.getInstance().getIp().contains("mserv"))//测试环境
+        if (MoveHelper.getInstance().getIp().contains("mserv"))//正式环境
             miniProgram.miniprogramType = 0;
         else
             miniProgram.miniprogramType = 1;//正式环境
