@@ -208,12 +208,14 @@ public class AccountJobsTest {
         assertTrue(AppHarness.until(() -> "13900000012".equals(text(form, R.id.et_phone)), 5000));
 
         ((EditText) form.findViewById(R.id.et_name)).setText("王小麦");
+        ((EditText) form.findViewById(R.id.et_idNo)).setText("410122199001010012");
         form.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 5000));
         Activity status = AppHarness.followNext(form);
         assertTrue(status instanceof IdentifyStatusNewActivity);
         assertTrue(AppHarness.until(() -> "信息认证审核中".equals(text(status, R.id.tv_info_status)), 5000));
         assertEquals("真实姓名：王小麦", text(status, R.id.tv_name));
+        assertEquals("身份证号：410122199001010012", text(status, R.id.tv_no));
 
         backTo(main);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【审核中】") != null, 5000));

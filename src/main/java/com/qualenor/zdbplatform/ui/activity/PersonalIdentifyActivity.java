@@ -282,6 +282,11 @@ public class PersonalIdentifyActivity extends BaseActivity implements PersonalId
             commitData.put("user_phone", phone);
             commitData.put("authentication_name", name);
             commitData.put("authentication_identity", "1");
+            commitData.put("identity_no", et_idNo.getText().toString());
+            // Set only once both photos are uploaded; a null value would fail the whole request.
+            if (authentication_img_url != null) {
+                commitData.put("authentication_img_url", authentication_img_url);
+            }
             // Maps MoveHelper id to user_identity: 1 gives "2", 2 gives "1", 3 gives "3", and any
             // other value gives "2".
             int character = MoveHelper.getInstance().getId();
