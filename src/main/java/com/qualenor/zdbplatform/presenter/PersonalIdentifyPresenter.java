@@ -41,8 +41,8 @@ public class PersonalIdentifyPresenter implements PersonalIdentifyContract.prese
 
     @Override
     public void getUpLoadInfo(String username, String imageType) {
-        // The QiNiu result goes to the view unchanged. Errors are dropped, and setQiNiuData is
-        // called only when the request succeeds.
+        // The QiNiu result goes to the view unchanged. setQiNiuData is called only when the
+        // request succeeds; an error reaches the view as showIdentifyResult(null).
         Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username,imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ public class PersonalIdentifyPresenter implements PersonalIdentifyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showIdentifyResult(null);
                     }
 
                     @Override
@@ -69,7 +69,7 @@ public class PersonalIdentifyPresenter implements PersonalIdentifyContract.prese
     @Override
     public void commitData(HashMap<String, String> upInfoMap) {
         // The caller's map is passed to identifyNew as given. The view learns the outcome only
-        // through showIdentifyResult. A network error produces no callback.
+        // through showIdentifyResult; a network error reaches it as showIdentifyResult(null).
         Subscription subscription = HttpUtil.getInstance().getRequest().identifyNew(upInfoMap)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ public class PersonalIdentifyPresenter implements PersonalIdentifyContract.prese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showIdentifyResult(null);
                     }
 
                     @Override

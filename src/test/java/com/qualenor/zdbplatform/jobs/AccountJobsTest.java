@@ -209,6 +209,11 @@ public class AccountJobsTest {
 
         ((EditText) form.findViewById(R.id.et_name)).setText("王小麦");
         ((EditText) form.findViewById(R.id.et_idNo)).setText("410122199001010012");
+        // with the server out of reach, the submit says that it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        form.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppHarness.until(() -> "信息提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         form.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(form).peekNextStartedActivity() != null, 5000));
         Activity status = AppHarness.followNext(form);
