@@ -32,10 +32,10 @@ public class ChangeIdPresenter implements ChangeIdContract.presenter {
 
             }
 
-            // Failures are dropped, so showResult is never called on error.
+            // A failure reaches the view as showResult(null), which tells the user it failed.
             @Override
             public void onError(Throwable e) {
-
+                mView.showResult(null);
             }
 
             @Override

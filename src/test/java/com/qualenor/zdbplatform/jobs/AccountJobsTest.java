@@ -177,6 +177,12 @@ public class AccountJobsTest {
         Activity change = AppHarness.start(forResult);
         assertTrue(change instanceof ChangeIdActivity);
         ((RadioButton) change.findViewById(R.id.rb_machinist)).setChecked(true);
+        // with the server out of reach, the switch says that it failed and the screen stays
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        change.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(AppHarness.until(() -> "身份切换失败".equals(AppHarness.latestToast()), 5000));
+        assertFalse(change.isFinishing());
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         change.findViewById(R.id.bt_confirm).performClick();
         assertTrue(AppHarness.until(change::isFinishing, 5000));
         assertEquals("身份切换成功", AppHarness.latestToast());
