@@ -195,6 +195,18 @@ public class AccountJobsTest {
         identity.finish();
         backTo(home);
         assertTrue(AppHarness.until(() -> "机手".equals(text(home, R.id.tv_role)), 5000));
+
+        // a later switch from 机手 to 经纪人 shows the broker's categories, not the machinist's
+        Activity again = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), IdIdentifyActivity.class));
+        AppHarness.clickText(again.getWindow().getDecorView(), "切换身份");
+        Intent toBroker = shadowOf(again).getNextStartedActivityForResult().intent;
+        Activity broker = AppHarness.start(toBroker);
+        ((RadioButton) broker.findViewById(R.id.rb_agent)).setChecked(true);
+        broker.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(AppHarness.until(broker::isFinishing, 5000));
+        shadowOf(again).receiveResult(toBroker, shadowOf(broker).getResultCode(), shadowOf(broker).getResultIntent());
+        assertEquals("经纪人", text(again, R.id.tv_id));
+        assertEquals("个人", text(again, R.id.tv_type1));
     }
 
     /**

@@ -75,8 +75,8 @@ public class IdIdentifyActivity extends BaseActivity {
         String[] ids = getResources().getStringArray(R.array.identity_id);
         // id is 1-based: id 1 shows ids[0], and id 2 shows ids[1].
         tv_id.setText(ids[id - 1]);// 不同的身份进行不同的赋值
-        // Only identities 1 and 2 set the three type labels. For 3 only the image changes, so the
-        // labels keep whatever text they had, including text from an identity shown earlier.
+        // Identities 1 and 2 take their type labels from their arrays; 3 gets the layout's own
+        // labels back, so none keeps the text of an identity shown earlier.
         switch (id) {
             case 1:
                 // The landlord_identify and machinist_identify arrays need at least three entries
@@ -96,6 +96,9 @@ public class IdIdentifyActivity extends BaseActivity {
                 break;
             case 3:
                 iv_id.setImageResource(R.mipmap.agent_identify);
+                tv_type1.setText("个人");
+                tv_type2.setText("合作社");
+                tv_type3.setText("公司");
                 break;
         }
     }
