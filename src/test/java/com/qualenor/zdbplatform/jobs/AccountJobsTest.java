@@ -20,6 +20,7 @@ import com.qualenor.zdbplatform.ui.activity.IdIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifySecondActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifyStatusActivity;
 import com.qualenor.zdbplatform.ui.activity.IdentifyStatusNewActivity;
+import com.qualenor.zdbplatform.ui.activity.InviteWokerActivity;
 import com.qualenor.zdbplatform.ui.activity.LoginActivity;
 import com.qualenor.zdbplatform.ui.activity.MachinistReadActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
@@ -214,7 +215,7 @@ public class AccountJobsTest {
      * name from 个人认证; the status page and the 我的 header then show 审核中.
      */
     @Test
-    public void verifyRealNameAsAPerson() {
+    public void verifyRealNameAsAPerson() throws Exception {
         Activity main = AppHarness.logIn("13900000012");
         View decor = main.getWindow().getDecorView();
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【未认证】") != null, 5000));
@@ -242,6 +243,15 @@ public class AccountJobsTest {
 
         backTo(main);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor, "【审核中】") != null, 5000));
+
+        // still under review, joining a machinist's work team from the invitation asks to verify
+        String order = AppHarness.post("demandOrder/v1/front_insert_order", "demand_id", "10001", "service_user_id", "1002",
+                "driver_mechine_num", "1").replaceAll("(?s).*\"demand_order_id\":\"(\\d+)\".*", "$1");
+        Activity invite = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), InviteWokerActivity.class).putExtra("id", order));
+        assertTrue(AppHarness.until(() -> "李铁牛".equals(text(invite, R.id.tv_hostname_workinvite)), 5000));
+        AppHarness.settle(300);
+        invite.findViewById(R.id.tv_join_workinvite).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "去认证") != null, 5000));
     }
 
     /**

@@ -77,8 +77,8 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
      */
     String id;
     /**
-     * Holds the user's authentication_identity. It stays null until showUserInfo runs, and null
-     * takes the same path as any value other than "1" in showJoinResult.
+     * Holds the user's authentication_status ("1" is verified). It stays null until showUserInfo
+     * runs, and null takes the same path as any value other than "1" in showJoinResult.
      */
     String statues;
 
@@ -160,8 +160,8 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
     @Override
     public void showJoinResult(JoinResultContent joinResultContent) {
         // Code "0" means the join succeeded; any other code shows the server's info text. On
-        // success, authentication_identity "1" offers the order list, and anything else prompts
-        // the user to get verified.
+        // success, authentication_status "1" (verified) offers the order list, and anything else
+        // prompts the user to get verified.
         if (joinResultContent.getContent().getCode().equals("0")){
             if("1".equals(statues)){showInviteDialog("查看订单","恭喜你加入" + mHostNameTv.getText().toString() + "的作业队,请按作业时间及时到达作业现场,订单详情可在【管理】-【待作业】中查看");}
             else{showInviteDialog("去认证","恭喜你加入" + mHostNameTv.getText().toString() + "的作业队,您还没有在种地保平台认证机手身份，作业开始前请务必完成认证，否则无法正常结款");}
@@ -173,7 +173,7 @@ public class InviteWokerActivity extends BaseActivity implements InviteWorkerCon
     @Override
     public void showUserInfo(UserInfoData userInfoData) {
         Log.d(TAG, "showUserInfo: =="+userInfoData.getAuthentication_identity());
-        statues = userInfoData.getAuthentication_identity();
+        statues = userInfoData.getAuthentication_status();
     }
 
 
