@@ -71,6 +71,8 @@ public interface RequirementDetailAgentContract {
 
     interface view {
         void showData(ReqDetailBean info);
+
+        void showLoadError();
         /**
          * The method string travels with the PictureInfo, so replies that share this type can be
          * told apart without separate callbacks.

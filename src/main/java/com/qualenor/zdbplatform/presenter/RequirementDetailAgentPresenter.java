@@ -61,7 +61,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showLoadError();
                     }
 
                     @Override

@@ -579,6 +579,19 @@ public class FarmWorkJobsTest {
         AppHarness.clickText(decor(main), "农服");
         assertTrue(AppHarness.until(() -> findRow(main, R.id.rlv_workList, "小麦收割", "15亩") != null, 5000));
         assertNull(findRow(main, R.id.rlv_workList, "深翻", "400亩"));
+        // 管理农活 opens it in the broker's detail; with the server out of reach, a reload of the
+        // detail fails and says so
+        AppHarness.clickText(decor(main), "我的");
+        AppHarness.clickText(decor(main), "管理农活");
+        Activity mine = AppHarness.followNext(main);
+        assertTrue(AppHarness.until(() -> tapRow(mine, R.id.rlv_demand, "深翻", "400亩"), 5000));
+        Activity own = AppHarness.followNext(mine);
+        assertTrue(own instanceof RequirementDetailAgentActivity);
+        AppHarness.settle(500);
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        backTo(own);
+        assertTrue(AppHarness.until(() -> "加载失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         assertTrue(BackendServer.approveDemand(pay.getStringExtra("id")));
         AppHarness.newDevice();
         Activity board = logInMachinist();

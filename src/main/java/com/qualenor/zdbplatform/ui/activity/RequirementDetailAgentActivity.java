@@ -842,6 +842,11 @@ public class RequirementDetailAgentActivity extends BaseActivity implements Requ
 
 
     @Override
+    public void showLoadError() {
+        ToastUtil.ShortToast(this, "加载失败，请稍后重试");
+    }
+
+    @Override
     public void showData(ReqDetailBean content) {
         addBrowseNo = false;
         this.content = content;
