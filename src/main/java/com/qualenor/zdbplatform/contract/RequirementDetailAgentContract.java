@@ -97,6 +97,8 @@ public interface RequirementDetailAgentContract {
 
         void showDeleteSuccess(ContentBean data);
 
+        void showDeleteError();
+
         void showDemandToken(Token token);
 
         void showShareResult(CommitResult commitresult);

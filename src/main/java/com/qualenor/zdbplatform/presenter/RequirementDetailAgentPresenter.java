@@ -167,7 +167,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showDeleteError();
                     }
 
                     @Override

@@ -521,7 +521,8 @@ public class FarmWorkJobsTest {
      * a photo → 其他说明 (确认发布 without the guarantee box publishes it as is: "发布成功") with the
      * guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
-     * The board does not list the demand while it waits for review (审核中); once the staff approve
+     * The board does not list the demand while it waits for review (审核中); the broker's own detail
+     * (我的 → 管理农活) tells him when a reload or a delete fails on the network. Once the staff approve
      * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning →
      * the take form: 2 of the 4 machines, the place as the demand gives it → the agreement → the
      * guarantee deposit of 500元 per machine (from=504, 1000元).
@@ -580,7 +581,7 @@ public class FarmWorkJobsTest {
         assertTrue(AppHarness.until(() -> findRow(main, R.id.rlv_workList, "小麦收割", "15亩") != null, 5000));
         assertNull(findRow(main, R.id.rlv_workList, "深翻", "400亩"));
         // 管理农活 opens it in the broker's detail; with the server out of reach, a reload of the
-        // detail fails and says so
+        // detail and a confirmed delete each fail and say so
         AppHarness.clickText(decor(main), "我的");
         AppHarness.clickText(decor(main), "管理农活");
         Activity mine = AppHarness.followNext(main);
@@ -591,6 +592,9 @@ public class FarmWorkJobsTest {
         MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         backTo(own);
         assertTrue(AppHarness.until(() -> "加载失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        tap(own, R.id.ll_left);
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        assertTrue(AppHarness.until(() -> "删除失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
         MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         assertTrue(BackendServer.approveDemand(pay.getStringExtra("id")));
         AppHarness.newDevice();

@@ -1044,6 +1044,11 @@ public void showBigDemandPayback(Common data) {
     }
 
     @Override
+    public void showDeleteError() {
+        ToastUtil.ShortToast(this, "删除失败，请稍后重试");
+    }
+
+    @Override
     public void showOrderCheckResult(OrderCheck data) {
         if (data != null) {
             int code = data.getSuccess();
