@@ -691,6 +691,11 @@ public class FarmWorkJobsTest {
         assertEquals("确认预约", text(confirm, R.id.bt_publish));
         tap(confirm, R.id.bt_publish);
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "服务预约成功") != null, 5000));
+        // turning the phone recreates the screen; the dialog then has no one to answer its buttons
+        // (a tap would crash) and closes
+        confirm.recreate();
+        AppHarness.settle(300);
+        assertNull(AppHarness.latestDialog());
     }
 
     /**

@@ -27,7 +27,8 @@ import java.text.DecimalFormat;
 
 /**
  * Shown after a publish. setData must run before the view is created, because onCreateView reads
- * title and data. Clicks call the listener unchecked, so setData must supply one.
+ * title and data. Clicks call the listener unchecked, so setData must supply one; a copy that the
+ * system recreates (e.g. on rotation) has none and closes itself.
  */
 public class PublishSuccessDialog extends DialogFragment implements View.OnClickListener{
     TextView tv_title;
@@ -48,6 +49,9 @@ public class PublishSuccessDialog extends DialogFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
