@@ -137,6 +137,7 @@ public class MyTaskActivity extends BaseActivity implements MyTaskContract.view 
         // Always the service-side keys, whatever the user's role id.
         request.put("service_user_id", MoveHelper.getInstance().getUsername());
         request.put("identity_type","1");
+        mPresenter.getOrderList(request);
         myOrderAdapter.setTag(pos);
         myOrderAdapter.notifyDataSetChanged();
     }
@@ -148,6 +149,8 @@ public class MyTaskActivity extends BaseActivity implements MyTaskContract.view 
 
     @Override
     public void showOrderList(List<OrderList> datas) {
-
+        data.clear();
+        data.addAll(datas);
+        myOrderAdapter.notifyDataSetChanged();
     }
 }
