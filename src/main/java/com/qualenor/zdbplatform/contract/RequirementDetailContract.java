@@ -68,6 +68,8 @@ public interface RequirementDetailContract {
     interface view {
         void showData(ReqDetailBean info);
 
+        void showLoadError();
+
         void showInfo(PictureInfo info, String method);
 
         void showDistance(Distance distance);
@@ -87,6 +89,8 @@ public interface RequirementDetailContract {
         void showOrderCheckResult(OrderCheck ordercheck);
 
         void showDeleteSuccess(ContentBean content);
+
+        void showDeleteError();
 
         void showDemandToken(Token token);
 

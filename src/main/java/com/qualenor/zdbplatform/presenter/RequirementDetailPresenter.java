@@ -35,8 +35,9 @@ import rx.subscriptions.CompositeSubscription;
  * Presenter behind the requirement detail screen. Every request runs on a fresh thread from
  * Schedulers.newThread(), and its result comes back on the Android main thread, so view methods
  * are only called there. Each subscription is added to mSubscription, so one unsubscribe() call
- * cancels all of them. Failed requests never reach the view: onError either does nothing or only
- * prints or logs the error.
+ * cancels all of them. A failed detail load or delete reaches the view (showLoadError,
+ * showDeleteError); other failed requests do not: onError either does nothing or only prints or
+ * logs the error.
  */
 public class RequirementDetailPresenter implements RequirementDetailContract.presenter {
 
@@ -65,6 +66,7 @@ public class RequirementDetailPresenter implements RequirementDetailContract.pre
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showLoadError();
                     }
 
                     @Override
@@ -120,7 +122,7 @@ public class RequirementDetailPresenter implements RequirementDetailContract.pre
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showDeleteError();
                     }
 
                     @Override

@@ -160,8 +160,9 @@ public class FarmWorkJobsTest {
 
 
     /**
-     * 我的 → 我的农服 → 管理农活 lists my requirements; one opens in the owner's detail, and
-     * deleting it (confirmed) closes the detail and takes it off the list.
+     * 我的 → 我的农服 → 管理农活 lists my requirements; one opens in the owner's detail (which tells
+     * a reload or delete that fails on the network), and deleting it (confirmed) closes the detail
+     * and takes it off the list.
      */
     @Test
     public void deleteMyRequirement() {
@@ -176,6 +177,14 @@ public class FarmWorkJobsTest {
         Activity detail = AppHarness.followNext(mine);
         assertTrue(detail instanceof RequirementDetailNewActivity);
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(detail), "张庄东地，路好走") != null, 5000));
+        // with the server out of reach, a reload of the detail and a confirmed delete each fail and say so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        backTo(detail);
+        assertTrue(AppHarness.until(() -> "加载失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        tap(detail, R.id.ll_left);
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        assertTrue(AppHarness.until(() -> "删除失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         detail.findViewById(R.id.ll_left).performClick();
         AppHarness.settle(100);
         assertNotNull(AppHarness.findText(AppHarness.latestDialog(), "是否确定删除需求单？"));

@@ -431,6 +431,11 @@ public class RequirementDetailActivity extends BaseActivity implements Requireme
      * by checking machines, so checkMachineResult follows the latest detail.
      */
     @Override
+    public void showLoadError() {
+        ToastUtil.ShortToast(this, "加载失败，请稍后重试");
+    }
+
+    @Override
     public void showData(ReqDetailBean content) {
         this.content = content;
         is_money = content.getIs_money();
@@ -620,6 +625,11 @@ public class RequirementDetailActivity extends BaseActivity implements Requireme
     public void showDeleteSuccess(ContentBean content) {
         ToastUtil.ShortToast(this, "需求单删除成功");
         finish();
+    }
+
+    @Override
+    public void showDeleteError() {
+        ToastUtil.ShortToast(this, "删除失败，请稍后重试");
     }
 
     /**

@@ -817,6 +817,11 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
     }
 
     @Override
+    public void showLoadError() {
+        ToastUtil.ShortToast(this, "加载失败，请稍后重试");
+    }
+
+    @Override
     public void showData(ReqDetailBean content) {
         // From here on, initData asks for the detail with an empty user name.
         addBrowseNo = false;
@@ -1159,6 +1164,11 @@ public class RequirementDetailNewActivity extends BaseActivity implements Requir
     public void showDeleteSuccess(ContentBean content) {
         ToastUtil.ShortToast(this, "需求单删除成功");
         finish();
+    }
+
+    @Override
+    public void showDeleteError() {
+        ToastUtil.ShortToast(this, "删除失败，请稍后重试");
     }
 
     @Override
