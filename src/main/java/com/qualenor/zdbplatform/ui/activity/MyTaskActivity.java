@@ -124,10 +124,11 @@ public class MyTaskActivity extends BaseActivity implements MyTaskContract.view 
         myOrderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Only the tab index goes to the detail screen, as "state". No order ids are
-                // passed.
+                // The tab index goes to the detail screen as "state", with the tapped order's ids.
                 startActivity(new Intent(MyTaskActivity.this,OrderDetailActivity.class)
-                        .putExtra("state",pos));
+                        .putExtra("state",pos)
+                        .putExtra("demand_order_id",data.get(i).getDemand_order_id())
+                        .putExtra("demand_id",data.get(i).getDemand_id()));
             }
         });
     }
