@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.AddMachineActivity;
+import com.qualenor.zdbplatform.ui.activity.AddMachineOldActivity;
 import com.qualenor.zdbplatform.ui.activity.ConfirmContactAgentActivity;
 import com.qualenor.zdbplatform.ui.activity.EditRequirementWithSound1Activity;
 import com.qualenor.zdbplatform.ui.activity.ForBookListActivity;
@@ -157,7 +159,8 @@ public class FarmWorkRulesTest {
 
     /**
      * Taking an order needs enough free machines of the category's type: a requirement for
-     * 3 harvesters is refused to a machinist with 2, who is sent to add machines.
+     * 3 harvesters is refused to a machinist with 2, who is sent to add machines. A machine the
+     * staff refused opens with the failed badge and no save.
      */
     @Test
     public void takingNeedsEnoughMachines() throws Exception {
@@ -183,6 +186,18 @@ public class FarmWorkRulesTest {
         Intent add = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddMachineActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("5", add.getStringExtra("machine_type_id"));
+
+        // a machine the staff refused (status "2") opens with the failed badge and no save
+        AppHarness.post("userMachine/v1/front_update_machine", "machine_id", "70001", "status", "2");
+        for (Class<?> screen : new Class<?>[]{AddMachineActivity.class, AddMachineOldActivity.class}) {
+            Activity refused = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), screen)
+                    .putExtra("tag", "edit").putExtra("machine_id", "70001").putExtra("machine_type_name", "收割机"));
+            assertTrue(AppHarness.until(() -> "雷沃谷神".equals(text(refused, R.id.et_brand)), 5000));
+            ImageView badge = refused.findViewById(R.id.iv_status);
+            assertNotNull(badge.getDrawable());
+            assertEquals(R.mipmap.machine_failed, shadowOf(badge.getDrawable()).getCreatedFromResId());
+            assertEquals(View.GONE, refused.findViewById(R.id.bt_save).getVisibility());
+        }
     }
 
     /**

@@ -330,7 +330,7 @@ public class AddMachineOldActivity extends BaseActivity implements AddMachineCon
             iv_status.setVisibility(View.VISIBLE);
             iv_status.setImageResource(R.mipmap.machine_success);
             bt_save.setVisibility(View.GONE);
-        } else if ("1".equals(status)) {
+        } else if ("2".equals(status)) {
             iv_status.setVisibility(View.VISIBLE);
             iv_status.setImageResource(R.mipmap.machine_failed);
             bt_save.setVisibility(View.GONE);
