@@ -17,6 +17,7 @@ import com.qualenor.zdbplatform.ui.activity.AddMachineActivity;
 import com.qualenor.zdbplatform.ui.activity.AddMachineOldActivity;
 import com.qualenor.zdbplatform.ui.activity.ConfirmContactAgentActivity;
 import com.qualenor.zdbplatform.ui.activity.EditRequirementWithSound1Activity;
+import com.qualenor.zdbplatform.ui.activity.EditServiceActivity;
 import com.qualenor.zdbplatform.ui.activity.ForBookListActivity;
 import com.qualenor.zdbplatform.ui.activity.MyBookActivity;
 import com.qualenor.zdbplatform.ui.activity.RequirementDetailNewActivity;
@@ -202,7 +203,8 @@ public class FarmWorkRulesTest {
 
     /**
      * The machinist's refusal of a booking: a reason must be chosen; the refused booking
-     * leaves the list, the other stays.
+     * leaves the list, the other stays. A service re-edited and published again without choosing
+     * its machines again keeps them.
      */
     @Test
     public void machinistRefusesBooking() throws Exception {
@@ -224,6 +226,20 @@ public class FarmWorkRulesTest {
         assertTrue(AppHarness.until(() -> "已拒绝".equals(AppHarness.latestToast()), 5000));
         assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, refused) == null, 5000));
         assertNotNull(findRow(list, R.id.rlv_forbook, other));
+
+        // re-editing a service and publishing it without choosing machines again keeps its machines
+        AppHarness.post("serve/v1/front_insert_serve", "release_user_id", "1002", "category_id", "17", "task_price", "60",
+                "task_content", "小麦收割", "machine_id", "[{\"machineid\":\"70001\",\"numbers\":2}]", "machine_names", "收割机",
+                "service_city", "[[{\"province_id\":\"410122\"}]]", "machine_img_url", "https://files.cdn.example/seed/service-1.png");
+        Activity edit = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), EditServiceActivity.class)
+                .putExtra("serviceId", "60002"));
+        assertTrue(AppHarness.until(() -> "收割机".equals(text(edit, R.id.et_machines)), 5000));
+        type(edit, R.id.et_phonenumber, "13800000002");
+        type(edit, R.id.et_work_area, "中牟县");
+        tap(edit, R.id.bt_publish);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "发布成功") != null, 5000));
+        String saved = AppHarness.post("serve/v1/front_search_id", "service_id", "60002");
+        assertTrue(saved, saved.contains("machineid") && saved.contains("70001"));
     }
 
     /**

@@ -371,9 +371,10 @@ public class EditServiceActivity extends BaseActivity implements EditServiceCont
         et_work_price.setText(content.getTask_price());
         et_machines.setText(content.getMachine_names());
         et_advantage.setText(content.getRemarks());
+        // The service's machines are kept until the 203 event replaces them with a new choice.
+        machineData = content.getMachine_id();
         // Stored image URLs are ';'-separated, the same format commitData builds. They join
-        // pathList so they can be previewed and resubmitted. machineData is set only by the 203
-        // event, not here.
+        // pathList so they can be previewed and resubmitted.
         String[] split = content.getMachine_img_url().split(";");
         pathList.addAll(Arrays.asList(split));
         photoAddAdapter.notifyDataSetChanged();
