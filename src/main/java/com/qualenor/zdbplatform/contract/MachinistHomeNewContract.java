@@ -71,6 +71,8 @@ public interface MachinistHomeNewContract {
 
         void showCommitResult(ContentBean bean);
 
+        void showCommitError();
+
         void checkMessageCode(MessageCodeBean bean);
 
         void showCheckUserError();

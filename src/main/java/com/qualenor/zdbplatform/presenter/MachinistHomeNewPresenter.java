@@ -206,8 +206,7 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
      */
     @Override
     public void updateInfoData(HashMap<String, String> map, final int type) {
-        // This uses the same endpoint as commitInfoData. Unlike that method, it reports failures
-        // and echoes type.
+        // This uses the same endpoint as commitInfoData. Unlike that method, it echoes type.
         Subscription subscription = HttpUtil.getInstance().getRequest().updateUser(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -326,8 +325,8 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
      */
     @Override
     public void commitInfoData(HashMap<String, String> map) {
-        // This shares updateUser with updateInfoData but reports only successes, through
-        // showCommitResult.
+        // This shares updateUser with updateInfoData; it reports through showCommitResult, and a
+        // failure through showCommitError.
         Subscription subscription = HttpUtil.getInstance().getRequest().updateUser(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -338,6 +337,7 @@ public class MachinistHomeNewPresenter implements MachinistHomeNewContract.prese
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showCommitError();
                     }
 
                     @Override

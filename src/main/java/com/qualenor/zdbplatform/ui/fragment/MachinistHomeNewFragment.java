@@ -801,6 +801,11 @@ public class MachinistHomeNewFragment extends BaseFragment implements MachinistH
     }
 
     @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(getActivity(), "更新失败，请稍后重试");
+    }
+
+    @Override
     public void checkMessageCode(MessageCodeBean content) {
 
     }
