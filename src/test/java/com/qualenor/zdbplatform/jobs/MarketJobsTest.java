@@ -599,6 +599,16 @@ public class MarketJobsTest {
         assertTrue(waitText(decor(main), "限时特惠"));
         Activity list = AppHarness.openFromGrid(main, "NewProductTypeActivity");
         assertTrue(waitText(decor(list), "小麦一喷三防飞防套餐"));
+        // another type empties the rows at once, leaving none to tap while its products are on the way
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(list.findViewById(R.id.rcl_type), "复合肥");
+        assertFalse(AppHarness.clickText(list.findViewById(R.id.rcl_product), "小麦一喷三防飞防套餐"));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
+        RecyclerView types = list.findViewById(R.id.rcl_type);
+        types.scrollToPosition(types.getAdapter().getItemCount() - 1);
+        AppHarness.settle(200);
+        AppHarness.clickText(types, "飞防套餐");
+        assertTrue(waitText(decor(list), "小麦一喷三防飞防套餐"));
         AppHarness.clickText(decor(list), "小麦一喷三防飞防套餐");
         Activity detail = AppHarness.followNext(list);
         assertTrue(detail instanceof ProductDetailActivity);

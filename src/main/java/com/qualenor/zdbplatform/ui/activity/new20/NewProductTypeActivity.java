@@ -425,6 +425,7 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
                             // merged into the old rows.
                             currentpage = 1;
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             index = position;
                             mLinearLayout.setVisibility(View.GONE);
                             typeid = list.get(position).t.getType_num();
@@ -436,6 +437,7 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
                         case R.id.text_header://大类选择
                             currentpage = 1;
                             mDatas.clear();
+                            mAdapter.notifyDataSetChanged();
                             index = position;
                             selectPosition = 0;
                             // Header rows carry their own type number, while child rows read it
