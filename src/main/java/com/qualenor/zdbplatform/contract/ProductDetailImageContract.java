@@ -17,6 +17,7 @@ public interface ProductDetailImageContract {
         void showAddressResult(AddressList addressList);
         void showUserInfo(UserInfoData resultContent);
         void showSaveResult(AddAddressBean resultContent);
+        void showSaveError();
         void showSubmitResult(SubmitFirstResultContent resultBean);
         void showQueryYuyueResult(SubmitFirstResultContent resultBean);
         void showShareResult(Object resultBean);

@@ -89,8 +89,7 @@ public class ProductDetailImagePresenter implements ProductDetailImageContract.p
 
     @Override
     public void saveAddress(HashMap<String, String> map) {
-        // The saveAddress result goes to showSaveResult. Errors are only logged, so the view gets
-        // no answer on failure.
+        // The saveAddress result goes to showSaveResult. A failure goes to showSaveError.
         Subscription subscription = HttpUtil.getInstance().getRequest().saveAddress(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,6 +102,7 @@ public class ProductDetailImagePresenter implements ProductDetailImageContract.p
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: =="+e);
+                        mView.showSaveError();
                     }
 
                     @Override
