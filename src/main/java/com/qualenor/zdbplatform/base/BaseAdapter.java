@@ -77,5 +77,5 @@ public abstract class BaseAdapter<T extends RecyclerView.ViewHolder, E> extends 
 
     protected abstract void setValues(T holder, E bean);
 
-    public abstract void setDatas(List<T> lists);
+    public abstract void setDatas(List<E> lists);
 }
