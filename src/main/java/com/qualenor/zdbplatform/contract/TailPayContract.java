@@ -13,5 +13,7 @@ public interface TailPayContract {
          * Declares throws Exception, so every caller must catch or rethrow it.
          */
         void showTailPay(TailPay tailPay)throws Exception;
+
+        void showTailPayError();
     }
 }

@@ -49,7 +49,7 @@ public class TailPayPresenter implements TailPayContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showTailPayError();
                     }
 
                     @Override

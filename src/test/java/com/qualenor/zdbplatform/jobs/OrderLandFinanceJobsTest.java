@@ -43,6 +43,7 @@ import com.qualenor.zdbplatform.ui.activity.MoneyPayActivity;
 import com.qualenor.zdbplatform.ui.activity.MyBillActivity;
 import com.qualenor.zdbplatform.ui.activity.OrderDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.PayMoneyNewActivity;
+import com.qualenor.zdbplatform.ui.activity.TailPayActivity;
 import com.qualenor.zdbplatform.ui.activity.WorkTeamActivity;
 import com.qualenor.zdbplatform.ui.fragment.AddNongfuBillFragment;
 import com.qualenor.zdbplatform.ui.fragment.newframerorder.BookedNewFramerOrderFragment;
@@ -180,6 +181,12 @@ public class OrderLandFinanceJobsTest {
         pay.finish();
         AppHarness.returnTo(log);
         assertTrue(AppHarness.until(() -> log.findViewById(R.id.ll_button).getVisibility() == View.GONE, 5000));
+
+        // the order's progress-payment screen, with the server out of reach, says the load failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), TailPayActivity.class).putExtra("order_id", orderId));
+        assertTrue(AppHarness.until(() -> "获取数据失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 
     /**

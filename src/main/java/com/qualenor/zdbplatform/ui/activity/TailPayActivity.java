@@ -267,6 +267,11 @@ public class TailPayActivity extends BaseActivity implements TailPayContract.vie
     }
 
     @Override
+    public void showTailPayError() {
+        ToastUtil.ShortToast(this, "获取数据失败，请稍后重试");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // A cancelled or failed return does nothing here. The till list itself is refreshed by
