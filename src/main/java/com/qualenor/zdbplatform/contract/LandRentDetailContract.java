@@ -18,5 +18,6 @@ public interface LandRentDetailContract {
     interface view {
         void showLandRentDetail(LandRentLoanRevUserContent bean);
         void showUpdateResult(Common bean);
+        void showUpdateError();
     }
 }

@@ -17,7 +17,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the land rent detail screen: it loads one record by id and saves edits to it.
- * Failures are only logged, and the view gets no callback for them.
+ * A failed load is only logged; a failed save goes to showUpdateError.
  */
 public class LandRentDetailPresenter implements LandRentDetailContract.presenter {
     LandRentDetailContract.view mView;
@@ -69,6 +69,7 @@ public class LandRentDetailPresenter implements LandRentDetailContract.presenter
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ==" + e);
+                        mView.showUpdateError();
                     }
 
                     @Override

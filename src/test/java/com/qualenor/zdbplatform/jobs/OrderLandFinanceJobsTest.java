@@ -705,6 +705,12 @@ public class OrderLandFinanceJobsTest {
         price.findViewById(R.id.btn_saveprice_landinfo).performClick();
         AppHarness.clickText(detail.getWindow().getDecorView(), "请选择付款方式");
         AppHarness.clickText(AppHarness.latestDialog(), "一年一付");
+        // with the server out of reach the save fails and says so; the screen stays open
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        detail.findViewById(R.id.btn_save_landinfo).performClick();
+        assertTrue(AppHarness.until(() -> "修改失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        assertFalse(detail.isFinishing());
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         detail.findViewById(R.id.btn_save_landinfo).performClick();
         assertTrue(AppHarness.until(detail::isFinishing, 5000));
         AppHarness.returnResult(rent, detail);

@@ -457,4 +457,9 @@ public class LandRentDetailActivity extends BaseActivity implements LandRentDeta
         }
 
     }
+
+    @Override
+    public void showUpdateError() {
+        ToastUtil.ShortToast(this, "修改失败，请稍后重试");
+    }
 }
