@@ -17,6 +17,8 @@ public interface PayNewContract {
     interface view {
         void showPayInfo(PayResult result);
 
+        void showCommitError();
+
         void showPayInfoYp(PayResultYp result);
 
         void requestPayResult(TongLianPayContent result);

@@ -179,7 +179,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

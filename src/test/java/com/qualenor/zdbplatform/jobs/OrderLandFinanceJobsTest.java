@@ -242,6 +242,15 @@ public class OrderLandFinanceJobsTest {
         assertEquals("作业费支付成功", AppHarness.latestToast());
         AppHarness.returnResult(log, pay);
         assertTrue(AppHarness.until(log::isFinishing, 5000));
+
+        // a service-fee card payment (507) whose order request fails on the network says so
+        Intent feeIntent = new Intent(RuntimeEnvironment.getApplication(), PayMoneyNewActivity.class)
+                .putExtra("from", 507).putExtra("money1", "100.00").putExtra("subtill_id", tillOf(logId));
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        Activity fee = AppHarness.start(feeIntent);
+        press(fee.findViewById(R.id.tv_getCode));
+        assertTrue(AppHarness.until(() -> "支付请求失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 
     /**

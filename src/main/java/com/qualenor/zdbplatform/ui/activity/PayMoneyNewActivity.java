@@ -684,6 +684,11 @@ public class PayMoneyNewActivity extends BaseActivity implements PayNewContract.
         paycode = data.getOut_trade_no();
     }
 
+    @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(PayMoneyNewActivity.this, "支付请求失败，请稍后重试");
+    }
+
     TongLianPayContent mPayResultContent;
 
     /**
