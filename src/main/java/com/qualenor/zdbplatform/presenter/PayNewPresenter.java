@@ -76,7 +76,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -127,8 +127,10 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the stack trace is printed, and the view gets no callback.
+                        // On failure the stack trace is printed, and the view is told through
+                        // showCommitError.
                         e.printStackTrace();
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -155,6 +157,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ==" + e);
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -282,7 +285,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

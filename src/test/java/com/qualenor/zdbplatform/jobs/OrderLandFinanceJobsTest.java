@@ -224,6 +224,11 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.until(add::isFinishing, 5000));
         AppHarness.returnTo(card);
         assertTrue(AppHarness.until(() -> text(card, R.id.tv_bankname).endsWith("9999"), 5000));
+        // with the server out of reach the work-fee order request fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        press(card.findViewById(R.id.tv_getCode));
+        assertTrue(AppHarness.until(() -> "支付请求失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         press(card.findViewById(R.id.tv_getCode));
         assertTrue(AppHarness.until(() -> !field(card, "paycode").isEmpty(), 5000));
         ((EditText) card.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(GROWER_PHONE));
