@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -745,6 +746,15 @@ public class OrderLandFinanceJobsTest {
         AppHarness.clickText(rent.getWindow().getDecorView(), "去支付");
         Activity confirm = AppHarness.followNext(rent);
         assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "王老汉"));
+        // editing the bill, a rent below 500 元 is refused by both save paths (title bar, back key)
+        ((RecyclerView) confirm.findViewById(R.id.rlv_confirm_landrent)).getChildAt(0).findViewById(R.id.iv_edit_landrentitem).performClick();
+        Activity bill = AppHarness.followNext(confirm);
+        ((EditText) bill.findViewById(R.id.et_price_confrim)).setText("300");
+        bill.findViewById(R.id.left_layout).performClick();
+        bill.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(bill.isFinishing());
+        assertEquals("承包价格须在500到2000元之间", AppHarness.latestToast());
+        bill.finish();
         AppHarness.clickText(confirm.getWindow().getDecorView(), "提交");
         assertTrue(AppHarness.until(confirm::isFinishing, 5000));
         assertEquals("提交成功", AppHarness.latestToast());

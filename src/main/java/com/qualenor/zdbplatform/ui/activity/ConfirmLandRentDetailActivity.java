@@ -52,6 +52,8 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
     View mDeleteView;
     String paytype = "";
     double caculteMoney = 0;
+    // False while the typed price is empty or outside 500 to 2000; both save paths then refuse.
+    boolean priceInRange = true;
 
     @Override
     protected int initLayout() {
@@ -127,10 +129,12 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
         mTitleBarl.setLeftLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The payment amount must be non-empty and no more than caculteMoney before the
-                // edited bean is returned.
+                // The payment amount must be non-empty and no more than caculteMoney, and the
+                // price within 500 to 2000, before the edited bean is returned.
                 if (TextUtils.isEmpty(mMoneyTv.getText().toString())) {
                     ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "请先填写本次支付金额");
+                } else if (!priceInRange) {
+                    ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "承包价格须在500到2000元之间");
                 } else if (Double.parseDouble(mMoneyTv.getText().toString()) > caculteMoney) {
                     ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "支付金额大于总金额");
                 } else {
@@ -195,8 +199,9 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The accepted price range is 500 to 2000 inclusive. Outside that range only a
-                // toast appears, and caculteMoney keeps its previous value.
+                // The accepted price range is 500 to 2000 inclusive. Outside that range a toast
+                // appears, caculteMoney keeps its previous value and priceInRange is false.
+                priceInRange = false;
                 if (TextUtils.isEmpty(mPriceEt.getText().toString())) {
                     ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "承包价格不能为空");
                 } else if (Integer.parseInt(mPriceEt.getText().toString()) < 500) {
@@ -204,6 +209,7 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
                 } else if (Integer.parseInt(mPriceEt.getText().toString()) > 2000) {
                     ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "承包价格不能高于2000元");
                 } else {
+                    priceInRange = true;
                     if (!TextUtils.isEmpty(mAreaEt.getText().toString()) && !TextUtils.isEmpty(mPriceEt.getText().toString())) {
                         if (paytype.equals("3")) {
                             caculteMoney = Integer.parseInt(mAreaEt.getText().toString()) * Integer.parseInt(mPriceEt.getText().toString());
@@ -337,10 +343,12 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // This repeats the title-bar validation, so the edited bean is returned only when the
-        // amount is within the cap.
+        // price is in range and the amount is within the cap.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (TextUtils.isEmpty(mMoneyTv.getText().toString())) {
                 ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "请先填写本次支付金额");
+            } else if (!priceInRange) {
+                ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "承包价格须在500到2000元之间");
             } else if (Double.parseDouble(mMoneyTv.getText().toString()) > caculteMoney) {
                 ToastUtil.ShortToast(ConfirmLandRentDetailActivity.this, "支付金额大于总金额");
             } else {
