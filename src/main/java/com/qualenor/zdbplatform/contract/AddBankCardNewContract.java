@@ -20,6 +20,8 @@ public interface AddBankCardNewContract {
 
         void showBindResult(BindBankResultContent data);
 
+        void showBindError();
+
         void showOpenResult(BindBankResultContent data);
 
         void showAgreement(TongLianAgreementContent data);

@@ -103,7 +103,7 @@ public class AddBankCardNewPresenter implements AddBankCardNewContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showBindError();
                     }
 
                     @Override

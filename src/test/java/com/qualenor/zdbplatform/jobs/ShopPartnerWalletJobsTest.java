@@ -596,6 +596,11 @@ public class ShopPartnerWalletJobsTest {
         ((EditText) add.findViewById(R.id.et_phone)).setText(MACHINIST);
         ((EditText) add.findViewById(R.id.et_inno)).setText("410122198001011234");
         ((android.widget.CheckBox) add.findViewById(R.id.cb_agrent)).setChecked(true);
+        // with the server out of reach the bind fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        add.findViewById(R.id.btn_next_paynew).performClick();
+        assertTrue(AppHarness.until(() -> "绑定失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         add.findViewById(R.id.btn_next_paynew).performClick();
         assertTrue(AppHarness.until(() -> add.findViewById(R.id.btn_open_paynew).isShown(), 5000));
         ((EditText) add.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(MACHINIST));

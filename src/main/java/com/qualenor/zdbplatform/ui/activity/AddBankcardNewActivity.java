@@ -318,6 +318,11 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
     }
 
     @Override
+    public void showBindError() {
+        ToastUtil.ShortToast(this, "绑定失败，请稍后重试");
+    }
+
+    @Override
     public void showOpenResult(BindBankResultContent data) {
         // Only code "0" counts as opened. Any other code shows its info and leaves the screen open
         // for another try.
