@@ -24,6 +24,8 @@ public interface AddBankCardNewContract {
 
         void showOpenResult(BindBankResultContent data);
 
+        void showOpenError();
+
         void showAgreement(TongLianAgreementContent data);
     }
 

@@ -131,7 +131,7 @@ public class AddBankCardNewPresenter implements AddBankCardNewContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showOpenError();
                     }
 
                     @Override

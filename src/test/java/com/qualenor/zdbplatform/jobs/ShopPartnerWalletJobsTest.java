@@ -604,6 +604,10 @@ public class ShopPartnerWalletJobsTest {
         add.findViewById(R.id.btn_next_paynew).performClick();
         assertTrue(AppHarness.until(() -> add.findViewById(R.id.btn_open_paynew).isShown(), 5000));
         ((EditText) add.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(MACHINIST));
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        add.findViewById(R.id.btn_open_paynew).performClick();
+        assertTrue(AppHarness.until(() -> "开通失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         add.findViewById(R.id.btn_open_paynew).performClick();
         assertTrue(AppHarness.until(add::isFinishing, 5000));
         assertEquals("开通成功", AppHarness.latestToast());

@@ -335,6 +335,11 @@ public class AddBankcardNewActivity extends BaseActivity implements AddBankCardN
     }
 
     @Override
+    public void showOpenError() {
+        ToastUtil.ShortToast(this, "开通失败，请稍后重试");
+    }
+
+    @Override
     public void showAgreement(TongLianAgreementContent data) {
         // Kept as HTML and parsed only when the dialog is opened.
         agreement = data.getContent().getAgreement().getAgreement_content();
