@@ -17,5 +17,7 @@ public interface PartnerJoinApplayContract {
 
     interface view {
         void showCommitResult(Common result);
+
+        void showCommitError();
     }
 }

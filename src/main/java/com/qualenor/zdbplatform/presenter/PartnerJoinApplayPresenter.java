@@ -43,7 +43,7 @@ public class PartnerJoinApplayPresenter implements PartnerJoinApplayContract.pre
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

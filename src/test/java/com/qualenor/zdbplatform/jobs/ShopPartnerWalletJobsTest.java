@@ -457,6 +457,12 @@ public class ShopPartnerWalletJobsTest {
             AppHarness.clickText(picker, "确定");
             assertEquals("河南省郑州市中牟县", text(apply, R.id.tv_area));
             ((EditText) apply.findViewById(R.id.et_address)).setText("城关镇建设路");
+            // with the server out of reach the application fails, says so, and can be sent again
+            MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+            apply.findViewById(R.id.bt_commit).performClick();
+            assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+            assertTrue(apply.findViewById(R.id.bt_commit).isEnabled());
+            MoveHelper.getInstance().setIp(BackendServer.baseUrl());
             apply.findViewById(R.id.bt_commit).performClick();
             assertTrue(AppHarness.until(apply::isFinishing, 5000));
             Activity result = AppHarness.followNext(apply);

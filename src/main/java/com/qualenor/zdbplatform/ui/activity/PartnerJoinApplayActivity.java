@@ -156,4 +156,10 @@ public class PartnerJoinApplayActivity extends BaseActivity implements PartnerJo
             ToastUtil.ShortToast(this, result.getContent().getInfo());
         }
     }
+
+    @Override
+    public void showCommitError() {
+        bt_commit.setEnabled(true);
+        ToastUtil.ShortToast(this, "提交失败，请稍后重试");
+    }
 }
