@@ -24,6 +24,7 @@ public interface QusetionAndAnswerSingleDeatilContract {
          */
         void showOtherQuestioning(QuestioningContent questioningContent);
         void showAnswerResult(Common common);
+        void showAnswerError();
         void showZanResult(Common common);
         void showShareResult1(CreateQrcodeBean resultBean);
     }

@@ -143,8 +143,8 @@ public class QusetionAndAnswerSingleDeatilPresenter implements QusetionAndAnswer
     }
 
     /**
-     * Only a successful submit reaches the view. A failed one gives no callback, so the view
-     * cannot tell a failure from a request still in flight.
+     * A server reply reaches the view through showAnswerResult; a failed request reaches it
+     * through showAnswerError.
      */
     @Override
     public void submitAnswer(HashMap<String, Object> map) {
@@ -159,7 +159,7 @@ public class QusetionAndAnswerSingleDeatilPresenter implements QusetionAndAnswer
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showAnswerError();
                     }
 
                     @Override

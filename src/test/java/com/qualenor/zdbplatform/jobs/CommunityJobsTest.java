@@ -25,6 +25,7 @@ import com.qualenor.zdbplatform.AppHarness;
 import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.GrainPriceTotalAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
+import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
 import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
@@ -295,6 +296,25 @@ public class CommunityJobsTest {
         AppHarness.returnTo(question);
         RecyclerView answers = question.findViewById(R.id.rcl_all_answer);
         assertTrue(AppHarness.until(() -> listShows(answers, "先玉335也可以，注意防倒伏。"), 5000));
+
+        // the answer's own page: a follow-up is asked, and answering it with the server out of reach fails and says so
+        RuntimeEnvironment.setQualifiers("+h1600dp"); // a tall screen, so the answer page's four lists get room
+        assertTrue(tapRow(answers, "先玉335也可以，注意防倒伏。"));
+        Activity single = AppHarness.followNext(question);
+        single.findViewById(R.id.iv_message).performClick();
+        AppHarness.settle(200);
+        View ask = AppHarness.latestDialog();
+        ((EditText) ask.findViewById(R.id.et_content)).setText("亩产能到多少？");
+        ask.findViewById(R.id.submit).performClick();
+        RecyclerView asks = single.findViewById(R.id.rcl);
+        assertTrue(AppHarness.until(() -> AppHarness.findText(asks, "亩产能到多少？") != null, 5000));
+        AppHarness.clickText(asks, "回答");
+        View reply = AppHarness.latestDialog();
+        ((EditText) reply.findViewById(R.id.et_input)).setText("一千二百斤左右。");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(reply, "提交");
+        assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 
     /**

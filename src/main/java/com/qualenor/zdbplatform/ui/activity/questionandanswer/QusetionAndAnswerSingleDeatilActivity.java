@@ -634,6 +634,11 @@ public class QusetionAndAnswerSingleDeatilActivity extends BaseActivity implemen
 
     }
 
+    @Override
+    public void showAnswerError() {
+        ToastUtil.ShortToast(QusetionAndAnswerSingleDeatilActivity.this, "提交失败，请稍后重试");
+    }
+
     //点赞结果
     @Override
     public void showZanResult(Common common) {
