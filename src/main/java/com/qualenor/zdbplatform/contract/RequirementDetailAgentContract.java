@@ -111,5 +111,7 @@ public interface RequirementDetailAgentContract {
         void showBigDemandInfo(BigDemand demandData);
 
         void showBigDemandPayback(Common result);
+
+        void showPaybackError();
     }
 }

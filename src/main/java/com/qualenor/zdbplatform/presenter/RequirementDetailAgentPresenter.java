@@ -118,7 +118,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-                        e.printStackTrace();
+                        mView.showPaybackError();
                     }
 
                     @Override

@@ -531,7 +531,8 @@ public class FarmWorkJobsTest {
      * guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
      * The board does not list the demand while it waits for review (审核中); the broker's own detail
-     * (我的 → 管理农活) tells him when a reload or a delete fails on the network. Once the staff approve
+     * (我的 → 管理农活) tells him when a reload, a delete or a paid deposit's result fails on the
+     * network. Once the staff approve
      * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning →
      * the take form: 2 of the 4 machines, the place as the demand gives it → the agreement → the
      * guarantee deposit of 500元 per machine (from=504, 1000元).
@@ -604,6 +605,13 @@ public class FarmWorkJobsTest {
         tap(own, R.id.ll_left);
         AppHarness.clickText(AppHarness.latestDialog(), "确定");
         assertTrue(AppHarness.until(() -> "删除失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        // a paid deposit whose result cannot reach the server says so too
+        Bundle paid = new Bundle();
+        paid.putString("state", "1");
+        paid.putString("deposit_logs_id", "1");
+        paid.putString("money", "400");
+        shadowOf(own).callOnActivityResult(505, Activity.RESULT_OK, new Intent().putExtra("data", paid));
+        assertTrue(AppHarness.until(() -> "保证金缴纳结果提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
         MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         assertTrue(BackendServer.approveDemand(pay.getStringExtra("id")));
         AppHarness.newDevice();

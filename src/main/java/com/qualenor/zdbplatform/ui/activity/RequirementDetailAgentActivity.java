@@ -1005,6 +1005,11 @@ public void showBigDemandPayback(Common data) {
 }
 
     @Override
+    public void showPaybackError() {
+        ToastUtil.ShortToast(this, "保证金缴纳结果提交失败，请稍后重试");
+    }
+
+    @Override
     public void showInfoData(List<AdjustInfoBean> content) {
         titles.clear();
         info_icons.clear();
