@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -93,7 +94,8 @@ public class FarmWorkJobsTest {
     }
 
     /**
-     * 农服 → the publish button → a category → the voice-guided form (start and end dates, area,
+     * 农服 → the publish button (its share links the id its share report records) → a category →
+     * the voice-guided form (start and end dates, area,
      * machines, price, a land photo, then place, contact, phone, no deposit) → "发布成功"; 查看农活
      * lists it as entered, and its detail shows the work cycle of the dates (3 days).
      */
@@ -104,6 +106,10 @@ public class FarmWorkJobsTest {
         main.findViewById(R.id.btn_attch).performClick();
         Activity publish = AppHarness.followNext(main);
         assertTrue(publish instanceof PublishWorkWithSoundActivity);
+        // the title bar's share links the recommend_info_id that its share report records (without the "t")
+        tap(publish, R.id.right_layout);
+        List<ShadowLog.LogItem> shared = ShadowLog.getLogsForTag("shareurl");
+        assertTrue(shared.get(shared.size() - 1).msg.contains("&recommend_info_id=" + MoveHelper.getInstance().getUsername() + "21&"));
         AppHarness.until(() -> AppHarness.findText(decor(publish), "旋耕") != null, 5000);
         AppHarness.clickText(decor(publish), "旋耕");
 

@@ -139,7 +139,7 @@ public class PublishWorkWithSoundActivity extends BaseActivity implements Publis
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 老版本微信兼容
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
-        String path = "?redictToPage=" + "/identity/frontfarmer/pages/simplifyDemand/simplifyDemand" + "&recommend_info_id=" + MoveHelper.getInstance().getUsername() + "4&into_type=" + "21";
+        String path = "?redictToPage=" + "/identity/frontfarmer/pages/simplifyDemand/simplifyDemand" + "&recommend_info_id=" + MoveHelper.getInstance().getUsername() + "21&into_type=" + "21";
         String url = "/page/login/login" + path;
         Log.e("shareurl", url);
         miniProgramObj.path = url;            //小程序页面路径；
