@@ -378,7 +378,7 @@ public class PublishServiceNewActivity extends BaseActivity implements PublishSe
 
         if (TextUtils.isEmpty(phone) || !MatchUtil.isMobileNO(phone)) {
             ToastUtil.ShortToast(getApplicationContext(), "请输入正确的联系方式");
-        } else if (!isReEdit&&TextUtils.isEmpty(et_area.getText().toString())) {
+        } else if (!isReEdit&&TextUtils.isEmpty(service_city)) {
             ToastUtil.ShortToast(getApplicationContext(), "请选择作业区域");
         } else if (TextUtils.isEmpty(et_machine.getText().toString())) {
             ToastUtil.ShortToast(getApplicationContext(), "请选择农机");
