@@ -22,8 +22,9 @@ public interface ShoppingCartContract {
         void queryShopCartCalcultor(String sendType,String distribution_id);
         /**
          * Both map-based calls take Object values, and their keys are not checked at compile time.
+         * position is the cart row the calculation is for; it comes back with the reply.
          */
-        void calculatorShopCartItem(HashMap<String, Object> params);
+        void calculatorShopCartItem(HashMap<String, Object> params, int position);
     }
     interface View {
         void showShopCartList(ShopCartContent result);
@@ -32,8 +33,8 @@ public interface ShoppingCartContract {
         void showShopCartCaculator(ShopCartCalculatorContent result);
         /**
          * Whole-cart and single-item calculations reply with different types through separate
-         * callbacks.
+         * callbacks. position is the row the single-item calculation was asked for.
          */
-        void showShopCartCaculatorItem(ShopCartCalculatorItemContent result);
+        void showShopCartCaculatorItem(ShopCartCalculatorItemContent result, int position);
     }
 }

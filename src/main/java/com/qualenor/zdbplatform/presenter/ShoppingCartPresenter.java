@@ -126,7 +126,7 @@ public class ShoppingCartPresenter implements ShoppingCartContract.Presenter {
 
     //计算购物车子项
     @Override
-    public void calculatorShopCartItem(HashMap<String , Object> map) {
+    public void calculatorShopCartItem(HashMap<String , Object> map, final int position) {
         // Same pattern as the total query, but for one cart entry described by the map.
         Subscription subscription = HttpUtil.getInstance()
                 .getRequest()
@@ -146,7 +146,7 @@ public class ShoppingCartPresenter implements ShoppingCartContract.Presenter {
 
                     @Override
                     public void onNext(ShopCartCalculatorItemContent o) {
-                        mView.showShopCartCaculatorItem(o);
+                        mView.showShopCartCaculatorItem(o, position);
                     }
                 });
         mSubscription.add(subscription);

@@ -208,6 +208,23 @@ public class MarketJobsTest {
         Activity after = AppHarness.followNext(main);
         AppHarness.settle(1000);
         assertNull(AppHarness.findText(after.findViewById(R.id.rcl), "济麦22小麦种子"));
+
+        // ＋ on two rows before either calculation answers: each answer saves its own row (120×2 + 80×2)
+        for (String product : new String[] {"济麦22小麦种子", "45%硫酸钾复合肥"}) {
+            Activity page = openMarketProduct(main, product);
+            AppHarness.clickText(decor(page), "25kg/袋");
+            org.robolectric.shadows.ShadowToast.reset();
+            page.findViewById(R.id.tv_joincart).performClick();
+            assertTrue(AppHarness.until(() -> "加入购物车成功".equals(AppHarness.latestToast()), 5000));
+        }
+        RuntimeEnvironment.setQualifiers("+h1000dp"); // a screen tall enough to show both rows
+        main.findViewById(R.id.rl_shopcart).performClick();
+        Activity two = AppHarness.followNext(main);
+        RecyclerView rows = two.findViewById(R.id.rcl);
+        assertTrue(AppHarness.until(() -> rows.getAdapter().getItemCount() == 2 && "200".equals(text(two, R.id.money)), 5000));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_plus).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_plus).performClick();
+        assertTrue(AppHarness.until(() -> "400".equals(text(two, R.id.money)), 5000));
     }
 
     /** Pay a product order: WeChat asks the stand-in for a prepay (no WeChat app here, so it stays unpaid), or a friend is asked. */

@@ -67,9 +67,10 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
 
     List<ShopCartItemBean> mDatas = new ArrayList<>();
   /**
-   * Position of the row the user last touched. calculatorItem and showShopCartCaculatorItem both
-   * read it, so each server reply applies to whichever row was touched most recently. It starts at
-   * -1, so it must be set before calculatorItem runs.
+   * Position of the row the user last touched. calculatorItem reads it and hands it to the
+   * presenter with the request, and showShopCartCaculatorItem gets that position back with the
+   * reply, so each reply applies to the row it was asked for. It starts at -1, so it must be set
+   * before calculatorItem runs.
    */
   int index = -1;
 
@@ -247,7 +248,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
         map.put("distribution_id", "");
         map.put("cart_id", mDatas.get(index).getCart_id());
         map.put("product_count", mDatas.get(index).getProduct_count());
-        mPresenter.calculatorShopCartItem(map);
+        mPresenter.calculatorShopCartItem(map, index);
     }
 
     /**
@@ -326,7 +327,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
      * locally and checkout is disabled until a later reply succeeds.
      */
     @Override
-    public void showShopCartCaculatorItem(ShopCartCalculatorItemContent obj) {
+    public void showShopCartCaculatorItem(ShopCartCalculatorItemContent obj, int index) {
         if (obj.getContent().getCode().equals("0")) {
             isCanChangeStatus = true;
             modifyShopCart(mDatas.get(index).getCart_id(),
