@@ -527,6 +527,11 @@ public class MarketJobsTest {
         ((View) readField(promo, "mButton")).performClick();
         View form = AppHarness.latestDialog();
         assertTrue(AppHarness.until(() -> "李铁牛".equals(String.valueOf(((EditText) form.findViewById(R.id.et_name)).getText())), 5000));
+        // with the server out of reach the sign-up says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        form.findViewById(R.id.btn_order).performClick();
+        assertTrue(AppHarness.until(() -> "报名失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         form.findViewById(R.id.btn_order).performClick();
         assertTrue(AppHarness.until(() -> "报名成功".equals(AppHarness.latestToast()), 5000));
         AppHarness.clickText(AppHarness.latestDialog(), "知道了");

@@ -880,6 +880,11 @@ public class MachinstDoubleTwlveActivity extends BaseActivity implements Machine
     }
 
     @Override
+    public void showSubmitError() {
+        ToastUtil.ShortToast(this,"报名失败，请稍后重试");
+    }
+
+    @Override
     public void showHasSignList(HasSignContent content) {
         // Both lists are cleared first, so a repeated call replaces the entries instead of
         // duplicating them.

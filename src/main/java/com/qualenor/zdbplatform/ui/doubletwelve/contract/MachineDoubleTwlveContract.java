@@ -39,6 +39,8 @@ public interface MachineDoubleTwlveContract {
 
         void showSubmitResult(Common common);
 
+        void showSubmitError();
+
         void showBookedInfo(QueryContent queryContent);
         void showHasSignList(HasSignContent hasSignContent);
         void setQiNiuData(QiNiu qiNiu);

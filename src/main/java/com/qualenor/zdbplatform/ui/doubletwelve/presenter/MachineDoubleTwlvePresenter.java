@@ -128,9 +128,10 @@ public class MachineDoubleTwlvePresenter implements MachineDoubleTwlveContract.p
 					public void onCompleted() {
 					}
 
-					// When this request fails, showSubmitResult is never called.
+					// When this request fails, showSubmitError is called instead of showSubmitResult.
 					@Override
 					public void onError(Throwable e) {
+						mView.showSubmitError();
 					}
 
 					@Override
