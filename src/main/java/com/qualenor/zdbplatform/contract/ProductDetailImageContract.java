@@ -19,6 +19,7 @@ public interface ProductDetailImageContract {
         void showSaveResult(AddAddressBean resultContent);
         void showSaveError();
         void showSubmitResult(SubmitFirstResultContent resultBean);
+        void showSubmitError();
         void showQueryYuyueResult(SubmitFirstResultContent resultBean);
         void showShareResult(Object resultBean);
         /**

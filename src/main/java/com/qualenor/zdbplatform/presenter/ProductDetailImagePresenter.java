@@ -129,6 +129,7 @@ public class ProductDetailImagePresenter implements ProductDetailImageContract.p
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ==="+e);
+                        mView.showSubmitError();
                     }
 
                     @Override
