@@ -625,6 +625,10 @@ public class MarketJobsTest {
         MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         AppHarness.clickText(list.findViewById(R.id.rcl_type), "复合肥");
         assertFalse(AppHarness.clickText(list.findViewById(R.id.rcl_product), "小麦一喷三防飞防套餐"));
+        // a pull-to-refresh that fails stops its spinner
+        android.support.v4.widget.SwipeRefreshLayout pull = list.findViewById(R.id.scrollview);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) readField(pull, "mListener")).onRefresh();
+        assertTrue(AppHarness.until(() -> !pull.isRefreshing(), 5000));
         MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         RecyclerView types = list.findViewById(R.id.rcl_type);
         types.scrollToPosition(types.getAdapter().getItemCount() - 1);

@@ -355,8 +355,17 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
 
     @Override
     public void showError() {
-        // On error only the custom type items are cleared. The product rows are left unchanged.
+        // On error the custom type items are cleared and the product rows are left unchanged. A
+        // pull-to-refresh stops its spinner, and a failed load-more shows its retry footer and
+        // steps the page back, so the same page is asked for again.
         mTypeItems.clear();
+        if (mScrollView.isRefreshing()) {
+            mScrollView.setRefreshing(false);
+        }
+        if (mAdapter.isLoading() && currentpage > 1) {
+            currentpage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
