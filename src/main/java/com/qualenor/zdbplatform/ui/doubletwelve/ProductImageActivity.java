@@ -193,8 +193,9 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
 
 
                // Runs on the Timer's own thread 2 s later. If the address query has filled
-               // mAddressBean by then, its area id is used; otherwise the current city id is used.
-               // No fee request is sent while tem_id is empty.
+               // mAddressBean by then, its area id is used; otherwise the current city id is used,
+               // and showAddressResult asks again once the address arrives. No fee request is sent
+               // while tem_id is empty.
                TimerTask task =  new TimerTask(){
                     public void run() {
                         if(!TextUtils.isEmpty(tem_id)){
@@ -287,6 +288,10 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
                 }
                 if (mAddressBean == null) {
                     mAddressBean = obj.getList().get(0);
+                }
+                // The fee follows the address, once the product detail has given tem_id.
+                if(!TextUtils.isEmpty(tem_id)){
+                    mPresenter.getProductTranMoney(productid,mAddressBean.getArea_id(),tem_id);
                 }
                 // With no detailed address, show province+city+area+town. If the detail already
                 // contains the province name, show it alone. Otherwise put the region names in
