@@ -343,6 +343,9 @@ public class ProductImageActivity extends BaseActivity implements ProductImageCo
 
                     }
                     mAddressTv.setText( mAddressTv.getText().toString().replace("null",""));
+                    if(!TextUtils.isEmpty(tem_id)){
+                        mPresenter.getProductTranMoney(productid,mAddressBean.getArea_id(),tem_id);
+                    }
 
                     Log.d(TAG, "showAddressResult: ===" + mAddressBean.getDistribution_id());
                     break;
