@@ -64,7 +64,7 @@ public class AgentManageFragment extends BaseFragment implements LandLordManageC
      * array must not be longer than this one, and both must keep the same order.
      */
     private int[] buttons_machinist = {R.mipmap.req_publish_new,R.mipmap.req_manage,R.mipmap.land_manage_new,
-            R.mipmap.progress_new,R.mipmap.measurement};
+            R.mipmap.progress_new,R.mipmap.landlora_bill_new,R.mipmap.measurement};
     ManagerAdapter managerAdapter;
     List<ManageBean> datas = new ArrayList<>();
     private static final int UPDATE_VIEWPAGER = 100;
