@@ -12,8 +12,8 @@ import com.qualenor.zdbplatform.ui.shop.bean.batchProduct.BatchProductBean;
 import java.util.List;
 
 /**
- * Row adapter for batch products. The box's check state comes from item.isChecked() on every bind;
- * toggling the box does not write back to the item here.
+ * Row adapter for batch products. The box's check state comes from item.isChecked() on every bind,
+ * and toggling the box writes the choice back to the item.
  */
 public class BatchShopProductAdapter extends BaseQuickAdapter<BatchProductBean,BaseViewHolder>{
 
@@ -26,14 +26,15 @@ public class BatchShopProductAdapter extends BaseQuickAdapter<BatchProductBean,B
         helper.setText(R.id.tv_product_batch_name,item.getName());
         helper.setText(R.id.tv_product_batch_info,item.getInfo());
         helper.setText(R.id.tv_product_batch_price, "¥"+item.getPrice());
-        // The holder's view is recycled, so the listener is replaced on each bind and the state is
-        // set first from the current item.
+        // The holder's view is recycled, so the old listener (bound to the previous item) is
+        // removed before the state is set from the current item, then replaced.
         CheckBox mChecked=helper.getView(R.id.cb_batch);
+        mChecked.setOnCheckedChangeListener(null);
         mChecked.setChecked(item.isChecked());
         mChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mChecked.setChecked(isChecked);
+                item.setChecked(isChecked);
             }
         });
     }
