@@ -68,11 +68,11 @@ public class AddBillPresenter implements AddBillContract.presenter {
 
                     }
 
-                    // A failed submit reaches no view callback; only a successful reply calls
-                    // showCommitResult.
+                    // A failed submit calls showCommitResult with null, which the view shows as a
+                    // failure.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitResult(null);
                     }
 
                     @Override

@@ -413,6 +413,11 @@ public class OrderLandFinanceJobsTest {
         assertEquals(today, String.valueOf(((TextView) form.findViewById(R.id.tv_date)).getText()));
         ((EditText) form.findViewById(R.id.et_lot)).setText("2");
         ((EditText) form.findViewById(R.id.et_cost)).setText("180");
+        // with the server out of reach the entry is not saved and the user is told so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        form.findViewById(R.id.bt_add).performClick();
+        assertTrue(AppHarness.until(() -> "添加失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         form.findViewById(R.id.bt_add).performClick();
         assertTrue(AppHarness.until(add::isFinishing, 5000));
         assertEquals("添加成功", AppHarness.latestToast());
