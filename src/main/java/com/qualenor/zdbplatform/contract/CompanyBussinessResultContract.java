@@ -12,6 +12,8 @@ import java.util.HashMap;
 public interface CompanyBussinessResultContract {
     interface view {
         void showCompanyBussinessResult(Common bean);
+
+        void showModifyError();
     }
 
     interface presenter extends BasePresenter {

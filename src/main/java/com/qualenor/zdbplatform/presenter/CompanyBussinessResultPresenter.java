@@ -36,10 +36,10 @@ public class CompanyBussinessResultPresenter implements CompanyBussinessResultCo
 
                     }
 
-                    // A failure is swallowed, and the view gets no callback at all.
+                    // A failure is reported to the view through showModifyError.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showModifyError();
                     }
 
                     @Override

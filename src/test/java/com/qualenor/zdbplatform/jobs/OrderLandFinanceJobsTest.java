@@ -29,6 +29,7 @@ import com.qualenor.zdbplatform.ui.activity.AddBillActivity;
 import com.qualenor.zdbplatform.ui.activity.AddLogActivity;
 import com.qualenor.zdbplatform.ui.activity.BorrowMoneyActivity;
 import com.qualenor.zdbplatform.ui.activity.BuyOrderServiceActivity;
+import com.qualenor.zdbplatform.ui.activity.CompanyBussinessResultActivity;
 import com.qualenor.zdbplatform.ui.activity.CreditActivity;
 import com.qualenor.zdbplatform.ui.activity.EstimateActivity;
 import com.qualenor.zdbplatform.ui.activity.IdResultActivity;
@@ -510,7 +511,8 @@ public class OrderLandFinanceJobsTest {
      * 收割机 → 雷沃谷神 → GE80, 1 台 at 180000 元 with a 120000 元 loan, saves it and 提交报名 → the
      * application is stored and the papers screen (BorrowMoneyActivity) opens with 120000 as its
      * amount; 身份证 → both sides picked from the album and uploaded → 确定 → the ID is read
-     * (IdResultActivity).
+     * (IdResultActivity); 企业 → 营业执照 uploaded → its fields typed in and saved
+     * (CompanyBussinessResultActivity).
      */
     @Test
     public void applyForAMachineryLoan() throws Exception {
@@ -566,6 +568,31 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.followNext(papers) instanceof IdResultActivity);
         String key = field(AppHarness.post("MachineApply/queryApplyInfo.html", "user_id", "1002"), "id_front").replaceFirst("^https?://[^/]+/", "");
         assertArrayEquals(Files.readAllBytes(front.toPath()), BackendServer.upload(key));
+
+        // 企业 → 营业执照 picked and uploaded → the licence screen (nothing read): its fields typed in and saved;
+        // with the server out of reach the save fails and says so
+        papers.findViewById(R.id.rb_company_borrow).performClick();
+        papers.findViewById(R.id.rl_companybussiness_rl).performClick();
+        Activity licence = AppHarness.followNext(papers);
+        licence.findViewById(R.id.iv_baseselecpic).performClick();
+        AppHarness.pickPhoto(licence, "licence.png");
+        licence.findViewById(R.id.btn_baseselectpic).performClick();
+        assertTrue(AppHarness.until(licence::isFinishing, 5000));
+        AppHarness.returnResult(papers, licence);
+        assertTrue(AppHarness.until(() -> shadowOf(papers).peekNextStartedActivity() != null, 5000));
+        Activity read = AppHarness.followNext(papers);
+        assertTrue(read instanceof CompanyBussinessResultActivity);
+        int[] fields = {R.id.et_bussinessname, R.id.et_bussinesstype, R.id.et_bussinessaddress, R.id.et_bussinessperson, R.id.et_bussinesstime};
+        String[] typed = {"中牟县铁牛农机合作社", "农民专业合作社", "中牟县韩寺镇李庄村", "李铁牛", "2015-03-01"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) read.findViewById(fields[i])).setText(typed[i]);
+        }
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        read.findViewById(R.id.btn_submit_bussinessresult).performClick();
+        assertTrue(AppHarness.until(() -> "保存失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
+        read.findViewById(R.id.btn_submit_bussinessresult).performClick();
+        assertTrue(AppHarness.until(read::isFinishing, 5000));
     }
 
     /** How many requests the stand-in answered whose "METHOD path" starts so. */

@@ -106,8 +106,11 @@ public class CompanyBussinessResultActivity extends BaseActivity implements Comp
                     ToastUtil.ShortToast(CompanyBussinessResultActivity.this, "请先填写完整");
                 } else {
                     // The licence id is read from TemplateInfo only here, after all five fields
-                    // are filled, and is sent with the edits under buslicense_id.
-                    map.put("buslicense_id", mBean.getTemplateInfo().getBuslicense_id());
+                    // are filled, and is sent with the edits under buslicense_id when TemplateInfo
+                    // is present.
+                    if (mBean.getTemplateInfo() != null) {
+                        map.put("buslicense_id", mBean.getTemplateInfo().getBuslicense_id());
+                    }
                     map.put("companyName", mNameEt.getText().toString());
                     map.put("companyType", mTypeEt.getText().toString());
                     map.put("companyAddress", mAdressEt.getText().toString());
@@ -134,5 +137,10 @@ public class CompanyBussinessResultActivity extends BaseActivity implements Comp
         } else {
             ToastUtil.ShortToast(this, common.getContent().getInfo());
         }
+    }
+
+    @Override
+    public void showModifyError() {
+        ToastUtil.ShortToast(this, "保存失败，请稍后重试");
     }
 }
