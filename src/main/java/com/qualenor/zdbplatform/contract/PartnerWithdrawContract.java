@@ -14,5 +14,7 @@ public interface PartnerWithdrawContract {
 
     interface view {
         void showResult(Common result);
+
+        void showWithdrawError();
     }
 }

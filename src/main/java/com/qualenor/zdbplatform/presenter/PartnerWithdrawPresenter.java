@@ -36,7 +36,7 @@ public class PartnerWithdrawPresenter implements PartnerWithdrawContract.present
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showWithdrawError();
                     }
 
                     @Override

@@ -383,6 +383,11 @@ public class ShopPartnerWalletJobsTest {
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先选择提现金额", AppHarness.latestToast());
         AppHarness.clickText(root(withdraw), "10元");
+        // with the server out of reach the withdrawal fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHarness.until(() -> "提现失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "提现成功，请前往【微信零钱】查收") != null, 5000));
 

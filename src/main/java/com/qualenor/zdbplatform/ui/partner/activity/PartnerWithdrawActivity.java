@@ -200,4 +200,9 @@ public class PartnerWithdrawActivity extends BaseActivity implements PartnerWith
         }
 
     }
+
+    @Override
+    public void showWithdrawError() {
+        ToastUtil.ShortToast(this, "提现失败，请稍后重试");
+    }
 }
