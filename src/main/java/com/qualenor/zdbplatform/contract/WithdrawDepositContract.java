@@ -26,5 +26,7 @@ public interface WithdrawDepositContract {
         void setBankCardList(BankCard bankCardList);
 
         void showWithdrwaResult(Common common);
+
+        void showWithdrawError();
     }
 }

@@ -57,7 +57,7 @@ public class WithdrawDepositPresenter implements WithdrawDepositContract.present
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showWithdrawError();
                     }
 
                     @Override

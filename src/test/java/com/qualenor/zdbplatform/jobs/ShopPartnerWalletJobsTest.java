@@ -638,6 +638,10 @@ public class ShopPartnerWalletJobsTest {
         assertEquals("提现金额不能高于账户余额", AppHarness.latestToast());
         AppHarness.settle(100);
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("100");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        withdraw.findViewById(R.id.bt_withdraw).performClick();
+        assertTrue(AppHarness.until(() -> "提现失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         withdraw.findViewById(R.id.bt_withdraw).performClick();
         assertTrue(AppHarness.until(() -> "提现申请已提交，1-3个工作日到账".equals(AppHarness.latestToast()), 5000));
 

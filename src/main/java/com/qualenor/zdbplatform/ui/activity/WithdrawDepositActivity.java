@@ -222,6 +222,11 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
 
     }
 
+    @Override
+    public void showWithdrawError() {
+        ToastUtil.ShortToast(this, "提现失败，请稍后重试");
+    }
+
     /**
      * The first card is preselected so a withdrawal can proceed without opening the dialog; an
      * empty list keeps the previous selection.

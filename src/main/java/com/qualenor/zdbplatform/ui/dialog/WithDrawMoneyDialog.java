@@ -64,8 +64,8 @@ public class WithDrawMoneyDialog extends DialogFragment implements WithdrawDepos
                     ToastUtil.ShortToast(getActivity(),"提现金额大于余额");
                 }
                 else {
-                    // Stays disabled until showWithdrwaResult re-enables it, which blocks
-                    // duplicate submissions while a request is pending.
+                    // Stays disabled until showWithdrwaResult or showWithdrawError re-enables it,
+                    // which blocks duplicate submissions while a request is pending.
                     mSureTv.setClickable(false);
                     // 金额换算为分，四舍五入避免浮点误差
                     String s = String.valueOf(Math.round(Double.parseDouble(mMoneyEt.getText().toString()) * 100));
@@ -112,6 +112,15 @@ public class WithDrawMoneyDialog extends DialogFragment implements WithdrawDepos
         }else {
             ToastUtil.ShortToast(getActivity(),withdraw.getContent().getInfo());
         }
+    }
+
+    @Override
+    public void showWithdrawError() {
+        mSureTv.setClickable(true);
+        if (getActivity() == null) {
+            return;
+        }
+        ToastUtil.ShortToast(getActivity(),"提现失败，请稍后重试");
     }
 
     @Override
