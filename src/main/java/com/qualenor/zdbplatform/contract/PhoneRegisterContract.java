@@ -10,6 +10,8 @@ public interface PhoneRegisterContract {
     interface View{
         void showCommitResult(ContentBean result);
 
+        void showCommitError();
+
         void checkMessageCode(MessageCodeBean result);
     }
     interface Presenter extends BasePresenter{

@@ -87,7 +87,7 @@ public class PhoneResigterPresenter implements PhoneRegisterContract.Presenter {
     @Override
     public void commitInfoData(HashMap<String, String> map) {
         // The caller's map is sent through updateUser, the same call PersonalInfoPresenter uses.
-        // Errors are dropped without a view callback.
+        // A failure reaches the view through showCommitError.
         Subscription subscription = HttpUtil.getInstance().getRequest().updateUser(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class PhoneResigterPresenter implements PhoneRegisterContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override

@@ -2,6 +2,7 @@ package com.qualenor.zdbplatform.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -30,6 +31,7 @@ import com.qualenor.zdbplatform.ui.activity.MyIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.OpinionActivity;
 import com.qualenor.zdbplatform.ui.activity.PersonalIdentifyActivity;
 import com.qualenor.zdbplatform.ui.activity.PersonalInfoActivity;
+import com.qualenor.zdbplatform.ui.dialog.PhoneResigterDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +91,20 @@ public class AccountJobsTest {
         assertTrue(AppHarness.until(() -> MoveHelper.getInstance().isLogin(), 5000));
         assertEquals(phone, MoveHelper.getInstance().getUserPhone());
         assertTrue(AppHarness.until(login::isFinishing, 5000));
+
+        // The phone dialog: with its code sent, a phone update that cannot reach the server says so
+        PhoneResigterDialog bind = new PhoneResigterDialog();
+        bind.show(((FragmentActivity) main).getSupportFragmentManager(), "phone");
+        AppHarness.settle(300);
+        TextView getCode = bind.getView().findViewById(R.id.tv_getCode);
+        ((EditText) bind.getView().findViewById(R.id.et_phone)).setText(phone);
+        getCode.performClick();
+        assertTrue(AppHarness.until(() -> getCode.getText().toString().endsWith("s"), 5000));
+        ((EditText) bind.getView().findViewById(R.id.et_verification_code)).setText(BackendServer.smsCode(phone));
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        bind.getView().findViewById(R.id.btn).performClick();
+        assertTrue(AppHarness.until(() -> "更新失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 
     /**

@@ -214,4 +214,9 @@ public class PhoneResigterDialog extends DialogFragment implements PhoneRegister
             ToastUtil.ShortToast(getActivity(), content.getInfo());
         }
     }
+
+    @Override
+    public void showCommitError () {
+        ToastUtil.ShortToast(getActivity(), "更新失败，请稍后重试");
+    }
 }
