@@ -13,6 +13,8 @@ public interface PhoneRegisterContract {
         void showCommitError();
 
         void checkMessageCode(MessageCodeBean result);
+
+        void showMessageCodeError();
     }
     interface Presenter extends BasePresenter{
         void commitInfoData(HashMap<String, String> map);

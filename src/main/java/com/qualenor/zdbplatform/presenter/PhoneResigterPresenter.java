@@ -42,9 +42,9 @@ public class PhoneResigterPresenter implements PhoneRegisterContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The exception itself is not logged, only this fixed message. The view
-                        // gets no callback on failure.
+                        // The exception itself is not logged, only this fixed message.
                         Log.e("login", "onError: " );
+                        mView.showMessageCodeError();
 
                     }
 
@@ -73,7 +73,7 @@ public class PhoneResigterPresenter implements PhoneRegisterContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("login", "onError: " );
-
+                        mView.showMessageCodeError();
                     }
 
                     @Override

@@ -92,12 +92,16 @@ public class AccountJobsTest {
         assertEquals(phone, MoveHelper.getInstance().getUserPhone());
         assertTrue(AppHarness.until(login::isFinishing, 5000));
 
-        // The phone dialog: with its code sent, a phone update that cannot reach the server says so
+        // The phone dialog: a code request, then (the code sent) a phone update, that cannot reach the server say so
         PhoneResigterDialog bind = new PhoneResigterDialog();
         bind.show(((FragmentActivity) main).getSupportFragmentManager(), "phone");
         AppHarness.settle(300);
         TextView getCode = bind.getView().findViewById(R.id.tv_getCode);
         ((EditText) bind.getView().findViewById(R.id.et_phone)).setText(phone);
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        getCode.performClick();
+        assertTrue(AppHarness.until(() -> "获取验证码失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         getCode.performClick();
         assertTrue(AppHarness.until(() -> getCode.getText().toString().endsWith("s"), 5000));
         ((EditText) bind.getView().findViewById(R.id.et_verification_code)).setText(BackendServer.smsCode(phone));

@@ -206,6 +206,11 @@ public class PhoneResigterDialog extends DialogFragment implements PhoneRegister
     }
 
     @Override
+    public void showMessageCodeError () {
+        ToastUtil.ShortToast(getActivity(), "获取验证码失败，请稍后重试");
+    }
+
+    @Override
     public void showCommitResult (ContentBean content) {
         dismiss();
         if (content.getSuccess().equals("1")) {
