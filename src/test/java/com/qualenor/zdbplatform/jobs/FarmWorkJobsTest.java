@@ -459,6 +459,9 @@ public class FarmWorkJobsTest {
         AppHarness.settle(300);
         Activity kinds = AppHarness.followNext(main);
         assertTrue(kinds instanceof PublishWorkNewActivity);
+        tap(kinds, R.id.right_layout);
+        List<ShadowLog.LogItem> shared = ShadowLog.getLogsForTag("shareurl");
+        assertTrue(shared.get(shared.size() - 1).msg.contains("&recommend_info_id=" + MoveHelper.getInstance().getUsername() + "21&"));
         assertTrue(AppHarness.until(() -> AppHarness.findText(decor(kinds), "小麦收割") != null, 5000));
         AppHarness.clickText(decor(kinds), "小麦收割");
 

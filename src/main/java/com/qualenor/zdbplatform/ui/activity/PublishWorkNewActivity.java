@@ -164,7 +164,7 @@ public class PublishWorkNewActivity extends BaseActivity implements PublishWorkC
 
         String param = "?redictToPage=/identity/frontfarmer/pages/simplifyDemand/simplifyDemand&" +
                 "recommend_info_id=" + MoveHelper.getInstance().getUsername() +
-                "4" +
+                "21" +
                 "&into_type=21";
         String url = "/page/login/login" + param;
         Log.e("shareurl", url);
