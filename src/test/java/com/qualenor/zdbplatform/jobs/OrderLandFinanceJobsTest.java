@@ -786,6 +786,13 @@ public class OrderLandFinanceJobsTest {
         bill.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(bill.isFinishing());
         assertEquals("承包价格须在500到2000元之间", AppHarness.latestToast());
+        // with the price cleared, picking 半年一付 or 一年一付 keeps the screen open
+        ((EditText) bill.findViewById(R.id.et_price_confrim)).setText("");
+        bill.findViewById(R.id.tv_paytype_confrim).performClick();
+        assertTrue(AppHarness.clickText(AppHarness.latestDialog(), "半年一付"));
+        bill.findViewById(R.id.tv_paytype_confrim).performClick();
+        assertTrue(AppHarness.clickText(AppHarness.latestDialog(), "一年一付"));
+        assertFalse(bill.isFinishing());
         bill.finish();
         AppHarness.clickText(confirm.getWindow().getDecorView(), "提交");
         assertTrue(AppHarness.until(confirm::isFinishing, 5000));

@@ -309,9 +309,11 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
                 mPayTypeTv.setText("半年一付");
                 paytype = "1";
                 mDialog.dismiss();
-                // Choosing half-yearly recomputes the cap at half of area times price. Both fields
-                // must hold integers when this runs.
-                caculteMoney = Integer.parseInt(mAreaEt.getText().toString()) * Integer.parseInt(mPriceEt.getText().toString()) * 0.5;
+                // Choosing half-yearly recomputes the cap at half of area times price. While either
+                // field is empty the cap keeps its previous value, as in the watchers.
+                if (!TextUtils.isEmpty(mAreaEt.getText().toString()) && !TextUtils.isEmpty(mPriceEt.getText().toString())) {
+                    caculteMoney = Integer.parseInt(mAreaEt.getText().toString()) * Integer.parseInt(mPriceEt.getText().toString()) * 0.5;
+                }
 
             }
         });
@@ -332,8 +334,11 @@ public class ConfirmLandRentDetailActivity extends BaseActivity {
                 mPayTypeTv.setText("一年一付");
                 mDialog.dismiss();
                 paytype = "3";
-                // Choosing yearly recomputes the cap as the full area times price.
-                caculteMoney = Integer.parseInt(mAreaEt.getText().toString()) * Integer.parseInt(mPriceEt.getText().toString());
+                // Choosing yearly recomputes the cap as the full area times price, unless a field is
+                // empty.
+                if (!TextUtils.isEmpty(mAreaEt.getText().toString()) && !TextUtils.isEmpty(mPriceEt.getText().toString())) {
+                    caculteMoney = Integer.parseInt(mAreaEt.getText().toString()) * Integer.parseInt(mPriceEt.getText().toString());
+                }
 
             }
         });
