@@ -28,7 +28,8 @@ public class ConfirmLandRentPresenter implements ConfirmLandRentContract.present
 
     /**
      * requestBodyMap is passed straight to the request interface. The result arrives on the main
-     * thread through showSubmitResult. A failure is only logged, and the view is not told.
+     * thread through showSubmitResult. A failure is logged and reaches the view as
+     * showSubmitResult(null).
      */
     @Override
     public void submitLandRent(Map<String, Object> requestBodyMap) {
@@ -44,6 +45,7 @@ public class ConfirmLandRentPresenter implements ConfirmLandRentContract.present
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ==" + e);
+                        mView.showSubmitResult(null);
                     }
 
                     @Override

@@ -794,6 +794,12 @@ public class OrderLandFinanceJobsTest {
         assertTrue(AppHarness.clickText(AppHarness.latestDialog(), "一年一付"));
         assertFalse(bill.isFinishing());
         bill.finish();
+        // with the server out of reach the submit says it failed; the screen stays open
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(confirm.getWindow().getDecorView(), "提交");
+        assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        assertFalse(confirm.isFinishing());
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(confirm.getWindow().getDecorView(), "提交");
         assertTrue(AppHarness.until(confirm::isFinishing, 5000));
         assertEquals("提交成功", AppHarness.latestToast());
