@@ -16,7 +16,11 @@ public interface OrderManageContract {
          */
         void showConfirmResult(CommonBean result);
 
+        void showConfirmError();
+
         void showCancleResult(CommonBean result);
+
+        void showCancleError();
     }
 
     interface presenter extends BasePresenter {

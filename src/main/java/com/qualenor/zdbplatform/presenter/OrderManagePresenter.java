@@ -218,7 +218,7 @@ public class OrderManagePresenter implements OrderManageContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showConfirmError();
                     }
 
                     @Override
@@ -245,9 +245,9 @@ public class OrderManagePresenter implements OrderManageContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A cancel failure is only logged; showCancleResult is not called in that
-                        // case.
+                        // A cancel failure is logged and reaches the view as showCancleError.
                         Log.d("TAG", "onError: =="+e);
+                        mView.showCancleError();
                     }
 
                     @Override

@@ -274,6 +274,12 @@ public class MarketJobsTest {
         Activity unpaid = AppHarness.followNext(main);
         View payPage = currentPage(unpaid);
         assertTrue(waitText(payPage, "合计:¥32"));
+        // with the server out of reach the cancel says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(payPage, "取消订单");
+        AppHarness.clickText(AppHarness.latestDialog(), "确定");
+        assertTrue(AppHarness.until(() -> "取消订单失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(payPage, "取消订单");
         AppHarness.clickText(AppHarness.latestDialog(), "确定");
         assertTrue(AppHarness.until(() -> "订单取消成功".equals(AppHarness.latestToast()), 5000));
@@ -305,6 +311,11 @@ public class MarketJobsTest {
         AppHarness.clickText(decor(main), "待收货");
         View toReceive = currentPage(AppHarness.followNext(main));
         assertTrue(waitText(toReceive, "合计:¥36"));
+        // with the server out of reach the confirm says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(toReceive, "确认收货");
+        assertTrue(AppHarness.until(() -> "确认收货失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(toReceive, "确认收货");
         assertTrue(AppHarness.until(() -> "确认收货成功".equals(AppHarness.latestToast())
                 && AppHarness.findText(toReceive, "合计:¥36") == null, 5000));

@@ -164,11 +164,21 @@ public class OrderManageFragment3 extends BaseFragment implements OrderManageCon
     }
 
     @Override
+    public void showConfirmError() {
+        ToastUtil.ShortToast(getActivity(), "确认收货失败，请稍后重试");
+    }
+
+    @Override
     public void showCancleResult(CommonBean result) {
         ToastUtil.ShortToast(getActivity(), result.getInfo());
         if ("0".equals(result.getCode())) {
             currentpage = 1;
             getList(currentpage + "");
         }
+    }
+
+    @Override
+    public void showCancleError() {
+        ToastUtil.ShortToast(getActivity(), "取消订单失败，请稍后重试");
     }
 }

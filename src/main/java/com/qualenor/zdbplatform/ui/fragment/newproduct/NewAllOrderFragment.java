@@ -201,6 +201,11 @@ public class NewAllOrderFragment extends BaseFragment implements OrderManageCont
     }
 
     @Override
+    public void showConfirmError() {
+        ToastUtil.ShortToast(getActivity(), "确认收货失败，请稍后重试");
+    }
+
+    @Override
     public void showCancleResult(CommonBean result) {
         if ("0".equals(result.getCode())) {
             ToastUtil.ShortToast(getActivity(), "订单取消成功");
@@ -209,5 +214,10 @@ public class NewAllOrderFragment extends BaseFragment implements OrderManageCont
         } else {
             ToastUtil.ShortToast(getActivity(), result.getInfo());
         }
+    }
+
+    @Override
+    public void showCancleError() {
+        ToastUtil.ShortToast(getActivity(), "取消订单失败，请稍后重试");
     }
 }
