@@ -29,6 +29,8 @@ public interface PayNewContract {
 
         void showResendMessage(APayResendMessageContent result);
 
+        void showResendError();
+
         void showLonaInfo(WxPayLoanResultContent result);
 
         void showBigDemandPayInfo(BigDepositPay result);

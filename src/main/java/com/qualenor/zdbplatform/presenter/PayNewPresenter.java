@@ -208,7 +208,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -233,7 +233,7 @@ public class PayNewPresenter implements PayNewContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showResendError();
                     }
 
                     @Override

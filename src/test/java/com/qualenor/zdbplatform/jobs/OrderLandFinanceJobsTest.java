@@ -234,6 +234,13 @@ public class OrderLandFinanceJobsTest {
         press(card.findViewById(R.id.tv_getCode));
         assertTrue(AppHarness.until(() -> !field(card, "paycode").isEmpty(), 5000));
         ((EditText) card.findViewById(R.id.et_verfycode)).setText(BackendServer.smsCode(GROWER_PHONE));
+        // with the server out of reach paying and resending the code say they failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        press(card.findViewById(R.id.btn_pay_paynew));
+        assertTrue(AppHarness.until(() -> "支付请求失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        press(card.findViewById(R.id.tv_resetcode));
+        assertTrue(AppHarness.until(() -> "验证码发送失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         press(card.findViewById(R.id.btn_pay_paynew));
         assertTrue(AppHarness.until(() -> "支付处理中".equals(AppHarness.latestToast()), 5000));
         assertTrue(AppHarness.post("workLogs/v1/front_search_workLogs_id", "user_work_logs_id", logId).contains("\"tillStatus\":\"0\""));

@@ -815,6 +815,11 @@ public class PayMoneyNewActivity extends BaseActivity implements PayNewContract.
         ToastUtil.ShortToast(this, content.getContent().getInfo());
     }
 
+    @Override
+    public void showResendError() {
+        ToastUtil.ShortToast(this, "验证码发送失败，请稍后重试");
+    }
+
     /**
      * Only code "0" stops polling. Any other code leaves the timer running until the countdown
      * ends.
