@@ -30,12 +30,14 @@ public interface ShoppingCartOrderContract {
          * through its own callback.
          */
         void showSaveShopCartResult(ShopCartCalculatorContent result);
+        void showSaveShopCartError();
         void showShopCartList(ShopCartContent result);
         void showAddressResult(AddressList result);
         /**
          * The pay result is typed Object, so the view must check its type before use.
          */
         void showPayResult(Object result);
+        void showPayError();
         void showPartnerStatusAfterPayed(PartnerPayedContent result);
     }
 }

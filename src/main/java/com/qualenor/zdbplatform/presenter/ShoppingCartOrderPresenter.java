@@ -133,10 +133,11 @@ public class ShoppingCartOrderPresenter implements  ShoppingCartOrderContract.Pr
 
                     }
 
-                    // A failed payment request is only logged; the view receives no callback.
+                    // A failed payment request is logged and reaches the view as showPayError.
                     @Override
                     public void onError(Throwable e) {
                     Log.d("TAG", "onError: =="+e);
+                    mView.showPayError();
                     }
 
                     @Override
@@ -166,6 +167,7 @@ public class ShoppingCartOrderPresenter implements  ShoppingCartOrderContract.Pr
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: =="+e);
+                        mView.showSaveShopCartError();
                     }
 
                     @Override

@@ -197,6 +197,11 @@ public class MarketJobsTest {
         assertTrue(AppHarness.until(() -> "240".equals(text(order, R.id.money)), 5000));
         assertEquals("张大田", text(order, R.id.tv_name));
         assertEquals("包邮", text(order, R.id.tv_money_yunfei));
+        // with the server out of reach the submit says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        order.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppHarness.until(() -> "提交订单失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         order.findViewById(R.id.tv_submit).performClick();
         AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000);
         Activity pay = AppHarness.followNext(order);

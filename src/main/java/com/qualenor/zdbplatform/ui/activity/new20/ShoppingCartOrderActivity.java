@@ -294,6 +294,11 @@ public class ShoppingCartOrderActivity extends BaseActivity implements ShoppingC
     }
 
     @Override
+    public void showPayError() {
+        ToastUtil.ShortToast(this, "支付失败，请稍后重试");
+    }
+
+    @Override
     public void showSaveShopCartResult(ShopCartCalculatorContent obj) {
         if (obj.getContent().getCode().equals("0")) {
             tillId = obj.getContent().getTillSubFirst().getSubtill_id();
@@ -311,6 +316,11 @@ public class ShoppingCartOrderActivity extends BaseActivity implements ShoppingC
         } else {
             ToastUtil.ShortToast(this, obj.getContent().getInfo());
         }
+    }
+
+    @Override
+    public void showSaveShopCartError() {
+        ToastUtil.ShortToast(this, "提交订单失败，请稍后重试");
     }
 
     @Override
