@@ -505,6 +505,11 @@ public class MarketJobsTest {
         assertEquals("300.0元", text(order, R.id.tv_officalservicebook_pay));
         assertEquals("¥45元/亩", text(order, R.id.tv_product_formprice));
 
+        // with the server out of reach the submit says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(decor(order), "提交订单");
+        assertTrue(AppHarness.until(() -> "提交订单失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(decor(order), "提交订单");
         assertTrue(AppHarness.until(() -> shadowOf(order).peekNextStartedActivity() != null, 5000));
         Activity pay = AppHarness.followNext(order);

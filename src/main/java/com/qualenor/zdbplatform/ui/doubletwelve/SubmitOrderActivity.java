@@ -178,6 +178,11 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitContract.
     }
 
     @Override
+    public void showSubmitError() {
+        ToastUtil.ShortToast(this, "提交订单失败，请稍后重试");
+    }
+
+    @Override
     public void showCallBack(Common obj,HashMap<String,String> map) {
     }
 

@@ -18,6 +18,8 @@ public interface SubmitContract {
     interface view{
         void showResult(SubmitResultBean result);
 
+        void showSubmitError();
+
         /**
          * Gets a params map along with the Common result.
          */

@@ -17,7 +17,8 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for placing an order and sending its callback. It makes the same two requests as
- * LandLordDoublePresenter, but errors are only logged and the view is not told.
+ * LandLordDoublePresenter. A failed order reaches the view as showSubmitError; a callback error
+ * is only logged.
  */
 public class SubmitOrderPresenter implements SubmitContract.presenter {
 
@@ -51,6 +52,7 @@ public class SubmitOrderPresenter implements SubmitContract.presenter {
 					@Override
 					public void onError(Throwable e) {
 						Log.d("TAG", "onError: =="+e);
+						mView.showSubmitError();
 					}
 
 					@Override
