@@ -71,9 +71,9 @@ public class SelecIdForPlantPresenter implements SelectIdForPlantContract.presen
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed submission is only logged and showSubmitResult is not called,
-                        // so the view gets no outcome for that tag.
+                        // A failed submission is logged and reaches the view as showError.
                         Log.d("TAG", "onError: ==" + e);
+                        mView.showError();
                     }
 
                     @Override

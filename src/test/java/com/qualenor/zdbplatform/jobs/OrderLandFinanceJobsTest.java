@@ -610,8 +610,9 @@ public class OrderLandFinanceJobsTest {
     /**
      * The grower opens 种植贷 from the 集市 grid, 立即申请, fills name / phone / address / use /
      * 50000 元 and 提交个人信息 → the application is stored and the papers screen opens; 身份证 →
-     * both sides picked from the album and uploaded → 确定 → the ID is read (IdResultActivity),
-     * its fields typed in (nothing was recognised) and 提交 saves them.
+     * both sides picked from the album and uploaded → 确定 (a reading that fails on the network says
+     * so) → the ID is read (IdResultActivity), its fields typed in (nothing was recognised) and 提交
+     * saves them.
      */
     @Test
     public void applyForAPlantingLoan() throws Exception {
@@ -647,6 +648,11 @@ public class OrderLandFinanceJobsTest {
         AppHarness.pickPhoto(ids, "id-back.png");
         assertTrue(AppHarness.until(() -> calls("POST upload/") == 2, 5000));
         AppHarness.settle(300);
+        // with the server out of reach the reading fails and says so
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        AppHarness.clickText(ids.getWindow().getDecorView(), "确定");
+        assertTrue(AppHarness.until(() -> "图片识别失败,请重新选择图片".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         AppHarness.clickText(ids.getWindow().getDecorView(), "确定");
         assertTrue(AppHarness.until(() -> shadowOf(ids).peekNextStartedActivity() != null, 5000));
         Activity read = AppHarness.followNext(ids);
