@@ -1,6 +1,7 @@
 package com.qualenor.zdbplatform.contract;
 
 import com.qualenor.zdbplatform.base.BasePresenter;
+import com.qualenor.zdbplatform.bean.common.Common;
 import com.qualenor.zdbplatform.bean.common.CommonBean;
 import com.qualenor.zdbplatform.bean.order_manage.OrderManage;
 
@@ -21,6 +22,10 @@ public interface OrderManageContract {
         void showCancleResult(CommonBean result);
 
         void showCancleError();
+
+        void showPayCallbackResult(Common result);
+
+        void showPayCallbackError();
     }
 
     interface presenter extends BasePresenter {

@@ -162,12 +162,12 @@ public class OrderManagePresenter implements OrderManageContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showPayCallbackError();
                     }
 
                     @Override
                     public void onNext(Common  data) {
-
+                        mView.showPayCallbackResult(data);
                     }
                 });
         mSubscription.add(rxSubscription);

@@ -16,6 +16,7 @@ import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.OrderManageAdapter;
 import com.qualenor.zdbplatform.app.MoveHelper;
 import com.qualenor.zdbplatform.base.BaseFragment;
+import com.qualenor.zdbplatform.bean.common.Common;
 import com.qualenor.zdbplatform.bean.common.CommonBean;
 import com.qualenor.zdbplatform.bean.order_manage.OrderInfosBean;
 import com.qualenor.zdbplatform.bean.order_manage.OrderManage;
@@ -180,5 +181,15 @@ public class OrderManageFragment3 extends BaseFragment implements OrderManageCon
     @Override
     public void showCancleError() {
         ToastUtil.ShortToast(getActivity(), "取消订单失败，请稍后重试");
+    }
+
+    @Override
+    public void showPayCallbackResult(Common result) {
+        ToastUtil.ShortToast(getActivity(), result.getContent().getInfo());
+    }
+
+    @Override
+    public void showPayCallbackError() {
+        ToastUtil.ShortToast(getActivity(), "支付结果提交失败，请稍后重试");
     }
 }
