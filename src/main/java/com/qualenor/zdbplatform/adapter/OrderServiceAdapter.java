@@ -49,16 +49,16 @@ public class OrderServiceAdapter extends BaseQuickAdapter<OrderServiceItemBean,B
             }else{
                 Glide.with(mContext).load(item.getAg_demand_image_urls()).error(R.mipmap.head_default).into(imageView);
             }
+        }
 
-            // The status icon is set only when an image url exists. "4" shows the end icon and
-            // every other status shows the in-progress icon. A null status throws.
-            if(item.getAg_demand_status().equals("3")){
-                mStatusIv.setImageResource(R.mipmap.status_ing);
-            }else  if(item.getAg_demand_status().equals("4")){
-                mStatusIv.setImageResource(R.mipmap.status_end);
-            }else{
-                mStatusIv.setImageResource(R.mipmap.status_ing);
-            }
+        // "4" shows the end icon and every other status shows the in-progress icon. A null status
+        // throws.
+        if(item.getAg_demand_status().equals("3")){
+            mStatusIv.setImageResource(R.mipmap.status_ing);
+        }else  if(item.getAg_demand_status().equals("4")){
+            mStatusIv.setImageResource(R.mipmap.status_end);
+        }else{
+            mStatusIv.setImageResource(R.mipmap.status_ing);
         }
 
 
