@@ -91,7 +91,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showLoadError();
                     }
 
                     @Override

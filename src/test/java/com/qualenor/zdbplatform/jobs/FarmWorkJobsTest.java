@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -609,8 +610,10 @@ public class FarmWorkJobsTest {
         assertTrue(own instanceof RequirementDetailAgentActivity);
         AppHarness.settle(500);
         MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        int shown = ShadowToast.shownToastCount();
         backTo(own);
         assertTrue(AppHarness.until(() -> "加载失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        assertTrue(AppHarness.until(() -> ShadowToast.shownToastCount() == shown + 2, 5000)); // the big-demand figures too
         tap(own, R.id.ll_left);
         AppHarness.clickText(AppHarness.latestDialog(), "确定");
         assertTrue(AppHarness.until(() -> "删除失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
