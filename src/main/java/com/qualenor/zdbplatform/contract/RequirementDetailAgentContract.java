@@ -95,6 +95,8 @@ public interface RequirementDetailAgentContract {
 
         void showOrderCheckResult(OrderCheck ordercheck);
 
+        void showOrderCheckError();
+
         void showDeleteSuccess(ContentBean data);
 
         void showDeleteError();

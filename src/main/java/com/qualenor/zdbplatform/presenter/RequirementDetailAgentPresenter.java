@@ -192,7 +192,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showOrderCheckError();
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showOrderCheckError();
                     }
 
                     @Override
@@ -248,7 +248,7 @@ public class RequirementDetailAgentPresenter implements RequirementDetailAgentCo
 
                     @Override
                     public void onError(Throwable e) {
-                        e.printStackTrace();
+                        mView.showOrderCheckError();
                     }
 
                     @Override

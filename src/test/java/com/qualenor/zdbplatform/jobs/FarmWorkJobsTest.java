@@ -541,9 +541,10 @@ public class FarmWorkJobsTest {
      * guarantee box ticked → 确认发布 → the deposit payment (from=504),
      * 100元 per machine now since 4 machines reach the threshold of 3; the payment stays unpaid.
      * The board does not list the demand while it waits for review (审核中); the broker's own detail
-     * (我的 → 管理农活) tells him when a reload, a delete or a paid deposit's result fails on the
-     * network. Once the staff approve
-     * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning →
+     * (我的 → 管理农活) tells him when a reload (the detail and its big-demand figures), a delete or a
+     * paid deposit's result fails on the network. Once the staff approve
+     * it, a joined machinist finds it on the board → 立即抢单 → continues past the broker warning
+     * (with the server out of reach this says the grab failed; then again) →
      * the take form: 2 of the 4 machines, the place as the demand gives it → the agreement → the
      * guarantee deposit of 500元 per machine (from=504, 1000元).
      */
@@ -635,6 +636,11 @@ public class FarmWorkJobsTest {
         assertTrue(detail instanceof RequirementDetailAgentActivity);
         assertEquals("立即抢单", text(detail, R.id.bt_3));
         AppHarness.settle(500);
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        tap(detail, R.id.bt_3);
+        AppHarness.clickText(AppHarness.latestDialog(), "继续");
+        assertTrue(AppHarness.until(() -> "抢单失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         tap(detail, R.id.bt_3);
         AppHarness.clickText(AppHarness.latestDialog(), "继续");
         assertTrue(AppHarness.until(() -> shadowOf(detail).peekNextStartedActivity() != null, 5000));

@@ -1101,6 +1101,11 @@ public void showBigDemandPayback(Common data) {
 
     }
 
+    @Override
+    public void showOrderCheckError() {
+        ToastUtil.ShortToast(this, "抢单失败，请稍后重试");
+    }
+
     /**
      * least_num comes from the machine check and total_num from the big-demand response. Each
      * stays 0 if its reply has not arrived.
