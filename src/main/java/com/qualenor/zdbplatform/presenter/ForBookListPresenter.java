@@ -69,7 +69,7 @@ public class ForBookListPresenter implements ForBookContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showRejectResult(null);
                     }
 
                     @Override

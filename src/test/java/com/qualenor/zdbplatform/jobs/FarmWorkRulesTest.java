@@ -202,7 +202,8 @@ public class FarmWorkRulesTest {
     }
 
     /**
-     * The machinist's refusal of a booking: a reason must be chosen; the refused booking
+     * The machinist's refusal of a booking: a reason must be chosen; a refusal that fails on the
+     * network says so; the refused booking
      * leaves the list, the other stays. A service re-edited and published again without choosing
      * its machines again keeps them.
      */
@@ -222,7 +223,15 @@ public class FarmWorkRulesTest {
         reasons.findViewById(R.id.tv_right).performClick();
         assertEquals("请选择原因", AppHarness.latestToast());
         AppHarness.tapText(reasons, "机器坏了");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         reasons.findViewById(R.id.tv_right).performClick();
+        assertTrue(AppHarness.until(() -> "操作失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
+        findRow(list, R.id.rlv_forbook, refused).findViewById(R.id.tv_deny).performClick();
+        AppHarness.settle(200);
+        View again = AppHarness.latestDialog();
+        AppHarness.tapText(again, "机器坏了");
+        again.findViewById(R.id.tv_right).performClick();
         assertTrue(AppHarness.until(() -> "已拒绝".equals(AppHarness.latestToast()), 5000));
         assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, refused) == null, 5000));
         assertNotNull(findRow(list, R.id.rlv_forbook, other));
