@@ -9,6 +9,7 @@ import java.util.HashMap;
 public interface ForBookContract {
     interface view{
         void showForAccept(ForAccept forAccept);
+        void showForAcceptError();
         void showRejectResult(Common common);
     }
     interface presenter extends BasePresenter{

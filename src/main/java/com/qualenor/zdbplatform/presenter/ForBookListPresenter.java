@@ -41,7 +41,7 @@ public class ForBookListPresenter implements ForBookContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showForAcceptError();
                     }
 
                     @Override

@@ -735,7 +735,8 @@ public class FarmWorkJobsTest {
 
     /**
      * The grower books the machinist's harvesting service on his phone; on his own phone
-     * the machinist opens 我的 → 我的农服 → 预约订单, sees the booking with 确认接单, picks an arrival
+     * the machinist opens 我的 → 我的农服 → 预约订单 (a reload that fails on the network says so),
+     * sees the booking with 确认接单, picks an arrival
      * date (the work date at first), agrees to the work agreement → "接单成功", and the booking leaves
      * the list of those waiting; the grower's 预约订单 then shows it 已接单.
      */
@@ -749,6 +750,10 @@ public class FarmWorkJobsTest {
         Activity list = AppHarness.followNext(main);
         assertTrue(list instanceof ForBookListActivity);
         assertTrue(AppHarness.until(() -> findRow(list, R.id.rlv_forbook, "15亩", "确认接单") != null, 5000));
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        backTo(list);
+        assertTrue(AppHarness.until(() -> "加载失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         findRow(list, R.id.rlv_forbook, "15亩", "确认接单").findViewById(R.id.tv_accept).performClick();
         AppHarness.settle(100);
 

@@ -150,6 +150,12 @@ public class ForBookListActivity extends BaseActivity implements ForBookContract
     }
 
     @Override
+    public void showForAcceptError() {
+        srl_forbook.setRefreshing(false);
+        ToastUtil.ShortToast(this, "加载失败，请稍后重试");
+    }
+
+    @Override
     public void showRejectResult(Common common) {
         if (common != null && common.getContent() != null && "0".equals(common.getContent().getCode())) {
             ToastUtil.ShortToast(this, "已拒绝");
