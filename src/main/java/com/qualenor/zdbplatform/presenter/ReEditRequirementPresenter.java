@@ -58,7 +58,7 @@ public class ReEditRequirementPresenter implements ReEditRequirementContract.pre
 
 					@Override
 					public void onError(Throwable e) {
-
+						mView.showCommitStandardResult(null);
 					}
 
 					@Override
