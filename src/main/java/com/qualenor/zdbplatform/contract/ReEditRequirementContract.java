@@ -9,6 +9,7 @@ import com.qualenor.zdbplatform.bean.req_detail.ReqDetailBean;
 public interface ReEditRequirementContract {
     interface view {
         void showEditData(ReqDetailBean reqDetailBean);
+        void showLoadError();
         void showUpdateResult(ContentBean contentBean);
         void showCommitStandardResult(ContentBean contentBean);
         void setQiNiuData(QiNiu qiNiu);

@@ -84,7 +84,7 @@ public class ReEditRequirementPresenter implements ReEditRequirementContract.pre
 
 					@Override
 					public void onError(Throwable e) {
-
+						mView.showLoadError();
 					}
 
 					@Override
@@ -111,7 +111,7 @@ public class ReEditRequirementPresenter implements ReEditRequirementContract.pre
 
 					@Override
 					public void onError(Throwable e) {
-
+						mView.showUpdateResult(null);
 					}
 
 					@Override
@@ -158,10 +158,9 @@ public class ReEditRequirementPresenter implements ReEditRequirementContract.pre
 
                     }
 
-                    // The error is only printed; the view gets no callback.
                     @Override
                     public void onError(Throwable e) {
-                        e.printStackTrace();
+                        mView.showUpdateResult(null);
                     }
 
                     @Override

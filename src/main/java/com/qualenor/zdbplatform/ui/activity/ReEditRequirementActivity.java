@@ -347,6 +347,11 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
         tv_type.setText(ctg_name);
     }
 
+    @Override
+    public void showLoadError() {
+        ToastUtil.ShortToast(this, "加载失败，请稍后重试");
+    }
+
     /**
      * Gets the upload token and key prefix. Photos that already have a CDN URL are reused, and the
      * others are compressed and uploaded.
@@ -398,9 +403,10 @@ public class ReEditRequirementActivity extends BaseActivity implements ReEditReq
 
                         } else {
                             // On a failed upload the count never reaches the photo total, so
-                            // commitData does not run, and only the dialog is closed.
+                            // commitData does not run; the dialog is closed and the user told.
                             if(progressDialog.isShowing()){
                                 progressDialog.dismiss();
+                                ToastUtil.ShortToast(getApplicationContext(), "图片上传失败，请稍后重试");
                             }
 
                         }
