@@ -109,8 +109,8 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
     private static final String TAG = NewSelectedFragment.class.getSimpleName();
     /**
      * Read once when the activity is built. A successful location fix later replaces it with the
-     * full district ad code. Paging, type taps and item taps use this field, while the first load
-     * and pull-to-refresh read MoveHelper again.
+     * full district ad code. Item taps that open a detail screen use this field, while the product
+     * list and the meal popup's prices read MoveHelper's city, as the first load does.
      */
     String city_id = MoveHelper.getInstance().getCityId();
     View mPopView;
@@ -306,7 +306,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                 // Going back to page 1 makes showProductList clear mDatas instead of appending.
                 mScrollView.setRefreshing(true);
                 currentpage = 1;
-                mPresenter.getProductList(city_id, typeid, 1 + "", isProduct_meal);
+                mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, 1 + "", isProduct_meal);
             }
         });
 
@@ -319,7 +319,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                     // The page is advanced before the request. showProductList compares this value
                     // with the total page count.
                     currentpage++;
-                    mPresenter.getProductList(city_id, typeid, currentpage + "", isProduct_meal);
+                    mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "", isProduct_meal);
                 } else {
                     mAdapter.loadMoreEnd();
                 }
@@ -348,12 +348,12 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                             // mTypeDatas and the labels.
                             if (mDatas.get(position).getProductActivity() == null) {
                                 //进入确认窗口,获取大项类标签,默认选择第一个
-                                mPresenter.getProductTypeMoney(city_id, mDatas.get(position).getProduct_id());
+                                mPresenter.getProductTypeMoney(MoveHelper.getInstance().getCityId(), mDatas.get(position).getProduct_id());
                             } else {
-                                mPresenter.getProductDetail(city_id, mDatas.get(position).getProductActivity().getActivity_product_id());
+                                mPresenter.getProductDetail(MoveHelper.getInstance().getCityId(), mDatas.get(position).getProductActivity().getActivity_product_id());
                             }
                         } catch (Exception e) {
-                            mPresenter.getProductTypeMoney(city_id, mDatas.get(position).getProduct_id());
+                            mPresenter.getProductTypeMoney(MoveHelper.getInstance().getCityId(), mDatas.get(position).getProduct_id());
                         }
 
                         // The popup opens straight away, and the labels fill in when the response
@@ -651,7 +651,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                         index = position;
                         typeid = list.get(position).t.getType_num();
                         mAdapter.isShow = true;
-                        mPresenter.getProductList(city_id, typeid, currentpage + "", isProduct_meal);
+                        mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "", isProduct_meal);
                         mTypeTv.setText(list.get(position).t.getType_name());
                         Log.d(TAG, "onItemChildClick: ===" + list.get(position).getType_num());
                         break;
@@ -662,7 +662,7 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                         mTypeTv.setText(list.get(position).header);
                         mAdapter.isShow = true;
                         //进行联网
-                        mPresenter.getProductList(city_id, typeid, currentpage + "", isProduct_meal);
+                        mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, currentpage + "", isProduct_meal);
                         Log.d(TAG, "onItemChildClick: ===" + position + "\n" + list.get(position).getType_num() + "\n" + list.toString());
                         break;
 
@@ -820,8 +820,8 @@ public class TestCustomMealActivity extends BaseActivity implements NewSelectedC
                     TestCustomMealActivity.this.location.setAre_id(location.getAdCode());
                     TestCustomMealActivity.this.location.setCity_name(location.getCity());
                     TestCustomMealActivity.this.location.setCity_id(cityId);
-                    // The full district code, not the derived city code, becomes city_id for later
-                    // requests and detail screens.
+                    // The full district code, not the derived city code, becomes city_id for the
+                    // detail screens.
                     TestCustomMealActivity.this.city_id = location.getAdCode();
                     TestCustomMealActivity.this.location.setDetailed_address(location.getAddress());
                     Log.d("TAG", "onLocationChanged: ==" + location.getProvince() + "\n" + location.getCity() + "\n" + location.getDistrict());
