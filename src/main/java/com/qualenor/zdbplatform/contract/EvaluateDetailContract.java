@@ -17,6 +17,7 @@ public interface EvaluateDetailContract {
          * an EvaluateResult.
          */
         void showEvaluateResult(EvaluateResult evaluateResult);
+        void showEvaluateError();
         void showEvaluateReplyResult(EvaluateResult evaluateResult);
         void showZanResult(Common common);
     }

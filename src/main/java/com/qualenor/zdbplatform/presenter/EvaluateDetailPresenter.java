@@ -90,7 +90,7 @@ public class EvaluateDetailPresenter implements EvaluateDetailContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showEvaluateError();
                     }
 
                     @Override

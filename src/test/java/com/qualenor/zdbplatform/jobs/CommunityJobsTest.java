@@ -26,6 +26,7 @@ import com.qualenor.zdbplatform.R;
 import com.qualenor.zdbplatform.adapter.GrainPriceTotalAdapter;
 import com.qualenor.zdbplatform.app.BaseApplication;
 import com.qualenor.zdbplatform.app.MoveHelper;
+import com.qualenor.zdbplatform.ui.activity.EvaluateDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.LookNewsActivity;
 import com.qualenor.zdbplatform.ui.activity.MainActivity;
 import com.qualenor.zdbplatform.ui.activity.NetworkErrorActivity;
@@ -365,6 +366,18 @@ public class CommunityJobsTest {
         RecyclerView comments = talk.findViewById(R.id.rlv_all);
         assertTrue(AppHarness.until(() -> AppHarness.findText(comments, "秋雨多，地太湿，晚几天再播") != null, 5000));
         assertNotNull(AppHarness.findText(rowWith(comments, "秋雨多，地太湿，晚几天再播"), "#推迟晚播#"));
+
+        // the reason's own page: a comment sent with the server out of reach says it failed
+        AppHarness.clickText(comments, "秋雨多，地太湿，晚几天再播");
+        Activity detail = AppHarness.followNext(talk);
+        assertTrue(detail instanceof EvaluateDetailActivity);
+        RecyclerView thread = detail.findViewById(R.id.rlv_evaluate);
+        assertTrue(AppHarness.until(() -> rowWith(thread, "秋雨多，地太湿，晚几天再播") != null, 5000));
+        ((EditText) detail.findViewById(R.id.et_opinion)).setText("我也这么想");
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        detail.findViewById(R.id.iv_publish).performClick();
+        assertTrue(AppHarness.until(() -> "评论失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 
     /**

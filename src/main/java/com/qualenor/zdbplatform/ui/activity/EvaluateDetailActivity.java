@@ -365,6 +365,11 @@ public class EvaluateDetailActivity extends BaseActivity implements EvaluateDeta
     }
 
     @Override
+    public void showEvaluateError() {
+        ToastUtil.ShortToast(this, "评论失败，请稍后重试");
+    }
+
+    @Override
     public void showEvaluateReplyResult(EvaluateResult data) {
         if (data != null) {
             String code = data.getContent().getCode();
