@@ -19,6 +19,7 @@ public interface EvaluateDetailContract {
         void showEvaluateResult(EvaluateResult evaluateResult);
         void showEvaluateError();
         void showEvaluateReplyResult(EvaluateResult evaluateResult);
+        void showEvaluateReplyError();
         void showZanResult(Common common);
     }
 

@@ -121,7 +121,7 @@ public class EvaluateDetailPresenter implements EvaluateDetailContract.presenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showEvaluateReplyError();
                     }
 
                     @Override

@@ -367,7 +367,7 @@ public class CommunityJobsTest {
         assertTrue(AppHarness.until(() -> AppHarness.findText(comments, "秋雨多，地太湿，晚几天再播") != null, 5000));
         assertNotNull(AppHarness.findText(rowWith(comments, "秋雨多，地太湿，晚几天再播"), "#推迟晚播#"));
 
-        // the reason's own page: a comment sent with the server out of reach says it failed
+        // the reason's own page: a comment, and a reply to it, sent with the server out of reach say they failed
         AppHarness.clickText(comments, "秋雨多，地太湿，晚几天再播");
         Activity detail = AppHarness.followNext(talk);
         assertTrue(detail instanceof EvaluateDetailActivity);
@@ -377,6 +377,9 @@ public class CommunityJobsTest {
         MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
         detail.findViewById(R.id.iv_publish).performClick();
         assertTrue(AppHarness.until(() -> "评论失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        rowWith(thread, "秋雨多，地太湿，晚几天再播").findViewById(R.id.tv_reply).performClick();
+        detail.findViewById(R.id.iv_publish).performClick();
+        assertTrue(AppHarness.until(() -> "回复失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
         MoveHelper.getInstance().setIp(BackendServer.baseUrl());
     }
 

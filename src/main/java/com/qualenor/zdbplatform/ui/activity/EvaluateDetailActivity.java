@@ -384,6 +384,11 @@ public class EvaluateDetailActivity extends BaseActivity implements EvaluateDeta
     }
 
     @Override
+    public void showEvaluateReplyError() {
+        ToastUtil.ShortToast(this, "回复失败，请稍后重试");
+    }
+
+    @Override
     public void showZanResult(Common data) {
         if (data != null) {
             String code = data.getContent().getCode();
