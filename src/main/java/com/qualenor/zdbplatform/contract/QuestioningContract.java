@@ -10,6 +10,7 @@ public interface QuestioningContract {
     interface View {
         void showQuestioningList(QuestioningContent questioningContent);
         void showSubmitResult(Common common);
+        void showSubmitError();
     }
     interface Presenter extends BasePresenter {
         /**

@@ -65,7 +65,7 @@ public class QuestioningPresenter implements QuestioningContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showSubmitError();
                     }
 
                     @Override

@@ -306,6 +306,11 @@ public class CommunityJobsTest {
         AppHarness.settle(200);
         View ask = AppHarness.latestDialog();
         ((EditText) ask.findViewById(R.id.et_content)).setText("亩产能到多少？");
+        // sent with the server out of reach, the follow-up says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        ask.findViewById(R.id.submit).performClick();
+        assertTrue(AppHarness.until(() -> "追问发表失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         ask.findViewById(R.id.submit).performClick();
         RecyclerView asks = single.findViewById(R.id.rcl);
         assertTrue(AppHarness.until(() -> AppHarness.findText(asks, "亩产能到多少？") != null, 5000));

@@ -194,6 +194,11 @@ public class QuestioningDialog extends DialogFragment implements QuestioningCont
         }
     }
 
+    @Override
+    public void showSubmitError() {
+        ToastUtil.ShortToast(getActivity(), "追问发表失败，请稍后重试");
+    }
+
     public interface onSubmitSuccessListener {
         void onSuccess();
     }
