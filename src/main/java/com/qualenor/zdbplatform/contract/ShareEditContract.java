@@ -36,6 +36,8 @@ public interface ShareEditContract {
 
         void showShareCommitResult(ShareCommitResult result);
 
+        void showShareCommitError();
+
         void showCouponData(CouponDic coupon);
 
         void showUserInfo(UserInfoData info);

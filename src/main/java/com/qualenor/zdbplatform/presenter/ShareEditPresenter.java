@@ -58,10 +58,12 @@ public class ShareEditPresenter implements ShareEditContract.presenter {
 
                     }
 
-                    // A failed submit is only printed as a stack trace; the view gets no callback.
+                    // A failed submit is printed as a stack trace and reaches the view as
+                    // showShareCommitError.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.showShareCommitError();
                     }
 
                     @Override

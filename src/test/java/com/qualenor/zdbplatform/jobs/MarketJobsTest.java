@@ -597,6 +597,11 @@ public class MarketJobsTest {
         AppHarness.clickText(specs.findViewById(R.id.labels), "一喷三防套餐");
         AppHarness.clickText(specs, "下一步");
         AppHarness.settle(200);
+        // with the server out of reach the submit says it failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        edit.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppHarness.until(() -> "提交失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         edit.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppHarness.until(() -> shadowOf(edit).peekNextStartedActivity() != null, 5000));
         Activity confirm = AppHarness.followNext(edit);

@@ -390,6 +390,11 @@ public class ShareEditActivity extends BaseActivity implements ShareEditContract
     }
 
     @Override
+    public void showShareCommitError() {
+        ToastUtil.ShortToast(this, "提交失败，请稍后重试");
+    }
+
+    @Override
     public void showCouponData(CouponDic data) {
         // Takes the first entry's dicValue. This relies on commitdata and billInfo having been set
         // by the earlier steps.
