@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import com.qualenor.zdbplatform.ui.activity.newactivity.NewRefoundMoneyActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ProductDetailActivity;
 import com.qualenor.zdbplatform.ui.activity.newactivity.ReceiverAdressActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.NewProductType2Activity;
+import com.qualenor.zdbplatform.ui.activity.new20.NewProductTypeActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.SearchProductActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.ShoppingCartActivity;
 import com.qualenor.zdbplatform.ui.activity.new20.ShoppingCartOrderActivity;
@@ -643,6 +645,17 @@ public class MarketJobsTest {
     @Test
     public void startAGroupBuy() throws Exception {
         Activity main = AppHarness.logIn(GROWER);
+        // opened with no type given (as the 农服 banner opens it), the list marks the first type, whose products it
+        // shows, and a refresh keeps to that type
+        Activity first = AppHarness.start(new Intent(main, NewProductTypeActivity.class));
+        assertTrue(waitText(decor(first), "济麦22小麦种子"));
+        assertTrue(((CheckBox) AppHarness.findText(first.findViewById(R.id.rcl_type), "小麦种子")).isChecked());
+        android.support.v4.widget.SwipeRefreshLayout firstPull = first.findViewById(R.id.scrollview);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) readField(firstPull, "mListener")).onRefresh();
+        assertTrue(AppHarness.until(() -> !firstPull.isRefreshing(), 5000));
+        RecyclerView firstRows = first.findViewById(R.id.rcl_product);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) firstRows.getAdapter()).getData().size());
+        first.finish();
         AppHarness.clickText(decor(main), "集市");
         assertTrue(waitText(decor(main), "限时特惠"));
         Activity list = AppHarness.openFromGrid(main, "NewProductTypeActivity");

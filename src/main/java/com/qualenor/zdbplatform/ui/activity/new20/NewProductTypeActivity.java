@@ -417,11 +417,17 @@ public class NewProductTypeActivity extends BaseActivity implements NewSelectedC
                 }
             }
             if (TextUtils.isEmpty(getIntent().getStringExtra("id"))){
-                // With no "id" extra, the first product request uses the entry at index 1, the one
-                // right after the first section header at index 0. The highlight is set to
-                // position 0, not to that entry.
-                mPresenter.getProductList(MoveHelper.getInstance().getCityId(), list.get(1).t.getType_num(), "1");
-                examCourseAdapter.setSelectPositon(0);
+                // With no "id" extra, the first product request uses the first type entry (the
+                // first row that is not a section header), which is also highlighted and kept in
+                // typeid for refresh and load-more.
+                for (int i = 0; i < list.size(); i++) {
+                    if (!list.get(i).isHeader) {
+                        typeid = list.get(i).t.getType_num();
+                        mPresenter.getProductList(MoveHelper.getInstance().getCityId(), typeid, "1");
+                        examCourseAdapter.setSelectPositon(i);
+                        break;
+                    }
+                }
             }
 
             examCourseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
