@@ -8,6 +8,7 @@ public interface GoldenBeanWithdrawalContract {
     interface view{
         void showGoldenBalance(GoldenBalanceContent goldenBalanceContent);
         void showGoldenBeanWithdrawlResult(Common common);
+        void showGoldenBeanWithdrawlError();
     }
     interface presenter extends BasePresenter{
         void getGoldenBalance(String userId);

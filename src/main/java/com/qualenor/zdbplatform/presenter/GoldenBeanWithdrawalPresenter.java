@@ -67,7 +67,7 @@ public class GoldenBeanWithdrawalPresenter implements GoldenBeanWithdrawalContra
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showGoldenBeanWithdrawlError();
                     }
 
                     @Override

@@ -684,6 +684,12 @@ public class ShopPartnerWalletJobsTest {
         idCheck.findViewById(R.id.btn_submit).performClick();
         assertTrue(idCheck.isFinishing());
 
+        // with the server out of reach the withdrawal says it failed and can be sent again
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppHarness.until(() -> "提现失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        assertTrue(withdraw.findViewById(R.id.btn_submit).isClickable());
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
         withdraw.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.findText(AppHarness.latestDialog(), "提现成功") != null, 5000));
         AppHarness.clickText(root(main), "金豆");

@@ -115,8 +115,9 @@ public class GoldenBeanWithdrawalActivity extends BaseActivity implements Golden
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtil.ShortToast(GoldenBeanWithdrawalActivity.this, "请先选择提现金额");
                 } else {
-                    // The button stays disabled until showGoldenBeanWithdrawlResult re-enables it,
-                    // which blocks duplicate submits while a request is pending.
+                    // The button stays disabled until showGoldenBeanWithdrawlResult or
+                    // showGoldenBeanWithdrawlError re-enables it, which blocks duplicate submits
+                    // while a request is pending.
                     mButton.setClickable(false);
                     Log.d("TAG", "onLabelSelectChange: ===" + amount);
                     mPresenter.withdrawlGoldenBean(MoveHelper.getInstance().getUsername(), amount);
@@ -205,5 +206,11 @@ public class GoldenBeanWithdrawalActivity extends BaseActivity implements Golden
         } else {
             ToastUtil.ShortToast(this, common.getContent().getInfo());
         }
+    }
+
+    @Override
+    public void showGoldenBeanWithdrawlError() {
+        mButton.setClickable(true);
+        ToastUtil.ShortToast(this, "提现失败，请稍后重试");
     }
 }
