@@ -14,7 +14,11 @@ public interface PersonalInfoContract {
 
         void setQiNiuData(QiNiu qiNiu);
 
+        void showUpLoadInfoError();
+
         void showCommitResult(ContentBean result);
+
+        void showCommitError();
 
         void showFilterResult(Common result);
     }

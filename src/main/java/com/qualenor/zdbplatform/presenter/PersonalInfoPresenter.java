@@ -64,8 +64,8 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
 
     @Override
     public void commitInfoData(HashMap<String,String> map) {
-        // The map goes to updateUser unchanged. On error only a log line is written, and
-        // showCommitResult is not called.
+        // The map goes to updateUser unchanged. On error a log line is written and the view gets
+        // showCommitError.
         Subscription subscription = HttpUtil.getInstance().getRequest().updateUser(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,6 +78,7 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: ==="+e);
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -91,8 +92,8 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
 
     @Override
     public void getUpLoadInfo(String username, String imageType) {
-        // The QiNiu result goes straight to setQiNiuData. If the request fails, the view gets no
-        // call.
+        // The QiNiu result goes straight to setQiNiuData. If the request fails, the view gets
+        // showUpLoadInfoError.
         Subscription subscription = HttpUtil.getInstance().getRequest().getQNinfo(username,imageType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +105,7 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showUpLoadInfoError();
                     }
 
                     @Override

@@ -285,6 +285,12 @@ public class AccountJobsTest {
         Activity info = AppHarness.followNext(main);
         assertTrue(info instanceof PersonalInfoActivity);
         assertTrue(AppHarness.until(() -> "张大田".equals(text(info, R.id.tv_name)), 5000));
+        // with the server out of reach, a new avatar photo says its upload failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        info.findViewById(R.id.ll_head).performClick();
+        AppHarness.pickPhoto(info, "head.png");
+        assertTrue(AppHarness.until(() -> "头像上传失败".equals(AppHarness.latestToast()), 5000));
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
 
         AppHarness.clickText(info.getWindow().getDecorView(), "姓名");
         Activity edit = AppHarness.followNext(info);

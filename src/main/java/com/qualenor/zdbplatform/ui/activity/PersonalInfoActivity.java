@@ -218,6 +218,11 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoCo
     }
 
     @Override
+    public void showUpLoadInfoError() {
+        ToastUtil.ShortToast(this, "头像上传失败");
+    }
+
+    @Override
     public void showCommitResult(ContentBean result) {
         if ("1".equals(result.getSuccess())) {
             ToastUtil.ShortToast(this, "保存成功");
@@ -225,6 +230,11 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoCo
         } else {
             ToastUtil.ShortToast(this, result.getInfo());
         }
+    }
+
+    @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(this, "保存失败，请稍后重试");
     }
 
     @Override
