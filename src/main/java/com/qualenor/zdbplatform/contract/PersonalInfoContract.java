@@ -21,6 +21,8 @@ public interface PersonalInfoContract {
         void showCommitError();
 
         void showFilterResult(Common result);
+
+        void showFilterError();
     }
 
     interface presenter extends BasePresenter {

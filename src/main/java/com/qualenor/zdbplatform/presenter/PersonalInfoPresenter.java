@@ -120,8 +120,7 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
     @Override
     public void wordFlter(String info) {
         // The text is checked by the wordFilter request. The Common result goes to
-        // showFilterResult. A failed request produces no callback, so the view hears nothing in
-        // that case.
+        // showFilterResult. A failed request reaches the view as showFilterError.
         Subscription subscription = HttpUtil.getInstance().getRequest().wordFilter(info)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +132,7 @@ public class PersonalInfoPresenter implements PersonalInfoContract.presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showFilterError();
                     }
 
                     @Override

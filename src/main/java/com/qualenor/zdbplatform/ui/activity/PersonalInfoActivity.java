@@ -241,4 +241,9 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoCo
     public void showFilterResult(Common result) {
 
     }
+
+    @Override
+    public void showFilterError() {
+        ToastUtil.ShortToast(this, "保存失败，请稍后重试");
+    }
 }
