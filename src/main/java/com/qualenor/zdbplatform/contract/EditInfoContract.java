@@ -16,7 +16,9 @@ import java.util.HashMap;
 public interface EditInfoContract {
     interface view {
         void showCommitResult(ContentBean contentBean);
+        void showCommitError();
         void showFilterResult(Common message);
+        void showFilterError();
         void checkMessageCode(MessageCodeBean contentBean);
         void showUserInfo(UserInfoData info);
     }

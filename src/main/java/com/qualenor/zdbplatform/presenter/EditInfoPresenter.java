@@ -44,6 +44,7 @@ public class EditInfoPresenter implements EditInfoContract.presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError: ==" + e);
+                        mView.showCommitError();
                     }
 
                     @Override
@@ -68,6 +69,7 @@ public class EditInfoPresenter implements EditInfoContract.presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError: ==" + e);
+                        mView.showFilterError();
                     }
 
                     @Override

@@ -434,6 +434,19 @@ public class AccountJobsTest {
         assertTrue(AppHarness.until(() -> "用户姓名包含不允许使用的词：客服".equals(AppHarness.latestToast()), 5000));
         assertFalse(edit.isFinishing());
         assertFalse(BackendServer.calls().contains("POST user/v1/front_Update_user"));
+        // with the server out of reach, the name check and the save say the update failed
+        MoveHelper.getInstance().setIp("http://127.0.0.1:9/");
+        ((EditText) edit.findViewById(R.id.et_1)).setText("张丰年");
+        edit.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppHarness.until(() -> "更新失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        AppHarness.settle(100);
+        org.robolectric.shadows.ShadowToast.reset();
+        Activity profile = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), EditInfoActivity.class).putExtra("tag", 7));
+        ((EditText) profile.findViewById(R.id.et_1)).setText("种地二十年");
+        profile.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppHarness.until(() -> "更新失败，请稍后重试".equals(AppHarness.latestToast()), 5000));
+        assertFalse(profile.isFinishing());
+        MoveHelper.getInstance().setIp(BackendServer.baseUrl());
 
         // 更改手机号: the code sent to one number does not save another number
         Activity phone = AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), EditInfoActivity.class).putExtra("tag", 2));

@@ -209,6 +209,11 @@ public class EditInfoActivity extends BaseActivity implements EditInfoContract.v
     }
 
     @Override
+    public void showCommitError() {
+        ToastUtil.ShortToast(getApplicationContext(), "更新失败，请稍后重试");
+    }
+
+    @Override
     public void showUserInfo(UserInfoData userInfo) {
         unionid = userInfo.getUnionid();
         mPhoneTv.setText("当前手机号\n" + userInfo.getUser_phone());
@@ -222,5 +227,10 @@ public class EditInfoActivity extends BaseActivity implements EditInfoContract.v
         } else {
             ToastUtil.showMyToastCenter(this, "用户姓名" + common.getContent().getInfo());
         }
+    }
+
+    @Override
+    public void showFilterError() {
+        ToastUtil.ShortToast(getApplicationContext(), "更新失败，请稍后重试");
     }
 }
