@@ -317,8 +317,8 @@ public class ShareEditActivity extends BaseActivity implements ShareEditContract
             ToastUtil.ShortToast(this, "单个用户参团不得少于100亩");
             return;
         }
-        // Integer.parseInt throws NumberFormatException on text that is not a whole number, such
-        // as "100.5".
+        // The field takes digits only (inputType number), so a decimal area such as "100.5" can't
+        // reach Integer.parseInt.
         if( Integer.parseInt(mu) < 100) {
             ToastUtil.ShortToast(this, "单个用户参团不得少于100亩");
             return;
